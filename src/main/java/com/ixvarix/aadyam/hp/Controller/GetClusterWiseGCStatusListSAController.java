@@ -1,0 +1,132 @@
+package com.ixvarix.aadyam.hp.Controller;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Message;
+import android.util.Log;
+
+import com.android.volley.misc.AsyncTask;
+import com.google.gson.Gson;
+import com.ixvarix.aadyam.hp.model_class.GetClusterWiseGCStatusSARequestModel;
+import com.ixvarix.aadyam.hp.model_class.SASDSCLusterWiseGCStatusModel;
+import com.ixvarix.aadyam.hp.utils.HttpRequest;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Posts requestModel as JSON to GetSAWiseConsumerList. The "SawiseConsumerCount" array becomes
+ * SASDSCLusterWiseGCStatusModel rows, which are sent to the caller's Handler.
+ */
+public class GetClusterWiseGCStatusListSAController extends AsyncTask<String, Void,String> {
+
+
+    /**
+     * Gets one Message per run. Either arg1 is 1 and obj holds the list, or arg1 is 0 and obj
+     * holds a status string.
+     */
+    Handler mHandler;
+    Context mContext;
+    String response;
+    ArrayList<SASDSCLusterWiseGCStatusModel> responseList;
+    GetClusterWiseGCStatusSARequestModel requestModel;
+
+    public GetClusterWiseGCStatusListSAController(Handler mHandler, GetClusterWiseGCStatusSARequestModel requestModel, Context mContext) {
+        this.mHandler = mHandler;
+        this.requestModel = requestModel;
+        this.mContext = mContext;
+        responseList = new ArrayList<SASDSCLusterWiseGCStatusModel>();
+    }
+
+    @Override
+    protected String doInBackground(String... strings) {
+        return SendRequest();
+    }
+
+
+    public String SendRequest() {
+        Gson gson = new Gson();
+        String request = gson.toJson(requestModel, GetClusterWiseGCStatusSARequestModel.class);
+        Log.d("TAG", "GetClusterWiseGCStatusListSAController request" + request);
+        String apiUrl = "https://api.example/deliveryapi/Order/GetSAWiseConsumerList";
+        Log.d("TAG", "GetClusterWiseGCStatusListSAController apiUrl:-" + apiUrl);
+        // The body is the Gson output encoded with the platform default charset, which is UTF-8 on
+        // Android.
+        response = HttpRequest.sendPostRequestJSON(apiUrl, request.getBytes());
+        Log.d("TAG", "GetClusterWiseGCStatusListSAController response" + response);
+        return validateResponse(response);
+    }
+
+    private String validateResponse(String response) {
+        // A response starting with "Error" is returned unchanged as the result string.
+        if (response.startsWith("Error")) {
+            return response;
+        } else {
+            try {
+                JSONObject jsonObject = new JSONObject(response);
+                JSONArray jsonArray = jsonObject.optJSONArray("SawiseConsumerCount");
+                // A missing or empty array gives "fail".
+                if (jsonArray != null && jsonArray.length() > 0) {
+                    for (int i = 0; i < jsonArray.length(); i++) {
+                        JSONObject pdsObject = jsonArray.optJSONObject(i);
+                        SASDSCLusterWiseGCStatusModel sdsClusterWiseInsideOutsideDataModel = new SASDSCLusterWiseGCStatusModel();
+                        // getInt and getString throw JSONException when a key is missing or can't
+                        // be converted, and the whole result becomes "Fail". Rows added before
+                        // that point are never delivered.
+                        sdsClusterWiseInsideOutsideDataModel.setSACode(pdsObject.getInt("SACode"));
+                        sdsClusterWiseInsideOutsideDataModel.setDistributorId(pdsObject.getInt("DistributorId"));
+                        sdsClusterWiseInsideOutsideDataModel.setJDEDistributorCode(pdsObject.getInt("JDEDistributorCode"));
+                        sdsClusterWiseInsideOutsideDataModel.setDistributorName(pdsObject.getString("DistributorName"));
+                        sdsClusterWiseInsideOutsideDataModel.setTotalConsumer(pdsObject.getInt("TotalConsumer"));
+                        sdsClusterWiseInsideOutsideDataModel.setInCluster(pdsObject.getInt("InCluster"));
+                        sdsClusterWiseInsideOutsideDataModel.setOutCluster(pdsObject.getInt("OutCluster"));
+                        sdsClusterWiseInsideOutsideDataModel.setNotAvailable(pdsObject.getInt("NotAvailable"));
+
+                        responseList.add(sdsClusterWiseInsideOutsideDataModel);
+                    }
+                    // This is only reached with a non-empty array, so the result is "success"
+                    // whenever every row parsed.
+                    if(responseList.size()>0) {
+                        response = "success";
+                    }
+                    else {
+                        response = "fail";
+                    }
+
+                }
+                else {
+                    response = "fail";
+                }
+
+
+            } catch (JSONException e) {
+                e.printStackTrace();
+                response = "Fail";
+            }
+            return response;
+        }
+
+
+    }
+
+    protected void onPostExecute(String result) {
+        super.onPostExecute(result);
+        Message msg = new Message();
+        // The comparison ignores case, so "fail", "Fail" and any "Error..." string all take the
+        // arg1 = 0 branch.
+        if (result.equalsIgnoreCase("success")) {
+            msg.obj = responseList;
+            msg.arg1 = 1;
+            mHandler.sendMessage(msg);
+
+        }
+        else  {
+            msg.obj = result;
+            msg.arg1 = 0;
+            mHandler.sendMessage(msg);
+        }
+    }
+}

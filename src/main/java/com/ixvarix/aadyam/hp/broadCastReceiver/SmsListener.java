@@ -1,0 +1,5 @@
+package com.ixvarix.aadyam.hp.broadCastReceiver;
+
+public interface SmsListener {
+    public void messageReceived(String messageText);
+}

@@ -1,0 +1,87 @@
+package com.ixvarix.aadyam.hp.distributor.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.ixvarix.aadyam.hp.R;
+import com.ixvarix.aadyam.hp.model_class.SafetyCheckAreaWiseModel;
+import com.ixvarix.aadyam.hp.utils.Constants;
+
+import java.util.ArrayList;
+
+/**
+ * Shows area-wise safety check counts, one row per area. It uses the same layout as the
+ * inside/outside cluster list, so the view names do not match the data.
+ */
+public class SafetyCheckAdapter extends BaseAdapter {
+    Activity objActivity;
+    Context context;
+    TextView txtClusterName, txtTotalConsumer, txtInside, txtOutside, txtNotAvailable;
+    int intPos;
+    SharedPreferences sharedPreferences;
+    SharedPreferences.Editor editor;
+
+    private Typeface objTypefaceRegular;
+    ArrayList<SafetyCheckAreaWiseModel> arrayList = new ArrayList<>();
+
+    public SafetyCheckAdapter(Activity objActivity, ArrayList<SafetyCheckAreaWiseModel> arrayList, Context context) {
+        this.objActivity = objActivity;
+        this.arrayList = arrayList;
+        this.context = context;
+        sharedPreferences = objActivity.getSharedPreferences("MyPrefs",Context.MODE_PRIVATE);
+        editor = sharedPreferences.edit();
+    }
+
+    @Override
+    public int getCount() {
+        return arrayList.size();
+    }
+
+    @Override
+    public Object getItem(int i) {
+        return null;
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return 0;
+    }
+
+    @Override
+    public View getView(int position, View view, ViewGroup parent) {
+        LayoutInflater inflater = (LayoutInflater) objActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        View rowView = inflater.inflate(R.layout.row_sds_inside_outside_detail, null);
+        intPos = position + 1;
+        objTypefaceRegular = Typeface.createFromAsset(objActivity.getAssets(), Constants.FONT_REGULAR);
+
+        txtClusterName = rowView.findViewById(R.id.txtClusterName);
+        // Unit 0 is pixels, at 3.5% of the MyPrefs "width". For example, 1080 gives 37.8, cast to
+        // 37 px. The size is 0 when no width is stored.
+        txtClusterName.setTextSize(0,((int) (sharedPreferences.getInt("width", 0) * 0.035)));
+        txtClusterName.setTypeface(objTypefaceRegular);
+
+        txtInside = rowView.findViewById(R.id.txtInside);
+        txtInside.setTextSize(0,((int) (sharedPreferences.getInt("width", 0) * 0.035)));
+        txtInside.setTypeface(objTypefaceRegular);
+
+        txtOutside = rowView.findViewById(R.id.txtOutside);
+        txtOutside.setTextSize(0, ((int) (sharedPreferences.getInt("width", 0) * 0.035)));
+        txtOutside.setTypeface(objTypefaceRegular);
+
+        // In this layout the inside column shows pending checks and the outside column shows
+        // completed ones. String.valueOf stops the numbers being read as resource ids.
+        txtInside.setText(String.valueOf(arrayList.get(position).getPending()));
+        txtOutside.setText(String.valueOf(arrayList.get(position).getCompleted()));
+        // The area name goes in the column the layout names for a cluster.
+        txtClusterName.setText(arrayList.get(position).getAreaName());
+
+        return rowView;
+    }
+}

@@ -1,0 +1,128 @@
+package com.ixvarix.aadyam.hp.sales_officer.so_service;
+
+import android.app.IntentService;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Base64;
+
+import com.ixvarix.aadyam.hp.database.LogDBAdapter;
+import com.ixvarix.aadyam.hp.model_class.LogModel;
+import com.ixvarix.aadyam.hp.model_class.SoScaleDetailsModel;
+import com.ixvarix.aadyam.hp.sales_officer.so_database.SoAnnextureDBAdapter;
+import com.ixvarix.aadyam.hp.utils.Constants;
+
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+import org.json.JSONObject;
+
+/**
+ * Pushes every stored offline Annexure 1 part 1 record to Annexure1HdrAddEdit, making one blocking
+ * SOAP call per record on the IntentService worker thread.
+ */
+public class SoAnnexure1Part1OfflineService extends IntentService {
+
+    Context context;
+    SharedPreferences sharedPreferences;
+    SoAnnextureDBAdapter databaseAdapter;
+    LogDBAdapter logDBAdapter;
+    Annexure_All_Part2_SoapHelper soapHelper;
+
+    String inspRefNo;
+    String localDataId;
+
+    public SoAnnexure1Part1OfflineService() {
+        super(SoAnnexure1Part1OfflineService.class.getName());
+    }
+
+    @Override
+    protected void onHandleIntent(Intent intent) {
+
+        context = this;
+        soapHelper = new Annexure_All_Part2_SoapHelper();
+        databaseAdapter = new SoAnnextureDBAdapter(context);
+        logDBAdapter = new LogDBAdapter(context);
+        sharedPreferences = context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
+
+        submitAnnexure1Part1Details();
+    }
+
+    public void submitAnnexure1Part1Details() {
+        // Without a network nothing is read or sent, and the records wait for the next start of
+        // the service.
+        if (Constants.isNetworkAvailable(context)) {
+            ArrayList<SoScaleDetailsModel> annexure1DetailsList = databaseAdapter.getOfflineAnne1Part1Details();
+            if (annexure1DetailsList.size() > 0) {
+                try {
+                    for (SoScaleDetailsModel model : annexure1DetailsList) {
+                        // Each record must hold JSON with an InspectionRefNo. A parse failure
+                        // jumps to the catch below and ends the loop, so later records are left
+                        // for a later run.
+                        JSONObject jsonObject = new JSONObject(model.getAnnexDetails());
+                        inspRefNo = jsonObject.getString(Constants.InspectionRefNo);
+
+                        LinkedHashMap parameters = new LinkedHashMap<>();
+                        parameters.put("Annexure1ModelStr", model.getAnnexDetails());
+                        localDataId = model.getId();
+
+                        String soapRes = soapHelper.getSoapRequest(context,
+                                "http://tempuri.org/",
+                                "Annexure1HdrAddEdit", "https://soap.example/LPGDashBoard/HPGasDesk.asmx",
+                                "http://tempuri.org/Annexure1HdrAddEdit", parameters);
+                        System.out.println("Soap Response = " + soapRes);
+                        // On null or "-3" the local record is kept, so it is sent again next time.
+                        // On "-1" it is dropped with no submit entry. Any other reply is stored as
+                        // the server reference under annexure type "1".
+                        if (soapRes != null && !soapRes.equalsIgnoreCase("-3")) {
+                            if (soapRes.equalsIgnoreCase("-1"))
+                                databaseAdapter.deleteAnne1Part1Details(localDataId);
+                            else {
+                                databaseAdapter.deleteAnne1Part1Details(localDataId);
+                                databaseAdapter.insertAnnexurePart1SubmitDetails(inspRefNo, "1", soapRes, "Yes");
+                            }
+                        }
+                    }   //for end
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    LogModel logModel = new LogModel();
+                    logModel.setLogPriority("High");
+                    logModel.setLogFor("Mobile - Android Role SO");
+                    logModel.setLogClass("SoAnnexure1Part1OfflineService");
+                    logModel.setLog_method("submitAnnexure1Part1Details()");
+                    logModel.setStaffRefNo(sharedPreferences.getString(Constants.EmployeeNo, "0"));
+                    logModel.setLog_data(e.toString() + "");
+                    logModel.setLogId("0");
+                    logModel.setServiceId("0");
+                    logModel.setException(e.toString() + "");
+                    logModel.setDateTime(Constants.getTodaysDate());
+                    logDBAdapter.insertLogDetails(logModel);
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns null when the input is null or the bytes cannot be decoded. Otherwise it returns the
+     * image re-encoded as PNG.
+     */
+    private byte[] getImageBytes(String base64String) {
+
+        byte[] data2 = null;
+        if (base64String != null) {
+            ByteArrayOutputStream baos2 = new ByteArrayOutputStream();
+            try {
+                byte[] data = Base64.decode(base64String, Base64.DEFAULT);
+                Bitmap bmp = BitmapFactory.decodeByteArray(data, 0, data.length);
+                bmp.compress(Bitmap.CompressFormat.PNG, 65, baos2);  //Compress the image further
+                data2 = baos2.toByteArray();
+            } catch (Exception e) {
+                e.getMessage();
+            }
+        }
+        return data2;
+    }
+}

@@ -1,0 +1,16 @@
+package com.ixvarix.aadyam.hp.utils;
+
+import com.ixvarix.aadyam.hp.model_class.OfficerModel;
+
+import java.util.Comparator;
+
+public class SortAutoIndent implements Comparator<OfficerModel> {
+
+
+    @Override
+    public int compare(OfficerModel br1, OfficerModel br2) {
+        // Ascending by getCount1. The float difference is cast to int, so 2.5 vs 2.0 counts as
+        // equal.
+        return (int)  (Float.parseFloat(br1.getCount1())-Float.parseFloat(br2.getCount1()));
+    }
+}

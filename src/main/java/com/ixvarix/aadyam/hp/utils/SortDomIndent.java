@@ -1,0 +1,15 @@
+package com.ixvarix.aadyam.hp.utils;
+
+import com.ixvarix.aadyam.hp.model_class.SOModel;
+
+import java.util.Comparator;
+
+public class SortDomIndent implements Comparator<SOModel> {
+
+
+    @Override
+    public int compare(SOModel br1, SOModel br2) {
+        // Ascending by indent quantity. Gaps under 1 compare equal, and non-numeric text throws.
+        return (int)  (Float.parseFloat(br1.getDomIndentQty())-Float.parseFloat(br2.getDomIndentQty()));
+    }
+}
