@@ -171,7 +171,7 @@ public class SplashActivity extends AppCompatActivity {
         try {
             PackageInfo versionName;
             // Depends on setContentView having run first; otherwise findViewById returns null.
-            txtVersionNo = (TextView) findViewById(R.id_2.txtVersionNo);
+            txtVersionNo = (TextView) findViewById(R.id.txtVersionNo);
             versionName = context.getPackageManager().getPackageInfo(getPackageName(), 0);
             String myVersionName = versionName.versionName;
             // For example, versionName "5.9" shows "Version - 5.9".

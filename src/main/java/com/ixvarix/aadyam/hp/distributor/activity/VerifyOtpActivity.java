@@ -88,10 +88,10 @@ public class VerifyOtpActivity extends AppCompatActivity {
          // Needs a number of at least six characters; a shorter or null value throws. Example:
          // "9876543210" becomes "98xxxx3210".
          String maskedMobileNumber = mobileNo.substring(0,2) + "xxxx" + mobileNo.substring(6);
-         txtViewMobilNo=(TextView) findViewById(R.id_2.mobileNo);
+         txtViewMobilNo=(TextView) findViewById(R.id.mobileNo);
         txtViewMobilNo.setText(maskedMobileNumber);
-        txtViewOtp =(TextView) findViewById(R.id_2.OTP);
-        resend_timer =(TextView) findViewById(R.id_2.resend_timer);
+        txtViewOtp =(TextView) findViewById(R.id.OTP);
+        resend_timer =(TextView) findViewById(R.id.resend_timer);
 
         resend_timer.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -123,7 +123,7 @@ public class VerifyOtpActivity extends AppCompatActivity {
             }
         });
 
-        Button btn = (Button) findViewById(R.id_2.btOtp);
+        Button btn = (Button) findViewById(R.id.btOtp);
         btn.setOnClickListener(new View.OnClickListener()
         {
             // Only the first tap starts a verification; this flag is not set back anywhere in the

@@ -36,6 +36,56 @@ import com.ixvarix.aadyam.hp.zonal_officer.adapter.ZoSummaryBookingDetailsAdapte
 import com.ixvarix.aadyam.hp.zonal_officer.adapter.ZoSummaryCashlessDetailsAdapter;
 import com.ixvarix.aadyam.hp.zonal_officer.adapter.ZoSummaryRatingsDetailsAdapter;
 import java.util.List;
+import android.view.View;
+import android.widget.Toast;
+import com.ixvarix.aadyam.hp.model_class.CustHoldingDBCModel;
+import com.ixvarix.aadyam.hp.model_class.InactiveCustomerModel;
+import com.ixvarix.aadyam.hp.model_class.PendingBookAgeAnalysisModel;
+import com.ixvarix.aadyam.hp.model_class.PendingNcInstallationsModel;
+import com.ixvarix.aadyam.hp.utils.Constants;
+import com.ixvarix.aadyam.hp.zonal_officer.zo_ho_models.AutoIndentZoHoModel;
+import com.ixvarix.aadyam.hp.zonal_officer.zo_ho_models.CustHoldingZoHoModel;
+import com.ixvarix.aadyam.hp.zonal_officer.zo_ho_models.InterComPortingZoHoModel;
+import com.ixvarix.aadyam.hp.zonal_officer.zo_ho_models.MiStatusZoHoModel;
+import com.ixvarix.aadyam.hp.zonal_officer.zo_ho_models.NCDBCZoHoModel;
+import com.ixvarix.aadyam.hp.zonal_officer.zo_ho_models.NDDataZoHoModel;
+import com.ixvarix.aadyam.hp.zonal_officer.zo_ho_models.PendingActionZoHoModel;
+import com.ixvarix.aadyam.hp.zonal_officer.zo_ho_models.PendingBookingZoHoModel;
+import com.ixvarix.aadyam.hp.zonal_officer.zo_ho_models.PendingRegZoHoModel;
+import com.ixvarix.aadyam.hp.zonal_officer.zo_ho_models.ProactiveDBCZoHoModel;
+import com.ixvarix.aadyam.hp.zonal_officer.zo_ho_models.SafetyClinicZoHoModel;
+import com.ixvarix.aadyam.hp.zonal_officer.zo_ho_models.StockStatusZoHoModel;
+import com.ixvarix.aadyam.hp.zonal_officer.zo_ho_models.SummaryBookingZoHoModel;
+import com.ixvarix.aadyam.hp.zonal_officer.zo_ho_models.SummaryCashlessZoHoModel;
+import com.ixvarix.aadyam.hp.zonal_officer.zo_ho_models.SummaryRatingsZoHoModel;
+import java.util.ArrayList;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.StrictMode;
+import android.util.TypedValue;
+import androidx.appcompat.app.AlertDialog;
+import com.ixvarix.aadyam.hp.R;
+import com.ixvarix.aadyam.hp.model_class.LogModel;
+import com.ixvarix.aadyam.hp.utils.CreatePdfAndShareWhatsApp;
+import com.ixvarix.aadyam.hp.utils.SharedValues;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import java.text.DecimalFormat;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import com.ixvarix.aadyam.hp.utils.CreateExcelAndShareWhatsApp;
+import java.text.DateFormat;
+import java.util.Date;
 
 /**
  * Head-officer detail screen. It declares the views, the two database helpers, the column lists
@@ -126,4 +176,2859 @@ public class HoAllDataDetailsActivity extends AppCompatActivity {
     ZoRefillDeliveredAdapter zoRefillDeliveredAdapter;
     ZoPendingBookAgeAnalysisAdapter zoPendingBookAgeAnalysisAdapter;
     ZoPrepaidPendingBookingAdapter prepaidPendingBookingAdapter;
+
+    /**
+     * Handles the server responses for the head-office summary data parts, storing
+     * each parsed list through the database adapter and refreshing the screen afterwards.
+     */
+    /**
+     * This single callback serves all six summary-data calls. Each response is routed by apiName,
+     * parsed into typed lists and written through hoDatabaseAdapter, and then the screen is
+     * refreshed with setDataToAdapter.
+     */
+    GetData.OnResult result = new GetData.OnResult() {
+        @Override
+        public void onResultSuccess(String response, String apiName) {
+
+            // The six parts are matched by independent ifs, ignoring case. A response whose
+            // apiName matches none of the constants is ignored. Part one never changes the
+            // progress bar; parts two to six hide it before they parse.
+            if (apiName.equalsIgnoreCase(Constants.HO_PART1)) {
+                System.out.println("### responseDtl " + response);
+                try {
+                    // An unparsable body, a missing SummaryDataPart1Result object or a missing
+                    // Status key all land in the outer catch. The whole part is then skipped
+                    // without any message.
+                    JSONObject mainJsonObject = new JSONObject(response);
+                    JSONObject jsonObject = mainJsonObject.getJSONObject(Constants.SummaryDataPart1Result);
+
+                    String status = jsonObject.getString(Constants.Status);
+                    // Status is compared ignoring case. Any other value skips every section of
+                    // this part and its refresh, with no message to the user.
+                    if (status.equalsIgnoreCase(Constants.Success)) {
+                        // Each section has its own try, so a malformed or missing array skips only
+                        // that section and the next one still runs. Inside a section, getString
+                        // throws on any missing key. Because the list is inserted only after the
+                        // loop, one bad row drops every row of that array, not just the bad one.
+                        try {
+                            JSONArray autoIndentJsonArray = jsonObject.getJSONArray("AutoIndentData");
+                            System.out.println("autoIndentJsonArray = " + autoIndentJsonArray);
+                            // An empty array makes no insert call, so this section stores nothing
+                            // new for this response.
+                            if (autoIndentJsonArray.length() > 0) {
+                                ArrayList<AutoIndentZoHoModel> autoIndentZoList = new ArrayList<>();
+                                for (int i = 0; i < autoIndentJsonArray.length(); i++) {
+                                    AutoIndentZoHoModel autoIndentZoHoModel = new AutoIndentZoHoModel();
+                                    autoIndentZoHoModel.setDomIndentQty(autoIndentJsonArray.getJSONObject(i).getString("DomIndentQty"));
+                                    autoIndentZoHoModel.setDomIndentAmt(autoIndentJsonArray.getJSONObject(i).getString("DomIndentAmt"));
+                                    autoIndentZoHoModel.setNdIndentQty(autoIndentJsonArray.getJSONObject(i).getString("NdmIndentQty"));
+                                    autoIndentZoHoModel.setNdIndentAmt(autoIndentJsonArray.getJSONObject(i).getString("NdmIndentAmt"));
+                                    autoIndentZoHoModel.setDataGeneratedDate(autoIndentJsonArray.getJSONObject(i).getString("AsOnDateIndent"));
+                                    // Names are trimmed but codes are stored as received. The same
+                                    // rule holds in every section of parts one to five.
+                                    autoIndentZoHoModel.setRoName(autoIndentJsonArray.getJSONObject(i).getString("Name").trim());
+                                    autoIndentZoHoModel.setRoCode(autoIndentJsonArray.getJSONObject(i).getString("Code"));
+                                    autoIndentZoHoModel.setZoName(autoIndentJsonArray.getJSONObject(i).getString("OName").trim());
+                                    autoIndentZoHoModel.setZoCode(autoIndentJsonArray.getJSONObject(i).getString("OCode"));
+                                    // Every model built in this callback is tagged "RO", including
+                                    // rows that also carry a zonal code and name.
+                                    autoIndentZoHoModel.setDataFor("RO");
+                                    autoIndentZoList.add(autoIndentZoHoModel);
+                                }
+                                System.out.println("autoIndentZoList = " + autoIndentZoList);
+                                if (autoIndentZoList.size() > 0) {
+                                    hoDatabaseAdapter.insertAutoIndMoreDetails(autoIndentZoList);
+                                }
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+
+
+                        // Also read by the MI status block below; a missing array aborts the rest of this part
+                        JSONArray customerJsonArray = jsonObject.getJSONArray("CustomerHoldingData");
+                        try {
+                            // customerJsonArray was fetched outside this try, so this guard covers
+                            // only the row parsing and the insert. The missing-array case is not
+                            // handled here.
+                            if (customerJsonArray.length() > 0) {
+                                ArrayList<CustHoldingZoHoModel> custHoldingZoList = new ArrayList<>();
+                                for (int i = 0; i < customerJsonArray.length(); i++) {
+                                    CustHoldingZoHoModel custHoldingZoHoModel = new CustHoldingZoHoModel();
+                                    custHoldingZoHoModel.setCustHoldingPMUYTotCnt(customerJsonArray.getJSONObject(i).getString("PMUYTotalCustomers"));
+                                    custHoldingZoHoModel.setCustHoldingPMUYActive(customerJsonArray.getJSONObject(i).getString("PMUYTotalActiveCons"));
+                                    custHoldingZoHoModel.setCustHoldingPMUYCrntFY(customerJsonArray.getJSONObject(i).getString("PMUYIncreaseInCurrentFY"));
+                                    custHoldingZoHoModel.setCustHoldingPMUYCrntFYPerc(customerJsonArray.getJSONObject(i).getString("PMUYIncreaseInCurrentFYPer"));
+                                    custHoldingZoHoModel.setCustHoldingNonPMUYTotCnt(customerJsonArray.getJSONObject(i).getString("NonPMUYTotalCustomers"));
+                                    custHoldingZoHoModel.setCustHoldingNonPMUYActive(customerJsonArray.getJSONObject(i).getString("NonPMUYTotalActiveCons"));
+                                    custHoldingZoHoModel.setCustHoldingNonPMUYCrntFY(customerJsonArray.getJSONObject(i).getString("NonPMUYIncreaseInCurrentFY"));
+                                    custHoldingZoHoModel.setCustHoldingNonPMUYCrntFYPerc(customerJsonArray.getJSONObject(i).getString("NonPMUYIncreaseInCurrentFYPer"));
+                                    custHoldingZoHoModel.setCustHoldingNDETotCnt(customerJsonArray.getJSONObject(i).getString("NDEPMUYTotalCustomers"));
+                                    custHoldingZoHoModel.setCustHoldingNDEActive(customerJsonArray.getJSONObject(i).getString("NDEPMUYTotalActiveCons"));
+                                    custHoldingZoHoModel.setCustHoldingNDECrntFY(customerJsonArray.getJSONObject(i).getString("NDEPMUYIncreaseInCurrentFY"));
+                                    custHoldingZoHoModel.setCustHoldingNDECrntFYPerc(customerJsonArray.getJSONObject(i).getString("NDEPMUYIncreaseInCurrentFYPer"));
+
+                                    // The holding date comes from this row's own AsOnDateHolding
+                                    // key. It is separate from the AsOnDateIndent date stored with
+                                    // the auto-indent rows.
+                                    custHoldingZoHoModel.setDataGeneratedDate(customerJsonArray.getJSONObject(i).getString("AsOnDateHolding"));
+                                    custHoldingZoHoModel.setRoName(customerJsonArray.getJSONObject(i).getString("Name").trim());
+                                    custHoldingZoHoModel.setRoCode(customerJsonArray.getJSONObject(i).getString("Code"));
+                                    custHoldingZoHoModel.setZoName(customerJsonArray.getJSONObject(i).getString("OName").trim());
+                                    custHoldingZoHoModel.setZoCode(customerJsonArray.getJSONObject(i).getString("OCode"));
+                                    custHoldingZoHoModel.setDataFor("RO");
+                                    custHoldingZoList.add(custHoldingZoHoModel);
+                                }
+                                if (custHoldingZoList.size() > 0) {
+                                    hoDatabaseAdapter.insertCustHoldingMoreDetails(custHoldingZoList);
+                                }
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+
+
+                        try {
+                            JSONArray miStatusJsonArray = jsonObject.getJSONArray("MIStatusData");
+                            if (miStatusJsonArray.length() > 0) {
+                                ArrayList<MiStatusZoHoModel> miStatusZoList = new ArrayList<>();
+                                for (int i = 0; i < miStatusJsonArray.length(); i++) {
+                                    MiStatusZoHoModel miStatusZoHoModel = new MiStatusZoHoModel();
+                                    miStatusZoHoModel.setMiPendingInsp(miStatusJsonArray.getJSONObject(i).getString("MIPendingInsp"));
+                                    miStatusZoHoModel.setMiTotCompelted(miStatusJsonArray.getJSONObject(i).getString("MITotCompelted"));
+                                    miStatusZoHoModel.setMiYestInsp(miStatusJsonArray.getJSONObject(i).getString("MIYestInsp"));
+                                    miStatusZoHoModel.setMiFinancialPeriod(miStatusJsonArray.getJSONObject(i).getString("MIFinPeriod"));
+                                    miStatusZoHoModel.setPendingInspectionPer(miStatusJsonArray.getJSONObject(i).getString("MIPendingInspPer"));
+                                    miStatusZoHoModel.setRoName(miStatusJsonArray.getJSONObject(i).getString("Name").trim());
+                                    miStatusZoHoModel.setRoCode(miStatusJsonArray.getJSONObject(i).getString("Code"));
+                                    miStatusZoHoModel.setZoName(miStatusJsonArray.getJSONObject(i).getString("OName").trim());
+                                    miStatusZoHoModel.setZoCode(miStatusJsonArray.getJSONObject(i).getString("OCode"));
+                                    miStatusZoHoModel.setDataFor("RO");
+
+                                    // Copies the two active-consumer counts from each
+                                    // CustomerHoldingData row whose Name equals this row's trimmed
+                                    // OName, ignoring case. The customer Name is compared as
+                                    // received, without trimming. When several rows match, the
+                                    // last one wins. With no match, both counts stay unset on this
+                                    // model. The scan walks the whole customer array once for
+                                    // every MI row.
+                                    for (int j = 0; j < customerJsonArray.length(); j++) {
+                                        if (customerJsonArray.getJSONObject(j).getString("Name").equalsIgnoreCase(miStatusZoHoModel.getZoName())) {
+                                            miStatusZoHoModel.setCustHoldingPMUYActive(customerJsonArray.getJSONObject(j).getString("PMUYTotalActiveCons"));
+                                            miStatusZoHoModel.setCustHoldingNonPMUYActive(customerJsonArray.getJSONObject(j).getString("NonPMUYTotalActiveCons"));
+                                        }
+                                    }
+                                    miStatusZoList.add(miStatusZoHoModel);
+                                }
+                                if (miStatusZoList.size() > 0) {
+                                    hoDatabaseAdapter.insertMiInspectionMoreDetails(miStatusZoList);
+                                }
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+
+
+                        try {
+                            JSONArray pendingRegJsonArray = jsonObject.getJSONArray("PendingRegistrationData");
+                            if (pendingRegJsonArray.length() > 0) {
+                                ArrayList<PendingRegZoHoModel> pendingRegZoList = new ArrayList<>();
+                                for (int i = 0; i < pendingRegJsonArray.length(); i++) {
+                                    PendingRegZoHoModel pendingRegZoHoModel = new PendingRegZoHoModel();
+                                    pendingRegZoHoModel.setNcAllotted(pendingRegJsonArray.getJSONObject(i).getString("NCRegular"));
+                                    pendingRegZoHoModel.setDbcAllotted(pendingRegJsonArray.getJSONObject(i).getString("DBC"));
+                                    // The two pending-verification counts are read with optString,
+                                    // so an absent key stores an empty string. NCRegular, DBC and
+                                    // the name and code keys are required; one missing value drops
+                                    // the whole list.
+                                    pendingRegZoHoModel.setNcPending(pendingRegJsonArray.getJSONObject(i).optString("NCRegularPendVerif"));
+                                    pendingRegZoHoModel.setDbcPending(pendingRegJsonArray.getJSONObject(i).optString("DBCPendVerif"));
+                                    pendingRegZoHoModel.setRoName(pendingRegJsonArray.getJSONObject(i).getString("Name").trim());
+                                    pendingRegZoHoModel.setRoCode(pendingRegJsonArray.getJSONObject(i).getString("Code"));
+                                    pendingRegZoHoModel.setZoName(pendingRegJsonArray.getJSONObject(i).getString("OName").trim());
+                                    pendingRegZoHoModel.setZoCode(pendingRegJsonArray.getJSONObject(i).getString("OCode"));
+                                    pendingRegZoHoModel.setDataFor("RO");
+                                    pendingRegZoList.add(pendingRegZoHoModel);
+                                }
+                                if (pendingRegZoList.size() > 0) {
+                                    hoDatabaseAdapter.insertPendingRegMoreDetails(pendingRegZoList);
+                                }
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+
+
+                        // This refresh runs only on a success status, and only if the
+                        // CustomerHoldingData lookup above did not throw.
+                        try {
+                            setDataToAdapter();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+
+            if (apiName.equalsIgnoreCase(Constants.HO_PART2)) {
+                System.out.println("### response " + response);
+                try {
+                    // The bar is hidden before parsing, so it disappears even when the response
+                    // cannot be parsed. If progressBar is null, this call throws and the outer
+                    // catch skips the whole part.
+                    progressBar.setVisibility(View.GONE);
+
+                    JSONObject jsonObjects = new JSONObject(response);
+                    JSONObject jsonObject = jsonObjects.getJSONObject(Constants.SummaryDataPart2Result);
+
+                    String status = jsonObject.getString(Constants.Status);
+                    if (status.equalsIgnoreCase(Constants.Success)) {
+                        try {
+                            // NDData rows carry the four cylinder-size counts. All of their keys
+                            // are required.
+                            JSONArray ndDataJsonArray = jsonObject.getJSONArray("NDData");
+                            if (ndDataJsonArray.length() > 0) {
+                                ArrayList<NDDataZoHoModel> NdDataZoList = new ArrayList<>();
+                                for (int i = 0; i < ndDataJsonArray.length(); i++) {
+                                    NDDataZoHoModel NDDataZoHoModel = new NDDataZoHoModel();
+                                    NDDataZoHoModel.setNdc19kg(ndDataJsonArray.getJSONObject(i).getString("NDC19kg"));
+                                    NDDataZoHoModel.setNdc35kg(ndDataJsonArray.getJSONObject(i).getString("NDC35kg"));
+                                    NDDataZoHoModel.setNdc47_5kg(ndDataJsonArray.getJSONObject(i).getString("NDC47_5kg"));
+                                    NDDataZoHoModel.setNdc5kgND(ndDataJsonArray.getJSONObject(i).getString("NDC5kgND"));
+                                    NDDataZoHoModel.setRoName(ndDataJsonArray.getJSONObject(i).getString("Name").trim());
+                                    NDDataZoHoModel.setRoCode(ndDataJsonArray.getJSONObject(i).getString("Code"));
+                                    NDDataZoHoModel.setZoName(ndDataJsonArray.getJSONObject(i).getString("OName").trim());
+                                    NDDataZoHoModel.setZoCode(ndDataJsonArray.getJSONObject(i).getString("OCode"));
+                                    NDDataZoHoModel.setDataFor("RO");
+                                    NdDataZoList.add(NDDataZoHoModel);
+                                }
+                                if (NdDataZoList.size() > 0) {
+                                    hoDatabaseAdapter.insertNDDataMoreDetails(NdDataZoList);
+                                }
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+
+
+                        try {
+                            JSONArray pendingActionJsonArray = jsonObject.getJSONArray("PendingActionData");
+                            if (pendingActionJsonArray.length() > 0) {
+                                ArrayList<PendingActionZoHoModel> pendingActionZoList = new ArrayList<>();
+                                for (int i = 0; i < pendingActionJsonArray.length(); i++) {
+                                    PendingActionZoHoModel pendingActionZoHoModel = new PendingActionZoHoModel();
+                                    pendingActionZoHoModel.setActionPending(pendingActionJsonArray.getJSONObject(i).getString("ActionPending"));
+                                    pendingActionZoHoModel.setPendingActionRequired(pendingActionJsonArray.getJSONObject(i).getString("PendingActionRequired"));
+                                    pendingActionZoHoModel.setActionTaken(pendingActionJsonArray.getJSONObject(i).getString("PendingActionTaken"));
+                                    pendingActionZoHoModel.setRoName(pendingActionJsonArray.getJSONObject(i).getString("Name").trim());
+                                    pendingActionZoHoModel.setRoCode(pendingActionJsonArray.getJSONObject(i).getString("Code"));
+                                    pendingActionZoHoModel.setZoName(pendingActionJsonArray.getJSONObject(i).getString("OName").trim());
+                                    pendingActionZoHoModel.setZoCode(pendingActionJsonArray.getJSONObject(i).getString("OCode"));
+                                    pendingActionZoHoModel.setDataFor("RO");
+                                    pendingActionZoList.add(pendingActionZoHoModel);
+                                }
+                                if (pendingActionZoList.size() > 0) {
+                                    hoDatabaseAdapter.insertPendingActionMoreDetails(pendingActionZoList);
+                                }
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+
+
+                        try {
+                            JSONArray safetyClinicJsonArray = jsonObject.getJSONArray("SafetyClinicData");
+                            if (safetyClinicJsonArray.length() > 0) {
+                                ArrayList<SafetyClinicZoHoModel> safetyClinicZoList = new ArrayList<>();
+                                for (int i = 0; i < safetyClinicJsonArray.length(); i++) {
+                                    SafetyClinicZoHoModel safetyClinicZoHoModel = new SafetyClinicZoHoModel();
+                                    safetyClinicZoHoModel.setSafetyClinic(safetyClinicJsonArray.getJSONObject(i).getString("SafetyClinic"));
+                                    safetyClinicZoHoModel.setAopNoOfClinic(safetyClinicJsonArray.getJSONObject(i).getString("AOPNumberOfClinic"));
+                                    safetyClinicZoHoModel.setAopNoOfParticipants(safetyClinicJsonArray.getJSONObject(i).getString("AOPNumberOfParticipants"));
+                                    safetyClinicZoHoModel.setAchNoOfClinicFiYear(safetyClinicJsonArray.getJSONObject(i).getString("ACHNumberOfClinic"));
+                                    safetyClinicZoHoModel.setAchNoOfParticipantsFiYear(safetyClinicJsonArray.getJSONObject(i).getString("ACHNumberOfParticipants"));
+                                    // The yesterday counts, yesterday date and financial year are
+                                    // optional and store an empty string when absent. The other
+                                    // keys are required, and one missing value drops the whole
+                                    // list.
+                                    safetyClinicZoHoModel.setAchNoOfClinicYesterday(safetyClinicJsonArray.getJSONObject(i).optString("YestACHNumberOfClinic"));
+                                    safetyClinicZoHoModel.setAchNoOfParticipantsYesterday(safetyClinicJsonArray.getJSONObject(i).optString("YestACHNumberOfParticipants"));
+                                    safetyClinicZoHoModel.setSafetyClinicYestDate(safetyClinicJsonArray.getJSONObject(i).optString("YestDate"));
+                                    safetyClinicZoHoModel.setSafetyClinicFiYear(safetyClinicJsonArray.getJSONObject(i).optString("CurrFYr"));
+                                    safetyClinicZoHoModel.setRoName(safetyClinicJsonArray.getJSONObject(i).getString("Name").trim());
+                                    safetyClinicZoHoModel.setRoCode(safetyClinicJsonArray.getJSONObject(i).getString("Code"));
+                                    safetyClinicZoHoModel.setZoName(safetyClinicJsonArray.getJSONObject(i).getString("OName").trim());
+                                    safetyClinicZoHoModel.setZoCode(safetyClinicJsonArray.getJSONObject(i).getString("OCode"));
+                                    safetyClinicZoHoModel.setDataFor("RO");
+                                    safetyClinicZoList.add(safetyClinicZoHoModel);
+                                }
+                                if (safetyClinicZoList.size() > 0) {
+                                    hoDatabaseAdapter.insertSafetyClinicMoreDetails(safetyClinicZoList);
+                                }
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+
+                        try {
+                            setDataToAdapter();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+
+            if (apiName.equalsIgnoreCase(Constants.HO_PART3)) {
+                System.out.println("### response " + response);
+                try {
+                    // The bar is hidden before parsing, as in part two, so a bad response still
+                    // clears it.
+                    progressBar.setVisibility(View.GONE);
+                    JSONObject jsonObjects = new JSONObject(response);
+                    JSONObject jsonObject = jsonObjects.getJSONObject(Constants.SummaryDataPart3Result);
+
+                    String status = jsonObject.getString(Constants.Status);
+                    if (status.equalsIgnoreCase(Constants.Success)) {
+                        try {
+                            JSONArray pendingBookingJsonArray = jsonObject.getJSONArray("PendingBookingData");
+                            if (pendingBookingJsonArray.length() > 0) {
+                                ArrayList<PendingBookingZoHoModel> pendingBookingZoList = new ArrayList<>();
+                                for (int i = 0; i < pendingBookingJsonArray.length(); i++) {
+                                    PendingBookingZoHoModel pendingBookingZoHoModel = new PendingBookingZoHoModel();
+                                    pendingBookingZoHoModel.setTodayDBC(pendingBookingJsonArray.getJSONObject(i).getString("TodayDBC"));
+                                    pendingBookingZoHoModel.setYestDBC(pendingBookingJsonArray.getJSONObject(i).getString("YestDBC"));
+                                    pendingBookingZoHoModel.setTodaySBC(pendingBookingJsonArray.getJSONObject(i).getString("TodaySBC"));
+                                    pendingBookingZoHoModel.setYestSBC(pendingBookingJsonArray.getJSONObject(i).getString("YestSBC"));
+                                    pendingBookingZoHoModel.setDayBYestDBC(pendingBookingJsonArray.getJSONObject(i).getString("DayBeforYestDBC"));
+                                    pendingBookingZoHoModel.setDayBYestSBC(pendingBookingJsonArray.getJSONObject(i).getString("DayBeforYestSBC"));
+                                    pendingBookingZoHoModel.setRoName(pendingBookingJsonArray.getJSONObject(i).getString("Name").trim());
+                                    pendingBookingZoHoModel.setRoCode(pendingBookingJsonArray.getJSONObject(i).getString("Code"));
+                                    pendingBookingZoHoModel.setZoName(pendingBookingJsonArray.getJSONObject(i).getString("OName").trim());
+                                    pendingBookingZoHoModel.setZoCode(pendingBookingJsonArray.getJSONObject(i).getString("OCode"));
+                                    pendingBookingZoHoModel.setDataFor("RO");
+                                    pendingBookingZoList.add(pendingBookingZoHoModel);
+                                }
+                                if (pendingBookingZoList.size() > 0) {
+                                    hoDatabaseAdapter.insertPendingBookingMoreDetails(pendingBookingZoList);
+                                }
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+
+                        try {
+                            // All four request totals are required keys. One row without them
+                            // drops the whole pro-active DBC list.
+                            JSONArray proactiveDBCJsonArray = jsonObject.getJSONArray("ProactiveDBCData");
+                            if (proactiveDBCJsonArray.length() > 0) {
+                                ArrayList<ProactiveDBCZoHoModel> proactiveDBCZoList = new ArrayList<>();
+                                for (int i = 0; i < proactiveDBCJsonArray.length(); i++) {
+                                    ProactiveDBCZoHoModel proactiveDBCZoHoModel = new ProactiveDBCZoHoModel();
+
+                                    proactiveDBCZoHoModel.setProDBCTotalApproved(proactiveDBCJsonArray.getJSONObject(i).getString("TotalApproved"));
+                                    proactiveDBCZoHoModel.setProDBCTotalPending(proactiveDBCJsonArray.getJSONObject(i).getString("TotalPending"));
+                                    proactiveDBCZoHoModel.setProDBCTotalRejects(proactiveDBCJsonArray.getJSONObject(i).getString("TotalRejects"));
+                                    proactiveDBCZoHoModel.setProDBCTotalRequest(proactiveDBCJsonArray.getJSONObject(i).getString("TotalRequests"));
+                                    proactiveDBCZoHoModel.setRoName(proactiveDBCJsonArray.getJSONObject(i).getString("Name").trim());
+                                    proactiveDBCZoHoModel.setRoCode(proactiveDBCJsonArray.getJSONObject(i).getString("Code"));
+                                    proactiveDBCZoHoModel.setZoName(proactiveDBCJsonArray.getJSONObject(i).getString("OName").trim());
+                                    proactiveDBCZoHoModel.setZoCode(proactiveDBCJsonArray.getJSONObject(i).getString("OCode"));
+                                    proactiveDBCZoHoModel.setDataFor("RO");
+                                    proactiveDBCZoList.add(proactiveDBCZoHoModel);
+                                }
+                                if (proactiveDBCZoList.size() > 0) {
+                                    hoDatabaseAdapter.insertProDBCMoreDetails(proactiveDBCZoList);
+                                }
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+
+                        try {
+                            JSONArray stockStatusJsonArray = jsonObject.getJSONArray("StockStatusData");
+                            if (stockStatusJsonArray.length() > 0) {
+                                ArrayList<StockStatusZoHoModel> stockStatusZoList = new ArrayList<>();
+                                for (int i = 0; i < stockStatusJsonArray.length(); i++) {
+                                    StockStatusZoHoModel stockStatusZoHoModel = new StockStatusZoHoModel();
+                                    stockStatusZoHoModel.setOpening14kg(stockStatusJsonArray.getJSONObject(i).getString("Opening14Kg"));
+                                    stockStatusZoHoModel.setReceipt14kg(stockStatusJsonArray.getJSONObject(i).getString("Receipt14Kg"));
+                                    stockStatusZoHoModel.setConsumption14kg(stockStatusJsonArray.getJSONObject(i).getString("Consumption14Kg"));
+                                    stockStatusZoHoModel.setClosingFilled14kg(stockStatusJsonArray.getJSONObject(i).getString("Closing14Kg"));
+                                    stockStatusZoHoModel.setOpening14kgDBTL(stockStatusJsonArray.getJSONObject(i).getString("Opening14KgDBTL"));
+                                    stockStatusZoHoModel.setReceipt14kgDBTL(stockStatusJsonArray.getJSONObject(i).getString("Receipt14KgDBTL"));
+                                    stockStatusZoHoModel.setConsumption14kgDBTL(stockStatusJsonArray.getJSONObject(i).getString("Consumption14KgDBTL"));
+                                    stockStatusZoHoModel.setClosingFilled14kgDBTL(stockStatusJsonArray.getJSONObject(i).getString("Closing14KgDBTL"));
+                                    // A single empty-cylinder count is kept for 14 kg. It is
+                                    // shared by the regular and DBTL figures, which each have
+                                    // their own opening, receipt, consumption and closing values.
+                                    stockStatusZoHoModel.setClosingEmpty14kgCommon(stockStatusJsonArray.getJSONObject(i).getString("Empty14Kg"));
+
+                                    stockStatusZoHoModel.setOpening5kgFTL(stockStatusJsonArray.getJSONObject(i).getString("Opening5KgFTL"));
+                                    stockStatusZoHoModel.setReceipt5kgFTL(stockStatusJsonArray.getJSONObject(i).getString("Receipt5KgFTL"));
+                                    stockStatusZoHoModel.setConsumption5kgFTL(stockStatusJsonArray.getJSONObject(i).getString("Consumption5KgFTL"));
+                                    stockStatusZoHoModel.setClosingFilled5kgFTL(stockStatusJsonArray.getJSONObject(i).getString("Closing5KgFTL"));
+                                    stockStatusZoHoModel.setOpening5kgFTR(stockStatusJsonArray.getJSONObject(i).getString("Opening5KgFTR"));
+                                    stockStatusZoHoModel.setReceipt5kgFTR(stockStatusJsonArray.getJSONObject(i).getString("Receipt5KgFTR"));
+                                    stockStatusZoHoModel.setConsumption5kgFTR(stockStatusJsonArray.getJSONObject(i).getString("Consumption5KgFTR"));
+                                    stockStatusZoHoModel.setClosingFilled5kgFTR(stockStatusJsonArray.getJSONObject(i).getString("Closing5KgFTR"));
+                                    // A single empty-cylinder count is kept for 5 kg, shared by
+                                    // the FTL and FTR figures.
+                                    stockStatusZoHoModel.setClosingEmpty5kgCommon(stockStatusJsonArray.getJSONObject(i).getString("Empty5Kg"));
+                                    // StockStatusData is the only part-three array whose rows
+                                    // carry a generation date.
+                                    stockStatusZoHoModel.setDataGeneratedDate(stockStatusJsonArray.getJSONObject(i).getString("AsOnDateStock"));
+                                    stockStatusZoHoModel.setRoName(stockStatusJsonArray.getJSONObject(i).getString("Name").trim());
+                                    stockStatusZoHoModel.setRoCode(stockStatusJsonArray.getJSONObject(i).getString("Code"));
+                                    stockStatusZoHoModel.setZoName(stockStatusJsonArray.getJSONObject(i).getString("OName").trim());
+                                    stockStatusZoHoModel.setZoCode(stockStatusJsonArray.getJSONObject(i).getString("OCode"));
+
+                                    stockStatusZoHoModel.setDataFor("RO");
+                                    stockStatusZoList.add(stockStatusZoHoModel);
+                                }
+                                if (stockStatusZoList.size() > 0) {
+                                    hoDatabaseAdapter.insertStockStatusMoreDetails(stockStatusZoList);
+                                }
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+
+
+                        try {
+                            JSONArray summaryBookingJsonArray = jsonObject.getJSONArray("SummaryBookingSourceData");
+                            if (summaryBookingJsonArray.length() > 0) {
+                                ArrayList<SummaryBookingZoHoModel> summaryBookingZoList = new ArrayList<>();
+                                for (int i = 0; i < summaryBookingJsonArray.length(); i++) {
+                                    SummaryBookingZoHoModel summaryBookingZoHoModel = new SummaryBookingZoHoModel();
+                                    summaryBookingZoHoModel.setOnlineBooking(summaryBookingJsonArray.getJSONObject(i).getString("TotalOnline"));
+                                    summaryBookingZoHoModel.setTotalBooking(summaryBookingJsonArray.getJSONObject(i).getString("TotalBooking"));
+                                    summaryBookingZoHoModel.setTotalCancelled(summaryBookingJsonArray.getJSONObject(i).getString("TotalCancelled"));
+                                    summaryBookingZoHoModel.setVitaran(summaryBookingJsonArray.getJSONObject(i).getString("Vitaran"));
+                                    summaryBookingZoHoModel.setVitaranPer(summaryBookingJsonArray.getJSONObject(i).getString("VitaranPer"));
+                                    summaryBookingZoHoModel.setRoName(summaryBookingJsonArray.getJSONObject(i).getString("Name").trim());
+                                    summaryBookingZoHoModel.setRoCode(summaryBookingJsonArray.getJSONObject(i).getString("Code"));
+                                    summaryBookingZoHoModel.setZoName(summaryBookingJsonArray.getJSONObject(i).getString("OName").trim());
+                                    summaryBookingZoHoModel.setZoCode(summaryBookingJsonArray.getJSONObject(i).getString("OCode"));
+                                    summaryBookingZoHoModel.setDataFor("RO");
+                                    summaryBookingZoList.add(summaryBookingZoHoModel);
+                                }
+                                if (summaryBookingZoList.size() > 0) {
+                                    hoDatabaseAdapter.insertSummaryBookingMoreDetails(summaryBookingZoList);
+                                }
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+
+                    // This refresh sits outside the status check, so a non-success status still
+                    // redraws the screen from whatever is already stored. Parts one and two
+                    // refresh only on success, and part six returns before it refreshes.
+                    try {
+                        setDataToAdapter();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+
+            if (apiName.equalsIgnoreCase(Constants.HO_PART4)) {
+                System.out.println("### response " + response);
+                try {
+                    // The bar is hidden before parsing, as in part two, so a bad response still
+                    // clears it.
+                    progressBar.setVisibility(View.GONE);
+                    JSONObject jsonObjects = new JSONObject(response);
+                    JSONObject jsonObject = jsonObjects.getJSONObject(Constants.SummaryDataPart4Result);
+                    String status = jsonObject.getString(Constants.Status);
+                    if (status.equalsIgnoreCase(Constants.Success)) {
+                        try {
+                            JSONArray summaryCashlessJsonArray = jsonObject.getJSONArray("SummaryCashlessData");
+                            if (summaryCashlessJsonArray.length() > 0) {
+                                ArrayList<SummaryCashlessZoHoModel> summaryCashlessZoList = new ArrayList<>();
+                                for (int i = 0; i < summaryCashlessJsonArray.length(); i++) {
+                                    SummaryCashlessZoHoModel summaryCashlessZoHoModel = new SummaryCashlessZoHoModel();
+                                    summaryCashlessZoHoModel.setRefillMonth(summaryCashlessJsonArray.getJSONObject(i).getString("RefillMnth"));
+                                    summaryCashlessZoHoModel.setRefillYear(summaryCashlessJsonArray.getJSONObject(i).getString("RefillYr"));
+                                    summaryCashlessZoHoModel.setRefillLastDay(summaryCashlessJsonArray.getJSONObject(i).getString("YestRefill"));
+                                    summaryCashlessZoHoModel.setGeoCoordMonth(summaryCashlessJsonArray.getJSONObject(i).getString("GeoCordMnth"));
+                                    summaryCashlessZoHoModel.setGeoCoordYear(summaryCashlessJsonArray.getJSONObject(i).getString("GeoCordYr"));
+                                    // TotalBefore31March is optional and feeds the year-percentage
+                                    // field. When it is absent the field gets an empty string
+                                    // instead of aborting the section. Every other key here is
+                                    // required.
+                                    summaryCashlessZoHoModel.setGeoCoordYearPercent(summaryCashlessJsonArray.getJSONObject(i).optString("TotalBefore31March"));
+                                    summaryCashlessZoHoModel.setGeoCoordLastDay(summaryCashlessJsonArray.getJSONObject(i).getString("YestGeoCord"));
+                                    summaryCashlessZoHoModel.setOnlineDCMonth(summaryCashlessJsonArray.getJSONObject(i).getString("OnlineDCMnth"));
+                                    summaryCashlessZoHoModel.setOnlineDCYear(summaryCashlessJsonArray.getJSONObject(i).getString("OnlineDCYr"));
+                                    summaryCashlessZoHoModel.setOnlineDCLastDay(summaryCashlessJsonArray.getJSONObject(i).getString("YestOnlineDC"));
+
+                                    summaryCashlessZoHoModel.setRefillPaymentMonth(summaryCashlessJsonArray.getJSONObject(i).getString("RefillPaymentMnth"));
+                                    summaryCashlessZoHoModel.setRefillPaymentYear(summaryCashlessJsonArray.getJSONObject(i).getString("RefillPaymentYr"));
+                                    summaryCashlessZoHoModel.setRefillPaymentLastDay(summaryCashlessJsonArray.getJSONObject(i).getString("YestRefillPayment"));
+
+                                    summaryCashlessZoHoModel.setRoName(summaryCashlessJsonArray.getJSONObject(i).getString("Name").trim());
+                                    summaryCashlessZoHoModel.setRoCode(summaryCashlessJsonArray.getJSONObject(i).getString("Code"));
+                                    summaryCashlessZoHoModel.setZoName(summaryCashlessJsonArray.getJSONObject(i).getString("OName").trim());
+                                    summaryCashlessZoHoModel.setZoCode(summaryCashlessJsonArray.getJSONObject(i).getString("OCode"));
+                                    summaryCashlessZoHoModel.setDataFor("RO");
+                                    summaryCashlessZoList.add(summaryCashlessZoHoModel);
+                                }
+                                if (summaryCashlessZoList.size() > 0) {
+                                    hoDatabaseAdapter.insertSummaryCashlessMoreDetails(summaryCashlessZoList);
+                                }
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            System.out.println("### " + e);
+                        }
+
+
+                        try {
+                            JSONArray summaryRatingsJsonArray = jsonObject.getJSONArray("SummaryRatingsData");
+                            if (summaryRatingsJsonArray.length() > 0) {
+                                ArrayList<SummaryRatingsZoHoModel> summaryRatingsZoList = new ArrayList<>();
+                                for (int i = 0; i < summaryRatingsJsonArray.length(); i++) {
+                                    SummaryRatingsZoHoModel summaryRatingsZoHoModel = new SummaryRatingsZoHoModel();
+                                    // Week1 to Week4 and then Monthly fill the one- to five-star
+                                    // count fields, in that order. Reordering either side shifts
+                                    // every column that is stored.
+                                    summaryRatingsZoHoModel.setOneStarCount(summaryRatingsJsonArray.getJSONObject(i).getString("Week1"));
+                                    summaryRatingsZoHoModel.setTwoStarCount(summaryRatingsJsonArray.getJSONObject(i).getString("Week2"));
+                                    summaryRatingsZoHoModel.setThreeStarCount(summaryRatingsJsonArray.getJSONObject(i).getString("Week3"));
+                                    summaryRatingsZoHoModel.setFourStarCount(summaryRatingsJsonArray.getJSONObject(i).getString("Week4"));
+                                    summaryRatingsZoHoModel.setFiveStarCount(summaryRatingsJsonArray.getJSONObject(i).getString("Monthly"));
+                                    summaryRatingsZoHoModel.setRoName(summaryRatingsJsonArray.getJSONObject(i).getString("Name").trim());
+                                    summaryRatingsZoHoModel.setRoCode(summaryRatingsJsonArray.getJSONObject(i).getString("Code"));
+                                    summaryRatingsZoHoModel.setZoName(summaryRatingsJsonArray.getJSONObject(i).getString("OName").trim());
+                                    summaryRatingsZoHoModel.setZoCode(summaryRatingsJsonArray.getJSONObject(i).getString("OCode"));
+                                    summaryRatingsZoHoModel.setDataFor("RO");
+                                    summaryRatingsZoList.add(summaryRatingsZoHoModel);
+                                }
+                                if (summaryRatingsZoList.size() > 0) {
+                                    hoDatabaseAdapter.insertSummaryRatingsMoreDetails(summaryRatingsZoList);
+                                }
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+
+                    // As in part three, this refresh runs even when the status is not success.
+                    try {
+                        setDataToAdapter();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+
+            if (apiName.equalsIgnoreCase(Constants.HO_PART5)) {
+                System.out.println("### response " + response);
+                try {
+                    // The bar is hidden before parsing, as in part two, so a bad response still
+                    // clears it.
+                    progressBar.setVisibility(View.GONE);
+                    JSONObject jsonObjects = new JSONObject(response);
+                    JSONObject jsonObject = jsonObjects.getJSONObject(Constants.SummaryDataPart5Result);
+                    String status = jsonObject.getString(Constants.Status);
+                    if (status.equalsIgnoreCase(Constants.Success)) {
+                        try {
+                            JSONArray summaryNcDbcJsonArray = jsonObject.getJSONArray("SummaryNCDBCData");
+                            if (summaryNcDbcJsonArray.length() > 0) {
+                                ArrayList<NCDBCZoHoModel> summaryNcDbcZoList = new ArrayList<>();
+                                for (int i = 0; i < summaryNcDbcJsonArray.length(); i++) {
+                                    NCDBCZoHoModel summaryNcDbcZoHoModel = new NCDBCZoHoModel();
+                                    summaryNcDbcZoHoModel.setNcAopNCMonth(summaryNcDbcJsonArray.getJSONObject(i).getString("NCAOPMonth"));
+                                    summaryNcDbcZoHoModel.setNcNCInCurrMonth(summaryNcDbcJsonArray.getJSONObject(i).getString("NCCurrMonth"));
+                                    summaryNcDbcZoHoModel.setNcAopNCYear(summaryNcDbcJsonArray.getJSONObject(i).getString("NCAOPYr"));
+                                    summaryNcDbcZoHoModel.setNcNCInCurrYear(summaryNcDbcJsonArray.getJSONObject(i).getString("NCCurrYr"));
+                                    summaryNcDbcZoHoModel.setDbcAopNCMonth(summaryNcDbcJsonArray.getJSONObject(i).getString("DBCAOPMonth"));
+                                    summaryNcDbcZoHoModel.setDbcNCInCurrMonth(summaryNcDbcJsonArray.getJSONObject(i).getString("DBCCurrMonth"));
+                                    summaryNcDbcZoHoModel.setDbcAopNCYear(summaryNcDbcJsonArray.getJSONObject(i).getString("DBCAOPYr"));
+                                    summaryNcDbcZoHoModel.setDbcNCInCurrYear(summaryNcDbcJsonArray.getJSONObject(i).getString("DBCCurrYr"));
+                                    summaryNcDbcZoHoModel.setRoName(summaryNcDbcJsonArray.getJSONObject(i).getString("Name").trim());
+                                    summaryNcDbcZoHoModel.setRoCode(summaryNcDbcJsonArray.getJSONObject(i).getString("Code"));
+                                    summaryNcDbcZoHoModel.setZoName(summaryNcDbcJsonArray.getJSONObject(i).getString("OName").trim());
+                                    summaryNcDbcZoHoModel.setZoCode(summaryNcDbcJsonArray.getJSONObject(i).getString("OCode"));
+                                    summaryNcDbcZoHoModel.setDataFor("RO");
+                                    summaryNcDbcZoList.add(summaryNcDbcZoHoModel);
+                                }
+                                if (summaryNcDbcZoList.size() > 0) {
+                                    hoDatabaseAdapter.insertSummaryNcDBCMoreDetails(summaryNcDbcZoList);
+                                }
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+
+                        try {
+                            // The porting rows come from the SummaryPortingData key and are stored
+                            // through the inter-company porting insert.
+                            JSONArray interComPortingJsonArray = jsonObject.getJSONArray("SummaryPortingData");
+                            if (interComPortingJsonArray.length() > 0) {
+                                ArrayList<InterComPortingZoHoModel> InterComPortingZoList = new ArrayList<>();
+                                for (int i = 0; i < interComPortingJsonArray.length(); i++) {
+                                    InterComPortingZoHoModel interComPortingZoHoModel = new InterComPortingZoHoModel();
+                                    interComPortingZoHoModel.setPortInInProgress(interComPortingJsonArray.getJSONObject(i).getString("InPortInProgress"));
+                                    interComPortingZoHoModel.setPortInCompleted(interComPortingJsonArray.getJSONObject(i).getString("InPortCompleted"));
+                                    interComPortingZoHoModel.setPortOutInProgress(interComPortingJsonArray.getJSONObject(i).getString("OutPortInProgress"));
+                                    interComPortingZoHoModel.setPortOutCompleted(interComPortingJsonArray.getJSONObject(i).getString("OutPortCompleted"));
+                                    interComPortingZoHoModel.setRoName(interComPortingJsonArray.getJSONObject(i).getString("Name").trim());
+                                    interComPortingZoHoModel.setRoCode(interComPortingJsonArray.getJSONObject(i).getString("Code"));
+                                    interComPortingZoHoModel.setZoName(interComPortingJsonArray.getJSONObject(i).getString("OName").trim());
+                                    interComPortingZoHoModel.setZoCode(interComPortingJsonArray.getJSONObject(i).getString("OCode"));
+                                    interComPortingZoHoModel.setDataFor("RO");
+                                    InterComPortingZoList.add(interComPortingZoHoModel);
+                                }
+                                if (InterComPortingZoList.size() > 0) {
+                                    hoDatabaseAdapter.insertInterComPortingMoreDetails(InterComPortingZoList);
+                                }
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+
+                    // As in parts three and four, this refresh runs even when the status is not
+                    // success.
+                    try {
+                        setDataToAdapter();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+
+            if (apiName.equalsIgnoreCase(Constants.HO_PART6)) {
+                try {
+                    // The bar is hidden before the status check, so it is already gone when the
+                    // failure Toast below is shown.
+                    progressBar.setVisibility(View.GONE);
+                    JSONObject jsonObjects = new JSONObject(response);
+                    // This part reads its wrapper key as a literal, not from Constants. Its rows
+                    // use ZOCode, ZOName, ROCode and ROName instead of the Name, Code, OName and
+                    // OCode keys of parts one to five, so the two key sets cannot be swapped
+                    // between parts.
+                    JSONObject jsonObject = jsonObjects.getJSONObject("SummaryDataForPhase2Result");
+                    String status = jsonObject.getString(Constants.Status);
+                    // Only part six tells the user about a failed status. On this path it returns
+                    // before any section is parsed or the screen is refreshed, and the progress
+                    // bar has already been hidden above.
+                    if (!(status.equalsIgnoreCase(Constants.Success))) {
+                        Toast.makeText(context, "Response fail", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+
+                    try {
+                        JSONArray jsonArrayCustHoldModel = jsonObject.getJSONArray("CustomerHoldingDBCs");
+                        if (jsonArrayCustHoldModel.length() > 0) {
+                            ArrayList<CustHoldingDBCModel> arrListCustHoldDBC = new ArrayList<>();
+                            for (int i = 0; i < jsonArrayCustHoldModel.length(); i++) {
+                                CustHoldingDBCModel modelCustHoldDBC = new CustHoldingDBCModel();
+
+                                modelCustHoldDBC.setZOCode(jsonArrayCustHoldModel.getJSONObject(i).getString("ZOCode"));
+                                // The part-six names are trimmed and the codes are kept as
+                                // received, matching the earlier parts.
+                                modelCustHoldDBC.setZOName(jsonArrayCustHoldModel.getJSONObject(i).getString("ZOName").trim());
+                                modelCustHoldDBC.setROCode(jsonArrayCustHoldModel.getJSONObject(i).getString("ROCode"));
+                                modelCustHoldDBC.setROName(jsonArrayCustHoldModel.getJSONObject(i).getString("ROName").trim());
+                                modelCustHoldDBC.setNonPMUYDBCPercOfActive(jsonArrayCustHoldModel.getJSONObject(i).getString("NonPMUYDBCPercOfActive"));
+                                modelCustHoldDBC.setNonPMUYDBCPercOfInactive(jsonArrayCustHoldModel.getJSONObject(i).getString("NonPMUYDBCPercOfInactive"));
+                                modelCustHoldDBC.setNonPMUYIncreaseInCurrentFYDBC(jsonArrayCustHoldModel.getJSONObject(i).getString("NonPMUYIncreaseInCurrentFYDBC"));
+                                modelCustHoldDBC.setNonPMUYTotalActiveCons(jsonArrayCustHoldModel.getJSONObject(i).getString("NonPMUYTotalActiveCons"));
+                                modelCustHoldDBC.setNonPMUYTotalInactiveCons(jsonArrayCustHoldModel.getJSONObject(i).getString("NonPMUYTotalInactiveCons"));
+                                modelCustHoldDBC.setPMUYDBCPercOfActive(jsonArrayCustHoldModel.getJSONObject(i).getString("PMUYDBCPercOfActive"));
+                                modelCustHoldDBC.setPMUYDBCPercOfInactive(jsonArrayCustHoldModel.getJSONObject(i).getString("PMUYDBCPercOfInactive"));
+                                modelCustHoldDBC.setPMUYIncreaseInCurrentFYDBC(jsonArrayCustHoldModel.getJSONObject(i).getString("PMUYIncreaseInCurrentFYDBC"));
+                                modelCustHoldDBC.setPMUYTotalActiveCons(jsonArrayCustHoldModel.getJSONObject(i).getString("PMUYTotalActiveCons"));
+                                modelCustHoldDBC.setPMUYTotalInactiveCons(jsonArrayCustHoldModel.getJSONObject(i).getString("PMUYTotalInactiveCons"));
+                                modelCustHoldDBC.setDataFor("RO");
+                                arrListCustHoldDBC.add(modelCustHoldDBC);
+                            }
+                            System.out.println("### arrListCustHoldDBC " + arrListCustHoldDBC);
+                            // No size check is needed before this insert. Every loop pass adds one
+                            // model to a non-empty array, or the loop throws and the insert is
+                            // skipped.
+                            hoDatabaseAdapter.insertCustHoldDBC(arrListCustHoldDBC);
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+
+                    try {
+                        JSONArray jsonArrayPrePendBooking = jsonObject.getJSONArray("PrePendingBookingAgeAnalysis");
+                        if (jsonArrayPrePendBooking.length() > 0) {
+                            ArrayList<PendingBookAgeAnalysisModel> arrListPrePendBook = new ArrayList<>();
+                            for (int i = 0; i < jsonArrayPrePendBooking.length(); i++) {
+                                PendingBookAgeAnalysisModel modelPrePendBook = new PendingBookAgeAnalysisModel();
+                                modelPrePendBook.setDataFor("RO");
+                                modelPrePendBook.setZOCode(jsonArrayPrePendBooking.getJSONObject(i).getString("ZOCode"));
+                                modelPrePendBook.setZOName(jsonArrayPrePendBooking.getJSONObject(i).getString("ZOName").trim());
+                                modelPrePendBook.setROCode(jsonArrayPrePendBooking.getJSONObject(i).getString("ROCode"));
+                                modelPrePendBook.setROName(jsonArrayPrePendBooking.getJSONObject(i).getString("ROName").trim());
+                                modelPrePendBook.setDay0PB(jsonArrayPrePendBooking.getJSONObject(i).getString("Day0PrePB"));
+                                modelPrePendBook.setDay1PB(jsonArrayPrePendBooking.getJSONObject(i).getString("Day1PrePB"));
+                                modelPrePendBook.setDay2PB(jsonArrayPrePendBooking.getJSONObject(i).getString("Day2PrePB"));
+                                modelPrePendBook.setDay3PB(jsonArrayPrePendBooking.getJSONObject(i).getString("Day3PrePB"));
+                                modelPrePendBook.setDay4PB(jsonArrayPrePendBooking.getJSONObject(i).getString("Day4PrePB"));
+                                modelPrePendBook.setDay5PB(jsonArrayPrePendBooking.getJSONObject(i).getString("Day5PrePB"));
+                                modelPrePendBook.setDay6PB(jsonArrayPrePendBooking.getJSONObject(i).getString("Day6PrePB"));
+                                // The Day7 key fills the "more than 6" bucket. Prepaid ages
+                                // therefore run Day0 to Day6 plus one open bucket. The
+                                // pending-booking analysis below keeps Day7 as its own bucket and
+                                // adds a separate "more than 7" value.
+                                modelPrePendBook.setMoreThan6PB(jsonArrayPrePendBooking.getJSONObject(i).getString("Day7PrePB"));
+                                modelPrePendBook.setALL(jsonArrayPrePendBooking.getJSONObject(i).getString("PrePendBooking"));
+                                arrListPrePendBook.add(modelPrePendBook);
+                            }
+                            // This list is non-empty here for the same reason as the
+                            // customer-holding DBC list above: one model per row, or no insert at
+                            // all.
+                            hoDatabaseAdapter.insertPrepaidPending(arrListPrePendBook);
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+
+                    try {
+                        JSONArray jsonArrayLastDayRefill = jsonObject.getJSONArray("RefillDeliveredAgeAnalyses");
+                        if (jsonArrayLastDayRefill.length() > 0) {
+                            ArrayList<PendingBookAgeAnalysisModel> arrListLastDayRefill = new ArrayList<>();
+                            for (int i = 0; i < jsonArrayLastDayRefill.length(); i++) {
+                                PendingBookAgeAnalysisModel modelLastDayRefill = new PendingBookAgeAnalysisModel();
+                                modelLastDayRefill.setDataFor("RO");
+                                modelLastDayRefill.setZOCode(jsonArrayLastDayRefill.getJSONObject(i).getString("ZOCode"));
+                                modelLastDayRefill.setZOName(jsonArrayLastDayRefill.getJSONObject(i).getString("ZOName").trim());
+                                modelLastDayRefill.setROCode(jsonArrayLastDayRefill.getJSONObject(i).getString("ROCode"));
+                                modelLastDayRefill.setROName(jsonArrayLastDayRefill.getJSONObject(i).getString("ROName").trim());
+                                modelLastDayRefill.setDay0PB(jsonArrayLastDayRefill.getJSONObject(i).getString("Day0RD"));
+                                modelLastDayRefill.setDay1PB(jsonArrayLastDayRefill.getJSONObject(i).getString("Day1RD"));
+                                modelLastDayRefill.setDay2PB(jsonArrayLastDayRefill.getJSONObject(i).getString("Day2RD"));
+                                modelLastDayRefill.setDay3PB(jsonArrayLastDayRefill.getJSONObject(i).getString("Day3RD"));
+                                modelLastDayRefill.setDay4PB(jsonArrayLastDayRefill.getJSONObject(i).getString("Day4RD"));
+                                modelLastDayRefill.setDay5PB(jsonArrayLastDayRefill.getJSONObject(i).getString("Day5RD"));
+                                modelLastDayRefill.setDay6PB(jsonArrayLastDayRefill.getJSONObject(i).getString("Day6RD"));
+                                // This uses the same bucketing as the prepaid analysis: Day7RD
+                                // goes into the "more than 6" field.
+                                modelLastDayRefill.setMoreThan6PB(jsonArrayLastDayRefill.getJSONObject(i).getString("Day7RD"));
+                                modelLastDayRefill.setALL(jsonArrayLastDayRefill.getJSONObject(i).getString("RefillDelivered"));
+                                arrListLastDayRefill.add(modelLastDayRefill);
+                            }
+                            hoDatabaseAdapter.insertLastDayRefill(arrListLastDayRefill);
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+
+                    try {
+                        JSONArray jsonArrayPendingBook = jsonObject.getJSONArray("PendingBookingAgeAnalyses");
+                        if (jsonArrayPendingBook.length() > 0) {
+                            ArrayList<PendingBookAgeAnalysisModel> arrListPendingBook = new ArrayList<>();
+                            for (int i = 0; i < jsonArrayPendingBook.length(); i++) {
+                                PendingBookAgeAnalysisModel modelPendingBook = new PendingBookAgeAnalysisModel();
+                                modelPendingBook.setZOCode(jsonArrayPendingBook.getJSONObject(i).getString("ZOCode"));
+                                modelPendingBook.setZOName(jsonArrayPendingBook.getJSONObject(i).getString("ZOName").trim());
+                                modelPendingBook.setROCode(jsonArrayPendingBook.getJSONObject(i).getString("ROCode"));
+                                modelPendingBook.setROName(jsonArrayPendingBook.getJSONObject(i).getString("ROName").trim());
+                                modelPendingBook.setDay0PB(jsonArrayPendingBook.getJSONObject(i).getString("Day0PB"));
+                                modelPendingBook.setDay1PB(jsonArrayPendingBook.getJSONObject(i).getString("Day1PB"));
+                                modelPendingBook.setDay2PB(jsonArrayPendingBook.getJSONObject(i).getString("Day2PB"));
+                                modelPendingBook.setDay3PB(jsonArrayPendingBook.getJSONObject(i).getString("Day3PB"));
+                                modelPendingBook.setDay4PB(jsonArrayPendingBook.getJSONObject(i).getString("Day4PB"));
+                                modelPendingBook.setDay5PB(jsonArrayPendingBook.getJSONObject(i).getString("Day5PB"));
+                                modelPendingBook.setDay6PB(jsonArrayPendingBook.getJSONObject(i).getString("Day6PB"));
+                                // Unlike the prepaid and delivered-refill analyses, this one keeps
+                                // Day7 as its own bucket and reads MoreThan7PB into a separate
+                                // field.
+                                modelPendingBook.setDay7PB(jsonArrayPendingBook.getJSONObject(i).getString("Day7PB"));
+                                modelPendingBook.setMoreThan7PB(jsonArrayPendingBook.getJSONObject(i).getString("MoreThan7PB"));
+                                modelPendingBook.setALL(jsonArrayPendingBook.getJSONObject(i).getString("PendingBooking"));
+                                modelPendingBook.setDataFor("RO");
+                                arrListPendingBook.add(modelPendingBook);
+                            }
+                            System.out.println("arrListPendingBook = " + arrListPendingBook);
+                            hoDatabaseAdapter.insertPendingBookAgeAnalysis(arrListPendingBook);
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+
+
+                    try {
+                        // Every survey, conversion and pending count here is a required key, so
+                        // one incomplete row drops the whole inactive-customer list.
+                        JSONArray jsonArrayInactiveCust = jsonObject.getJSONArray("InactiveCustomerNoRefill");
+                        if (jsonArrayInactiveCust.length() > 0) {
+                            ArrayList<InactiveCustomerModel> arrListInactive = new ArrayList<>();
+                            for (int i = 0; i < jsonArrayInactiveCust.length(); i++) {
+                                InactiveCustomerModel modelInactive = new InactiveCustomerModel();
+                                modelInactive.setROCode(jsonArrayInactiveCust.getJSONObject(i).getString("ROCode"));
+                                modelInactive.setROName(jsonArrayInactiveCust.getJSONObject(i).getString("ROName").trim());
+                                modelInactive.setZOCode(jsonArrayInactiveCust.getJSONObject(i).getString("ZOCode"));
+                                modelInactive.setZOName(jsonArrayInactiveCust.getJSONObject(i).getString("ZOName").trim());
+                                modelInactive.setCummNPMUYInactiveToActive(jsonArrayInactiveCust.getJSONObject(i).getString("CummNPMUYInactiveToActive"));
+                                modelInactive.setCummNPMUYSurvey(jsonArrayInactiveCust.getJSONObject(i).getString("CummNPMUYSurvey"));
+                                modelInactive.setCummPMUYInactiveToActive(jsonArrayInactiveCust.getJSONObject(i).getString("CummPMUYInactiveToActive"));
+                                modelInactive.setCummPMUYSurvey(jsonArrayInactiveCust.getJSONObject(i).getString("CummPMUYSurvey"));
+                                modelInactive.setPMUYSurvey(jsonArrayInactiveCust.getJSONObject(i).getString("PMUYSurvey"));
+                                modelInactive.setNPMUYSurvey(jsonArrayInactiveCust.getJSONObject(i).getString("NPMUYSurvey"));
+                                modelInactive.setNPMUYInactiveToActive(jsonArrayInactiveCust.getJSONObject(i).getString("NPMUYInactiveToActive"));
+                                modelInactive.setPendingNPMUYInactive(jsonArrayInactiveCust.getJSONObject(i).getString("PendingNPMUYInactive"));
+                                modelInactive.setPendingPMUYInactive(jsonArrayInactiveCust.getJSONObject(i).getString("PendingPMUYInactive"));
+                                modelInactive.setPMUYInactiveToActive(jsonArrayInactiveCust.getJSONObject(i).getString("PMUYInactiveToActive"));
+                                modelInactive.setTotalNPMUYInactive(jsonArrayInactiveCust.getJSONObject(i).getString("TotalNPMUYInactive"));
+                                modelInactive.setTotalPMUYInactive(jsonArrayInactiveCust.getJSONObject(i).getString("TotalPMUYInactive"));
+                                modelInactive.setDataFor("RO");
+                                arrListInactive.add(modelInactive);
+                            }
+                            System.out.println("arrListInactive = " + arrListInactive);
+                            hoDatabaseAdapter.insertInactiveCustMoreDetails(arrListInactive);
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+
+
+                    try {
+                        JSONArray jsonArrayPendingNCInst = jsonObject.getJSONArray("PendingNCInstallations");
+                        if (jsonArrayPendingNCInst.length() > 0) {
+                            ArrayList<PendingNcInstallationsModel> arrListPendingNcInst = new ArrayList<>();
+                            for (int i = 0; i < jsonArrayPendingNCInst.length(); i++) {
+                                PendingNcInstallationsModel model = new PendingNcInstallationsModel();
+                                model.setPendingNCInst(jsonArrayPendingNCInst.getJSONObject(i).getString("PendingNCInst"));
+                                model.setZOCode(jsonArrayPendingNCInst.getJSONObject(i).getString("ZOCode"));
+                                model.setZOName(jsonArrayPendingNCInst.getJSONObject(i).getString("ZOName").trim());
+                                model.setROCode(jsonArrayPendingNCInst.getJSONObject(i).getString("ROCode"));
+                                model.setROName(jsonArrayPendingNCInst.getJSONObject(i).getString("ROName").trim());
+                                model.setDistributorCode(jsonArrayPendingNCInst.getJSONObject(i).getString("DistributorCode"));
+                                // The distributor name is not trimmed, unlike the zonal and
+                                // regional names on the same row.
+                                model.setDistributorName(jsonArrayPendingNCInst.getJSONObject(i).getString("DistributorName"));
+                                model.setDataFor("RO");
+                                arrListPendingNcInst.add(model);
+                            }
+                            hoDatabaseAdapter.insertPendingNCInstallations(arrListPendingNcInst);
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+
+                    try {
+                        setDataToAdapter();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+
+        @Override
+        public void onResultFail(String message) {
+        }
+    };
+
+    /**
+     * Head-office detail screen for one zone and one data category. The category code passed as
+     * "DataFor" decides which summary part a manual refresh reloads.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_ho_all_data_details);
+
+        context=HoAllDataDetailsActivity.this;
+        hoDatabaseAdapter = new HoDatabaseAdapter(context);
+        logDBAdapter = new LogDBAdapter(context);
+        objTypefaceRegular = Typeface.createFromAsset(getAssets(), Constants.FONT_REGULAR);
+        objTypefaceBold = Typeface.createFromAsset(getAssets(), Constants.FONT_BOLD);
+        sharedPreferences = getSharedPreferences("MyPrefs", MODE_PRIVATE);
+        editor = sharedPreferences.edit();
+
+        // An empty VM policy is installed so that file URIs can be shared
+        StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
+        // build() runs before detectFileUriExposure(), so that call never reaches the installed
+        // policy. Moving it above build() would turn file URI exposure detection back on.
+        StrictMode.setVmPolicy(builder.build());
+        builder.detectFileUriExposure();
+
+        Intent objIntent = getIntent();
+        // Both extras are required. A missing "ZoName" or "DataFor" makes trim() throw, and the
+        // activity fails to start.
+        zoName = objIntent.getStringExtra("ZoName").trim();
+        dataFor = objIntent.getStringExtra("DataFor").trim();
+
+        // init() must run after zoName is set, because it writes zoName into txtRoName. It must
+        // also run before the share listener below, because it assigns ivShareData.
+        init();
+        CreatePdfAndShareWhatsApp.checkPermissionCall(this);
+
+        ivShareData.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                shareDataOnWhatsApp();
+            }
+        });
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+
+        // The listener is set in onStart, so it is attached again each time the screen comes back
+        // to the foreground. fabButton is assigned in init().
+        fabButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    AlertDialog.Builder objAlertDialog = new AlertDialog.Builder(context);
+                    objAlertDialog.setTitle("Refresh");
+                    objAlertDialog.setMessage("Do you want to refresh data");
+
+                    // The dialog is not cancelable, so it closes only through Yes or No.
+                    objAlertDialog.setCancelable(false);
+                    objAlertDialog.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            try {
+                                // Only the summary part that carries dataFor is reloaded. A code
+                                // not listed here makes Yes do nothing.
+                                switch (dataFor) {
+                                    case "CH":
+                                    case "MI":
+                                    case "AI":
+                                    case "PR":
+                                        serviceSummaryDataPart1();
+                                        break;
+
+                                    case "ND":
+                                    case "PA":
+                                    case "SC":
+                                        serviceSummaryDataPart2();
+                                        break;
+
+                                    case "PB":
+                                    case "PDBC":
+                                    case "SS":
+                                    case "BP":
+                                        serviceSummaryDataPart3();
+                                        break;
+
+                                    case "CASH":
+                                    case "RS":
+                                        serviceSummaryDataPart4();
+                                        break;
+
+                                    case "NCDBC":
+                                    case "PORT":
+                                        serviceSummaryDataPart5();
+                                        break;
+
+                                    case "CHDBC":
+                                    case "PREPAID":
+                                    case "IC":
+                                    case "LASTDAY":
+                                    case "PENDING_BOOK_AGING":
+                                    case "PendingNCInstallations":
+                                        serviceSummaryDataPart6();
+                                        break;
+                                }
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    });
+
+                    objAlertDialog.setNegativeButton("No", new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            dialog.dismiss();
+                        }
+                    });
+
+                    objAlertDialog.show();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        try {
+            // Locale.ENGLISH keeps the stored stamp's digits the same across device languages. The
+            // day follows the device's default time zone.
+            SimpleDateFormat mdformat = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
+            String timeStamp = mdformat.format(Calendar.getInstance().getTime());
+            SharedValues objSharedValues = new SharedValues(context);
+
+            // A full reload happens at most once per calendar day. The stamp is saved before the
+            // six requests start, so if they fail, later resumes that day go to setDataToAdapter()
+            // instead of fetching again.
+            if (!objSharedValues.sharedPref_StatusSaveDate1().equalsIgnoreCase(timeStamp)) {
+                objSharedValues.saveSharedPreferences("StatusSaveDate1", timeStamp);
+                // Each call replaces objGetData, so after this run it refers only to the sixth
+                // request. All six report through the same result listener.
+                serviceSummaryDataPart1();
+                serviceSummaryDataPart2();
+                serviceSummaryDataPart3();
+                serviceSummaryDataPart4();
+                serviceSummaryDataPart5();
+                serviceSummaryDataPart6();
+            } else {
+                setDataToAdapter();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void serviceSummaryDataPart1() {
+        try {
+            progressBar.setVisibility(View.VISIBLE);
+            String url = "https://dashboard.example/Dashboard/Service.svc/SummaryDataPart1";
+
+            // Every part is requested with role "ZO" and code "0". Only the URL and the
+            // Constants.HO_PART key differ between the six methods.
+            objGetData = new GetData(context, url, Constants.HO_PART1, new String[]{Constants.Role, Constants.Code}, new String[]{"ZO", "0"});
+            objGetData.setOnResultListener(result);
+            objGetData.getData();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void serviceSummaryDataPart2() {
+        try {
+            progressBar.setVisibility(View.VISIBLE);
+            String url = "https://dashboard.example/Dashboard/Service.svc/SummaryDataPart2";
+
+            objGetData = new GetData(context, url, Constants.HO_PART2, new String[]{Constants.Role, Constants.Code}, new String[]{"ZO", "0"});
+            objGetData.setOnResultListener(result);
+            objGetData.getData();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void serviceSummaryDataPart3() {
+        try {
+            progressBar.setVisibility(View.VISIBLE);
+            String url = "https://dashboard.example/Dashboard/Service.svc/SummaryDataPart3";
+
+            objGetData = new GetData(context, url, Constants.HO_PART3, new String[]{Constants.Role, Constants.Code}, new String[]{"ZO", "0"});
+            objGetData.setOnResultListener(result);
+            objGetData.getData();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void serviceSummaryDataPart4() {
+        try {
+            progressBar.setVisibility(View.VISIBLE);
+            String url = "https://dashboard.example/Dashboard/Service.svc/SummaryDataPart4";
+
+            objGetData = new GetData(context, url, Constants.HO_PART4, new String[]{Constants.Role, Constants.Code}, new String[]{"ZO", "0"});
+            objGetData.setOnResultListener(result);
+            objGetData.getData();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void serviceSummaryDataPart5() {
+        try {
+            progressBar.setVisibility(View.VISIBLE);
+            String url = "https://dashboard.example/Dashboard/Service.svc/SummaryDataPart5";
+
+            objGetData = new GetData(context, url, Constants.HO_PART5, new String[]{Constants.Role, Constants.Code}, new String[]{"ZO", "0"});
+            objGetData.setOnResultListener(result);
+            objGetData.getData();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void serviceSummaryDataPart6() {
+        try {
+            progressBar.setVisibility(View.VISIBLE);
+            // Part 6 uses the SummaryDataForPhase2 endpoint, not a SummaryDataPart6 name.
+            String url = "https://dashboard.example/Dashboard/Service.svc/SummaryDataForPhase2";
+
+            objGetData = new GetData(context, url, Constants.HO_PART6, new String[]{Constants.Role, Constants.Code}, new String[]{"ZO", "0"});
+            objGetData.setOnResultListener(result);
+            objGetData.getData();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Looks up views and scales text from the screen width stored under "width". If an exception
+     * stops it early, every field assigned after that point stays null.
+     */
+    public void init() {
+        try {
+            txtToolbarName = (TextView) findViewById(R.id.txt_toolbar_title);
+            // Text size is a fraction of that width in pixels, truncated to int. A width of 1080
+            // gives 54 px here, 48 px for the 0.045 labels and 37 px for the date. With no stored
+            // width the size is 0.
+            txtToolbarName.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (0.05 * sharedPreferences.getInt("width", 0)));
+            txtToolbarName.setTypeface(objTypefaceRegular);
+
+            progressBar = findViewById(R.id.progressBar);
+
+            llBack = (LinearLayout) findViewById(R.id.llBack);
+            llBack.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    finish();
+                }
+            });
+
+            fabButton = findViewById(R.id.fabButton);
+
+            llParent = findViewById(R.id.llParent);
+            llDataShare = findViewById(R.id.llDataShare);
+            rvHoDtl = findViewById(R.id.rvHoDtl);
+
+            txtRoName = findViewById(R.id.txtRoName);
+            txtRoName.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (0.045 * sharedPreferences.getInt("width", 0)));
+            txtRoName.setTypeface(objTypefaceRegular);
+            txtRoName.setText(zoName);
+
+            txtDataName = findViewById(R.id.txtDataName);
+            txtDataName.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (0.045 * sharedPreferences.getInt("width", 0)));
+            // txtDataName gets only a size and font here; its text is not set in this class.
+            txtDataName.setTypeface(objTypefaceRegular);
+
+            txtDate = findViewById(R.id.txtDate);
+            txtDate.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (0.035 * sharedPreferences.getInt("width", 0)));
+            txtDate.setTypeface(objTypefaceRegular);
+
+            ivShareData = findViewById(R.id.ivShareData);
+        } catch (Exception e) {
+            e.printStackTrace();
+            // A failure here is saved as a High priority row in the local log database instead of
+            // being rethrown. The staff number falls back to "0".
+            LogModel objLogModel = new LogModel();
+            objLogModel.setLogPriority("High");
+            objLogModel.setLogFor("Mobile - Android Role HO");
+            objLogModel.setLogClass("HoAllDataDetailsActivity");
+            objLogModel.setLog_method("init()");
+            objLogModel.setStaffRefNo(sharedPreferences.getString(Constants.EmployeeNo, "0"));
+            objLogModel.setLog_data(e.toString());
+            objLogModel.setLogId("0");
+            objLogModel.setServiceId("0");
+            objLogModel.setException(e.toString());
+            objLogModel.setDateTime(Constants.getTodaysDate());
+            logDBAdapter.insertLogDetails(objLogModel);
+        }
+    }
+
+    /**
+     * Head office screen that shows one report, chosen by dataFor, broken down by RO for the ZO named
+     * in zoName. Alongside the adapter that feeds the RecyclerView, each branch builds a plain text
+     * copy of the same figures, one comma-separated row per string, in the matching list field.
+     */
+    // Fills the detail list and adapter for the selected report type and builds
+    // the comma-separated rows kept in the matching data list.
+    public void setDataToAdapter() {
+
+        // Each name list is read by the same index as its detail list, so row i of the details is
+        // labelled with roNameList.get(i). Names and details come from two separate queries and
+        // are paired only by position. Every loop runs over the detail list, so a name list
+        // shorter than it throws IndexOutOfBoundsException part way through. That exception is
+        // caught by the outer catch after the adapter is already on screen.
+        ArrayList<String> roNameList;
+
+        // Every report branch runs inside this try. A parse error or index error stops the current
+        // branch at that point. Rows already added stay in that report's list, and later records
+        // are not processed. The screen keeps whatever title, adapter and progress bar state were
+        // set before the failure.
+        try {
+            // Keys are matched with String.equals, so they are case sensitive and must match
+            // exactly. A key that matches no case changes nothing: the title stays as it was, no
+            // adapter is set, no list is rebuilt and the progress bar stays visible. A null
+            // dataFor throws NullPointerException here, which the outer catch only prints.
+            switch (dataFor) {
+                case "ND":
+                    // The title is set before any query runs, so it is already shown if the query
+                    // throws.
+                    txtToolbarName.setText("ND (Imbalance with Customer)");
+                    roNameList = hoDatabaseAdapter.getRoNamesNDData(zoName);
+                    // Every detail query passes "RO" together with the ZO name. The names come
+                    // from a separate query, so both lists must come back in the same order.
+                    ArrayList<NDDataZoHoModel> ndDataForRoList = hoDatabaseAdapter.getNDDataMoreDetailsForZO(zoName, "RO");
+                    ndDataDetailsAdapter = new ZoNdDataDetailsAdapter(context, ndDataForRoList, roNameList, "HO");
+                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
+                    rvHoDtl.setLayoutManager(linearLayoutManager);
+                    rvHoDtl.setAdapter(ndDataDetailsAdapter);
+                    // The progress bar is hidden as soon as the adapter is attached, before the
+                    // text rows are built. A failure in the loop below therefore still leaves the
+                    // list visible with no spinner. The other branches follow the same order.
+                    progressBar.setVisibility(View.GONE);
+
+                    ndImbalanceWithCustomerDataList = new ArrayList<>();
+
+                    for (int i = 0; i < ndDataForRoList.size(); i++) {
+                        StringBuilder sbRoName = new StringBuilder();
+                        StringBuilder sbHeaderName = new StringBuilder();
+                        StringBuilder sbQTY = new StringBuilder();
+
+                        int totalND5Kg = 0, totalND19Kg = 0, totalND35Kg = 0, totalND47kg = 0;
+
+                        // A null field counts as 0, but any other text that is not a whole number
+                        // makes Integer.parseInt throw NumberFormatException, which ends the
+                        // branch in the outer catch. The totals are declared inside the loop and
+                        // start at 0 for each record, so "+=" holds one RO's value, not a running
+                        // sum across ROs. The same pattern is used in the branches below.
+                        totalND5Kg += (ndDataForRoList.get(i).getNdc5kgND() != null) ? Integer.parseInt(ndDataForRoList.get(i).getNdc5kgND()) : 0;
+                        totalND19Kg += (ndDataForRoList.get(i).getNdc19kg() != null) ? Integer.parseInt(ndDataForRoList.get(i).getNdc19kg()) : 0;
+                        totalND35Kg += (ndDataForRoList.get(i).getNdc35kg() != null) ? Integer.parseInt(ndDataForRoList.get(i).getNdc35kg()) : 0;
+                        totalND47kg += (ndDataForRoList.get(i).getNdc47_5kg() != null) ? Integer.parseInt(ndDataForRoList.get(i).getNdc47_5kg()) : 0;
+
+                        // The header is rebuilt and added once per RO, so every RO block repeats
+                        // the column titles. The first cell is empty so the titles sit above the
+                        // size columns rather than the name column.
+                        sbHeaderName.append("").append(", ").append("5Kg").append(", ").append("19Kg").append(", ")
+                                .append("35Kg").append(", ").append("47.5Kg").append(", ").append("\n");
+
+                        sbRoName.append(roNameList.get(i)).append(", ").append(totalND5Kg).append(", ").append(totalND19Kg)
+                                .append(", ").append(totalND35Kg).append(", ").append(totalND47kg).append(", ").append("\n");
+
+                        ndImbalanceWithCustomerDataList.add(sbHeaderName.toString());
+                        ndImbalanceWithCustomerDataList.add(sbRoName.toString());
+                        // sbQTY is never written to, so this adds an empty string. That gives
+                        // three strings per RO: header, figures and a blank.
+                        ndImbalanceWithCustomerDataList.add(sbQTY.toString());
+
+                        //clear string builder data
+                        sbRoName.setLength(0);
+                        sbHeaderName.setLength(0);
+                        sbQTY.setLength(0);
+                    }
+                    break;
+
+                case "CH":
+                    txtToolbarName.setText("Customer Holding");
+                    roNameList = hoDatabaseAdapter.getRoNamesCustHolding(zoName);
+                    ArrayList<CustHoldingZoHoModel> custHoldingMoreDetailsForZOList = hoDatabaseAdapter.getCustHoldingMoreDetailsForZO(zoName, "RO");
+                    customerHoldingAdapter = new ZoCustomerHoldingDetailsAdapter(context, custHoldingMoreDetailsForZOList, roNameList, "HO");
+                    // Each branch attaches a fresh LinearLayoutManager, because a RecyclerView
+                    // needs a layout manager before it can show the adapter's items.
+                    rvHoDtl.setLayoutManager(new LinearLayoutManager(context));
+                    rvHoDtl.setAdapter(customerHoldingAdapter);
+                    progressBar.setVisibility(View.GONE);
+
+                    customerHoldingDataList = new ArrayList<>();
+
+                    for (int i = 0; i < custHoldingMoreDetailsForZOList.size(); i++) {
+                        StringBuilder sbRoName = new StringBuilder();
+                        StringBuilder sbHeaderName = new StringBuilder();
+                        StringBuilder sbDataForPMUY = new StringBuilder();
+                        StringBuilder sbDataForNonPMUY = new StringBuilder();
+                        StringBuilder sbDataForNDE = new StringBuilder();
+                        StringBuilder sbEmpty = new StringBuilder();
+                        // DecimalFormat("0.00") always prints two decimals and at least one
+                        // integer digit, so 10 becomes "10.00" and 0.5 becomes "0.50". It rounds
+                        // half-even by default, so 0.125 becomes "0.12".
+                        DecimalFormat format = new DecimalFormat("0.00");
+
+                        //get all data
+                        int pmuyTot = 0, pmuyActive = 0, pmuyInActive = 0, pmuyIncrCurrFy = 0;
+                        int nonPmuyTot = 0, nonPmuyActive = 0, nonPmuyInActive = 0, nonPmuyIncrCurrFy = 0;
+                        int allNdeTot = 0, allNdeActive = 0, allNdeInActive = 0, allNdeIncrCurrFy = 0;
+                        float pmuyPercent, nonPmuyPercent, allNdePercent;
+
+                        // The record's inactive counts are never read in this branch. Only total,
+                        // active and current-FY increase are parsed, and inactive is derived from
+                        // them further down.
+                        pmuyTot += (custHoldingMoreDetailsForZOList.get(i).getCustHoldingPMUYTotCnt() != null) ? Integer.parseInt(custHoldingMoreDetailsForZOList.get(i).getCustHoldingPMUYTotCnt()) : 0;
+                        pmuyActive += (custHoldingMoreDetailsForZOList.get(i).getCustHoldingPMUYActive() != null) ? Integer.parseInt(custHoldingMoreDetailsForZOList.get(i).getCustHoldingPMUYActive()) : 0;
+                        pmuyIncrCurrFy += (custHoldingMoreDetailsForZOList.get(i).getCustHoldingPMUYCrntFY() != null) ? Integer.parseInt(custHoldingMoreDetailsForZOList.get(i).getCustHoldingPMUYCrntFY()) : 0;
+
+                        nonPmuyTot += (custHoldingMoreDetailsForZOList.get(i).getCustHoldingNonPMUYTotCnt() != null) ? Integer.parseInt(custHoldingMoreDetailsForZOList.get(i).getCustHoldingNonPMUYTotCnt()) : 0;
+                        nonPmuyActive += (custHoldingMoreDetailsForZOList.get(i).getCustHoldingNonPMUYActive() != null) ? Integer.parseInt(custHoldingMoreDetailsForZOList.get(i).getCustHoldingNonPMUYActive()) : 0;
+                        nonPmuyIncrCurrFy += (custHoldingMoreDetailsForZOList.get(i).getCustHoldingNonPMUYCrntFY() != null) ? Integer.parseInt(custHoldingMoreDetailsForZOList.get(i).getCustHoldingNonPMUYCrntFY()) : 0;
+
+                        allNdeTot += (custHoldingMoreDetailsForZOList.get(i).getCustHoldingNDETotCnt() != null) ? Integer.parseInt(custHoldingMoreDetailsForZOList.get(i).getCustHoldingNDETotCnt()) : 0;
+                        allNdeActive += (custHoldingMoreDetailsForZOList.get(i).getCustHoldingNDEActive() != null) ? Integer.parseInt(custHoldingMoreDetailsForZOList.get(i).getCustHoldingNDEActive()) : 0;
+                        allNdeIncrCurrFy += (custHoldingMoreDetailsForZOList.get(i).getCustHoldingNDECrntFY() != null) ? Integer.parseInt(custHoldingMoreDetailsForZOList.get(i).getCustHoldingNDECrntFY()) : 0;
+
+                        //Calculation for data
+                        pmuyInActive += (pmuyTot - pmuyActive);
+                        nonPmuyInActive += (nonPmuyTot - nonPmuyActive);
+                        allNdeInActive += (allNdeTot - allNdeActive);
+
+                        // Ratio of this FY's increase to active customers, times 100. For example,
+                        // increase 9 and active 90 give 10.0, shown as "10.00 %". A zero total
+                        // gives 0 without dividing. Going through String.valueOf and
+                        // Float.parseFloat gives the same value as a float cast, so counts above
+                        // 16,777,216 lose precision.
+                        pmuyPercent = (pmuyTot != 0) ? (Float.parseFloat(String.valueOf(pmuyIncrCurrFy)) / Float.parseFloat(String.valueOf(pmuyActive))) * 100 : 0;
+                        nonPmuyPercent = (nonPmuyTot != 0) ? (Float.parseFloat(String.valueOf(nonPmuyIncrCurrFy)) / Float.parseFloat(String.valueOf(nonPmuyActive))) * 100 : 0;
+                        allNdePercent = (allNdeTot != 0) ? (Float.parseFloat(String.valueOf(allNdeIncrCurrFy)) / Float.parseFloat(String.valueOf(allNdeActive))) * 100 : 0;
+
+
+                        //append data in string builder
+
+                        sbRoName.append(roNameList.get(i)).append(", ").append("\n");
+                        sbHeaderName.append("").append(", ").append("Total").append(", ").append("Active").append(", ")
+                                .append("InActive").append(", ").append("Incr cur FY").append(", ").append("Incr cur FY%")
+                                .append(", ").append("\n");
+                        sbDataForPMUY.append("PMUY").append(", ").append(pmuyTot).append(", ").append(pmuyActive)
+                                .append(", ").append(pmuyInActive).append(", ").append(pmuyIncrCurrFy).append(", ")
+                                .append(format.format(pmuyPercent) + " %").append(", ").append("\n");
+                        sbDataForNonPMUY.append("Non PUMY").append(", ").append(nonPmuyTot).append(", ").append(nonPmuyActive).append(", ")
+                                .append(nonPmuyInActive).append(", ").append(nonPmuyIncrCurrFy).append(", ")
+                                .append(format.format(nonPmuyPercent) + " %").append(", ").append("\n");
+                        sbDataForNDE.append("NDE").append(", ").append(allNdeTot).append(", ").append(allNdeActive).append(", ")
+                                .append(allNdeInActive).append(", ").append(allNdeIncrCurrFy).append(", ")
+                                .append(format.format(allNdePercent) + " %").append(", ").append("\n");
+
+                        //Add string in arraylist
+                        customerHoldingDataList.add(sbRoName.toString());
+                        customerHoldingDataList.add(sbHeaderName.toString());
+                        customerHoldingDataList.add(sbDataForPMUY.toString());
+                        customerHoldingDataList.add(sbDataForNonPMUY.toString());
+                        customerHoldingDataList.add(sbDataForNDE.toString());
+                        customerHoldingDataList.add(sbEmpty.toString());
+
+
+                        //Clear all string builder data
+                        sbRoName.setLength(0);
+                        sbHeaderName.setLength(0);
+                        sbDataForPMUY.setLength(0);
+                        sbDataForNonPMUY.setLength(0);
+                        sbDataForNDE.setLength(0);
+                        sbEmpty.setLength(0);
+                    }
+                    break;
+
+                case "CHDBC":
+                    // This branch has its own try, so a failure prints a stack trace and a "###
+                    // Excep" line and the break still runs. Rows added before the failure stay in
+                    // customerHoldingDBCDataList. An exception thrown here never reaches the outer
+                    // catch.
+                    try {
+                        txtToolbarName.setText("Customer Holding DBC ");
+                        roNameList = hoDatabaseAdapter.getRoNamesCustHoldingDBC(zoName);
+                        ArrayList<CustHoldingDBCModel> custHoldingDBCMoreDetailsForZO = hoDatabaseAdapter.getCustHoldingDBCMoreDetailsForZO(zoName, "RO");
+                        customerHoldingDBCDetailsAdapter = new ZoCustomerHoldingDBCDetailsAdapter(context, custHoldingDBCMoreDetailsForZO, roNameList, "HO");
+                        rvHoDtl.setLayoutManager(new LinearLayoutManager(context));
+                        rvHoDtl.setAdapter(customerHoldingDBCDetailsAdapter);
+                        progressBar.setVisibility(View.GONE);
+
+                        customerHoldingDBCDataList = new ArrayList<>();
+
+                        for (int i = 0; i < custHoldingDBCMoreDetailsForZO.size(); i++) {
+                            StringBuilder sbRoName = new StringBuilder();
+                            StringBuilder sbHeaderName = new StringBuilder();
+                            StringBuilder sbDataForPMUY = new StringBuilder();
+                            StringBuilder sbDataForNonPMUY = new StringBuilder();
+                            StringBuilder sbEmpty = new StringBuilder();
+
+                            //Append data
+
+                            sbRoName.append(roNameList.get(i)).append(", ").append("\n");
+                            sbHeaderName.append("").append(", ").append("Active").append(", ").append("InActive").append(", ")
+                                    .append("DBC% Active").append(", ").append("DBC% Inactive").append(", ").append("DBC% Increase")
+                                    .append(", ").append("\n");
+                            // The values are appended exactly as the getters return them, without
+                            // parsing or formatting. A getter that returns a null reference is
+                            // written as the text "null" by StringBuilder.
+                            sbDataForPMUY.append("PMUY").append(", ").append(custHoldingDBCMoreDetailsForZO.get(i).getPMUYTotalActiveCons()).append(", ")
+                                    .append(custHoldingDBCMoreDetailsForZO.get(i).getPMUYTotalInactiveCons()).append(", ")
+                                    .append(custHoldingDBCMoreDetailsForZO.get(i).getPMUYDBCPercOfActive()).append(", ")
+                                    .append(custHoldingDBCMoreDetailsForZO.get(i).getPMUYDBCPercOfInactive()).append(", ")
+                                    .append(custHoldingDBCMoreDetailsForZO.get(i).getPMUYIncreaseInCurrentFYDBC()).append(", ")
+                                    .append("\n");
+                            sbDataForNonPMUY.append("Non PUMY").append(", ").append(custHoldingDBCMoreDetailsForZO.get(i).getNonPMUYTotalActiveCons())
+                                    .append(", ").append(custHoldingDBCMoreDetailsForZO.get(i).getNonPMUYTotalInactiveCons()).append(", ")
+                                    .append(custHoldingDBCMoreDetailsForZO.get(i).getNonPMUYDBCPercOfActive()).append(", ")
+                                    .append(custHoldingDBCMoreDetailsForZO.get(i).getNonPMUYDBCPercOfInactive()).append(", ")
+                                    .append(custHoldingDBCMoreDetailsForZO.get(i).getNonPMUYIncreaseInCurrentFYDBC()).append(", ")
+                                    .append("\n");
+
+                            //Add string builder data to arraylist
+                            customerHoldingDBCDataList.add(sbRoName.toString());
+                            customerHoldingDBCDataList.add(sbHeaderName.toString());
+                            customerHoldingDBCDataList.add(sbDataForPMUY.toString());
+                            customerHoldingDBCDataList.add(sbDataForNonPMUY.toString());
+                            customerHoldingDBCDataList.add(sbEmpty.toString());
+
+
+                            // Clear string builder data
+                            sbRoName.setLength(0);
+                            sbHeaderName.setLength(0);
+                            sbDataForPMUY.setLength(0);
+                            sbDataForNonPMUY.setLength(0);
+                            sbEmpty.setLength(0);
+
+                        }
+                    } catch (Exception e) {
+                        // Prints the stack trace and also a one-line message, so the failure shows
+                        // up in both outputs.
+                        e.printStackTrace();
+                        System.out.println("### Excep " + e);
+                    }
+                    break;
+                case "MI":
+                    txtToolbarName.setText("MI Status");
+                    roNameList = hoDatabaseAdapter.getRoNamesMiInspection(zoName);
+                    ArrayList<MiStatusZoHoModel> miInspectionMoreDetailsForZOList = hoDatabaseAdapter.getMiInspectionMoreDetailsForZO(zoName, "RO");
+                    miStatusAdapter = new ZoMIStatusDetailsAdapter(context, miInspectionMoreDetailsForZOList, roNameList, "HO");
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+                    rvHoDtl.setLayoutManager(layoutManager);
+                    rvHoDtl.setAdapter(miStatusAdapter);
+                    progressBar.setVisibility(View.GONE);
+
+                    miStatusDataList = new ArrayList<>();
+
+                    for (int i = 0; i < miInspectionMoreDetailsForZOList.size(); i++) {
+                        StringBuilder sbRoName = new StringBuilder();
+                        StringBuilder sbHeaderName = new StringBuilder();
+                        StringBuilder sbData = new StringBuilder();
+                        StringBuilder sbEmpty = new StringBuilder();
+                        DecimalFormat format = new DecimalFormat("0.00");
+
+                        float totPending = 0f;
+                        int totComplete = 0, totYesterday = 0, active = 0, inActive = 0;
+
+
+                        // Pending is parsed as a float, so a decimal value such as "12.5" is
+                        // accepted here, while the integer fields next to it would throw on the
+                        // same text.
+                        totPending += (miInspectionMoreDetailsForZOList.get(i).getMiPendingInsp() != null) ? Float.parseFloat(miInspectionMoreDetailsForZOList.get(i).getMiPendingInsp()) : 0f;
+                        totComplete += (miInspectionMoreDetailsForZOList.get(i).getMiTotCompelted() != null) ? Integer.parseInt(miInspectionMoreDetailsForZOList.get(i).getMiTotCompelted()) : 0;
+                        totYesterday += (miInspectionMoreDetailsForZOList.get(i).getMiYestInsp() != null) ? Integer.parseInt(miInspectionMoreDetailsForZOList.get(i).getMiYestInsp()) : 0;
+
+                        active += (miInspectionMoreDetailsForZOList.get(i).getCustHoldingPMUYActive() != null) ? Integer.parseInt(miInspectionMoreDetailsForZOList.get(i).getCustHoldingPMUYActive()) : 0;
+                        inActive += (miInspectionMoreDetailsForZOList.get(i).getCustHoldingNonPMUYActive() != null) ? Integer.parseInt(miInspectionMoreDetailsForZOList.get(i).getCustHoldingNonPMUYActive()) : 0;
+
+                        //append data in string builder
+
+                        sbRoName.append(roNameList.get(i)).append(", ").append("\n");
+                        // The FY label is taken from the first record for every RO, so all headers
+                        // in this report show the same period. get(0) is only reached inside the
+                        // loop, where the list has at least one element.
+                        sbHeaderName.append("").append(", ").append("Pending").append(", ").append("FY " + miInspectionMoreDetailsForZOList.get(0).getMiFinancialPeriod())
+                                .append(", ").append("Yesterday").append(", ").append("").append(", ").append("\n");
+                        // The second cell is the record's pending inspection percentage with "%"
+                        // joined directly. The last cell is always the fixed word "Complete", and
+                        // its header cell is empty.
+                        sbData.append(" ").append(", ").append(miInspectionMoreDetailsForZOList.get(i).getPendingInspectionPer() + "%").append(", ").append(totComplete)
+                                .append(", ").append(totYesterday).append(", ").append("Complete").append(", ").append("\n");
+
+
+                        //Add string in array list
+                        miStatusDataList.add(sbRoName.toString());
+                        miStatusDataList.add(sbHeaderName.toString());
+                        miStatusDataList.add(sbData.toString());
+                        miStatusDataList.add(sbEmpty.toString());
+
+
+                        // Clear string builder data
+                        sbRoName.setLength(0);
+                        sbHeaderName.setLength(0);
+                        sbData.setLength(0);
+                        sbEmpty.setLength(0);
+
+                    }
+                    break;
+
+                case "AI":
+                    txtToolbarName.setText("Auto Indent");
+                    roNameList = hoDatabaseAdapter.getRoNamesAutoIndent(zoName);
+                    ArrayList<AutoIndentZoHoModel> autoIndMoreDetailsForZOList = hoDatabaseAdapter.getAutoIndMoreDetailsForZO(zoName, "RO");
+                    autoIndentAdapter = new ZoAutoIndentDetailsAdapter(context, autoIndMoreDetailsForZOList, roNameList, "HO");
+                    LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(context);
+                    rvHoDtl.setLayoutManager(linearLayoutManager1);
+                    rvHoDtl.setAdapter(autoIndentAdapter);
+                    progressBar.setVisibility(View.GONE);
+
+                    autoIndentDataList = new ArrayList<>();
+
+                    for (int i = 0; i < autoIndMoreDetailsForZOList.size(); i++) {
+
+                        StringBuilder sbRoName = new StringBuilder();
+                        StringBuilder sbEmpty = new StringBuilder();
+                        StringBuilder sbHeaderName = new StringBuilder();
+
+                        int totDomIndent = 0;
+                        int totNDIndent = 0;
+
+                        totDomIndent += (autoIndMoreDetailsForZOList.get(i).getDomIndentQty() != null) ? Integer.parseInt(autoIndMoreDetailsForZOList.get(i).getDomIndentQty()) : 0;
+                        totNDIndent += (autoIndMoreDetailsForZOList.get(i).getNdIndentQty() != null) ? Integer.parseInt(autoIndMoreDetailsForZOList.get(i).getNdIndentQty()) : 0;
+
+                        //appending data in string builder objects
+
+                        sbHeaderName.append("").append(", ").append("Dom Indent").append(", ").append("ND Indent").append(", ")
+                                .append("\n");
+                        sbRoName.append(roNameList.get(i)).append(", ").append(totDomIndent).append(", ")
+                                .append(totNDIndent).append(", ").append("\n");
+
+                        //Add dta in string array list
+                        autoIndentDataList.add(sbHeaderName.toString());
+                        autoIndentDataList.add(sbRoName.toString());
+                        autoIndentDataList.add(sbEmpty.toString());
+
+                        //Clear string builder data
+                        sbRoName.setLength(0);
+                        sbEmpty.setLength(0);
+                        sbHeaderName.setLength(0);
+
+
+                    }
+                    break;
+
+                case "IC":
+                    txtToolbarName.setText("Inactive to active conversion");
+                    roNameList = hoDatabaseAdapter.getRoNamesInactiveCust(zoName);
+                    ArrayList<InactiveCustomerModel> inactiveCustMoreDetailsForZOList = hoDatabaseAdapter.getInactiveCustMoreDetailsForZO(zoName, "RO");
+                    inactiveCustAdapter = new HoInactiveCustomerDetailsAdapter(context, inactiveCustMoreDetailsForZOList, roNameList, "HO");
+                    LinearLayoutManager layoutManager1 = new LinearLayoutManager(context);
+                    rvHoDtl.setLayoutManager(layoutManager1);
+                    rvHoDtl.setAdapter(inactiveCustAdapter);
+                    progressBar.setVisibility(View.GONE);
+
+                    inactiveToActiveConversionDataList = new ArrayList<>();
+
+                    for (int i = 0; i < inactiveCustMoreDetailsForZOList.size(); i++) {
+                        StringBuilder sbRoName = new StringBuilder();
+                        StringBuilder sbDataForBookingDonePUMY = new StringBuilder();
+                        StringBuilder sbDataForBookingDoneNONPUMY = new StringBuilder();
+                        StringBuilder sbDataForSurveyDonePUMY = new StringBuilder();
+                        StringBuilder sbDataForSurveyDoneNONPUMY = new StringBuilder();
+                        StringBuilder sbDataForPendingInActivePUMY = new StringBuilder();
+                        StringBuilder sbDataForPendingInActiveNONPUMY = new StringBuilder();
+                        StringBuilder sbHeaderForPendingData = new StringBuilder();
+                        StringBuilder sbHeaderForBookingDoneData = new StringBuilder();
+                        StringBuilder sbHeaderForSurveyDoneData = new StringBuilder();
+                        StringBuilder sbEmpty = new StringBuilder();
+
+                        // One Yesterday and one cumulative count for PUMY and for non-PUMY, in
+                        // each of the three sections: booking done, survey done and pending
+                        // inactive.
+                        int BookingDonePUMYYesterday = 0, BookingDonePUMYCumm = 0, BookingDoneNONPUMYYesterday = 0, BookingDoneNONPUMYCumm = 0;
+                        int surveyDonePUMYYesterday = 0, surveyDonePUMYCumm = 0, surveyDoneNONPUMYYesterday = 0, surveyDoneNONPUMYCumm = 0;
+                        int pendingInactivePUMYYesterday = 0, pendingInactivePUMYCumm = 0, pendingInactiveNONPUMYYesterday = 0, pendingInactiveNONPUMYCumm = 0;
+
+                        // None of these fields is null-checked. Integer.parseInt(null) throws
+                        // NumberFormatException, so a single null or non-numeric field ends the
+                        // whole branch through the outer catch. The rows of earlier ROs are
+                        // already in the list at that point.
+                        BookingDonePUMYYesterday += Integer.parseInt(inactiveCustMoreDetailsForZOList.get(i).getPMUYInactiveToActive());
+                        BookingDonePUMYCumm += Integer.parseInt(inactiveCustMoreDetailsForZOList.get(i).getCummPMUYInactiveToActive());
+                        BookingDoneNONPUMYYesterday += Integer.parseInt(inactiveCustMoreDetailsForZOList.get(i).getNPMUYInactiveToActive());
+                        BookingDoneNONPUMYCumm += Integer.parseInt(inactiveCustMoreDetailsForZOList.get(i).getCummNPMUYInactiveToActive());
+
+                        surveyDonePUMYYesterday += Integer.parseInt(inactiveCustMoreDetailsForZOList.get(i).getPMUYSurvey());
+                        surveyDonePUMYCumm += Integer.parseInt(inactiveCustMoreDetailsForZOList.get(i).getCummPMUYSurvey());
+                        surveyDoneNONPUMYYesterday += Integer.parseInt(inactiveCustMoreDetailsForZOList.get(i).getNPMUYSurvey());
+                        surveyDoneNONPUMYCumm += Integer.parseInt(inactiveCustMoreDetailsForZOList.get(i).getCummNPMUYSurvey());
+
+                        // In the pending section, the Yesterday-named variables hold the total
+                        // inactive counts and the Cumm-named ones hold the pending counts. This
+                        // matches that section's header, which reads Total then Pending.
+                        pendingInactivePUMYYesterday += Integer.parseInt(inactiveCustMoreDetailsForZOList.get(i).getTotalPMUYInactive());
+                        pendingInactiveNONPUMYYesterday += Integer.parseInt(inactiveCustMoreDetailsForZOList.get(i).getTotalNPMUYInactive());
+                        pendingInactivePUMYCumm += Integer.parseInt(inactiveCustMoreDetailsForZOList.get(i).getPendingPMUYInactive());
+                        pendingInactiveNONPUMYCumm += Integer.parseInt(inactiveCustMoreDetailsForZOList.get(i).getPendingNPMUYInactive());
+
+                        //Append data in string builder
+
+                        sbHeaderForBookingDoneData.append("").append(", ").append(" ").append(", ").append("Yesterday")
+                                .append(", ").append("Cumulative").append(", ").append("\n");
+                        sbRoName.append(roNameList.get(i)).append(", ").append("Booking Done").append(", ").append("\n");
+                        sbDataForBookingDonePUMY.append("").append(", ").append("PUMY").append(", ").append(String.valueOf(BookingDonePUMYYesterday))
+                                .append(", ").append(String.valueOf(BookingDonePUMYCumm)).append(", ").append("\n");
+                        sbDataForBookingDoneNONPUMY.append("").append(", ").append("NON PUMY").append(", ").append(String.valueOf(BookingDoneNONPUMYYesterday))
+                                .append(", ").append(String.valueOf(BookingDoneNONPUMYCumm)).append(", ").append("\n");
+
+                        sbHeaderForSurveyDoneData.append("").append(", ").append("Survey Done").append(", ").append("\n");
+                        sbDataForSurveyDonePUMY.append("").append(", ").append("PUMY").append(", ").append(String.valueOf(surveyDonePUMYYesterday))
+                                .append(", ").append(String.valueOf(surveyDonePUMYCumm)).append(", ").append("\n");
+                        sbDataForSurveyDoneNONPUMY.append("").append(", ").append("NON PUMY").append(", ").append(String.valueOf(surveyDoneNONPUMYYesterday))
+                                .append(", ").append(String.valueOf(surveyDoneNONPUMYCumm)).append(", ").append("\n");
+
+                        sbHeaderForPendingData.append("").append(", ").append("Pending Inactive").append(", ").append("Total")
+                                .append(", ").append("Pending").append(", ").append("\n");
+                        sbDataForPendingInActivePUMY.append("").append(", ").append("PUMY").append(", ").append(String.valueOf(pendingInactivePUMYYesterday))
+                                .append(", ").append(String.valueOf(pendingInactivePUMYCumm)).append(", ").append("\n");
+                        sbDataForPendingInActiveNONPUMY.append("").append(", ").append("NON PUMY").append(", ").append(String.valueOf(pendingInactiveNONPUMYYesterday))
+                                .append(", ").append(String.valueOf(pendingInactiveNONPUMYCumm)).append(", ").append("\n");
+
+                        //Add string builder data in array list
+                        inactiveToActiveConversionDataList.add(sbHeaderForBookingDoneData.toString());
+                        inactiveToActiveConversionDataList.add(sbRoName.toString());
+                        inactiveToActiveConversionDataList.add(sbDataForBookingDonePUMY.toString());
+                        inactiveToActiveConversionDataList.add(sbDataForBookingDoneNONPUMY.toString());
+                        inactiveToActiveConversionDataList.add(sbEmpty.toString());
+                        inactiveToActiveConversionDataList.add(sbHeaderForSurveyDoneData.toString());
+                        inactiveToActiveConversionDataList.add(sbDataForSurveyDonePUMY.toString());
+                        inactiveToActiveConversionDataList.add(sbDataForSurveyDoneNONPUMY.toString());
+                        inactiveToActiveConversionDataList.add(sbEmpty.toString());
+                        inactiveToActiveConversionDataList.add(sbHeaderForPendingData.toString());
+                        inactiveToActiveConversionDataList.add(sbDataForPendingInActivePUMY.toString());
+                        inactiveToActiveConversionDataList.add(sbDataForPendingInActiveNONPUMY.toString());
+                        inactiveToActiveConversionDataList.add(sbEmpty.toString());
+
+                        // Clear string Data
+
+                        sbRoName.setLength(0);
+                        sbDataForBookingDonePUMY.setLength(0);
+                        sbDataForBookingDoneNONPUMY.setLength(0);
+                        sbDataForSurveyDonePUMY.setLength(0);
+                        sbDataForSurveyDoneNONPUMY.setLength(0);
+                        sbDataForPendingInActivePUMY.setLength(0);
+                        sbDataForPendingInActiveNONPUMY.setLength(0);
+                        sbHeaderForPendingData.setLength(0);
+                        sbHeaderForBookingDoneData.setLength(0);
+                        sbHeaderForSurveyDoneData.setLength(0);
+                        sbEmpty.setLength(0);
+
+
+                    }
+                    break;
+
+                case "LASTDAY":
+                    txtToolbarName.setText("Booking ageing of yesterday\u2019s delivery");
+                    roNameList = hoDatabaseAdapter.getRoNamesLastDay(zoName);
+                    ArrayList<PendingBookAgeAnalysisModel> lastDayMoreDetailsForZOList = hoDatabaseAdapter.getLastDayMoreDetailsForZO(zoName, "RO");
+                    // This adapter takes the name list before the detail list, and a last argument
+                    // of "0" instead of "HO". The PREPAID, PENDING_BOOK_AGING and
+                    // PendingNCInstallations branches call their adapters in the same order.
+                    zoRefillDeliveredAdapter = new ZoRefillDeliveredAdapter(context, roNameList, lastDayMoreDetailsForZOList, "0");
+                    LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(context);
+                    rvHoDtl.setLayoutManager(linearLayoutManager2);
+                    rvHoDtl.setAdapter(zoRefillDeliveredAdapter);
+                    progressBar.setVisibility(View.GONE);
+
+                    bookingAgeingOfYesterdaysDeliveryDataList = new ArrayList<>();
+
+                    for (int i = 0; i < lastDayMoreDetailsForZOList.size(); i++) {
+                        StringBuilder sbRoName = new StringBuilder();
+                        StringBuilder sbEmpty = new StringBuilder();
+                        StringBuilder sbHeaderName = new StringBuilder();
+
+                        // Ten cells: an empty corner, Yesterday, Day 0 to Day 6, and Day >6. The
+                        // Yesterday column is filled from getALL in the data row below.
+                        sbHeaderName.append("").append(", ").append("Yesterday").append(", ").append("Day 0")
+                                .append(", ").append("Day 1").append(", ").append("Day 2").append(", ").append("Day 3")
+                                .append(", ").append("Day 4").append(", ").append("Day 5").append(", ").append("Day 6")
+                                .append(", ").append("Day >6").append(", ").append("\n");
+
+
+                        // The bucket values are appended as the getters return them, without
+                        // parsing, so they are not checked for being numbers here. A null
+                        // reference would be written as "null".
+                        sbRoName.append(roNameList.get(i)).append(", ").append(lastDayMoreDetailsForZOList.get(i).getALL()).append(", ")
+                                .append(lastDayMoreDetailsForZOList.get(i).getDay0PB()).append(", ").append(lastDayMoreDetailsForZOList.get(i).getDay1PB())
+                                .append(", ").append(lastDayMoreDetailsForZOList.get(i).getDay2PB()).append(", ").append(lastDayMoreDetailsForZOList.get(i).getDay3PB())
+                                .append(", ").append(lastDayMoreDetailsForZOList.get(i).getDay4PB()).append(", ").append(lastDayMoreDetailsForZOList.get(i).getDay5PB())
+                                .append(", ").append(lastDayMoreDetailsForZOList.get(i).getDay6PB()).append(", ").append(lastDayMoreDetailsForZOList.get(i).getMoreThan6PB())
+                                .append(", ").append("\n");
+
+                        //add data in array list
+
+                        bookingAgeingOfYesterdaysDeliveryDataList.add(sbHeaderName.toString());
+                        bookingAgeingOfYesterdaysDeliveryDataList.add(sbRoName.toString());
+                        bookingAgeingOfYesterdaysDeliveryDataList.add(sbEmpty.toString());
+
+                        //Clear string builder data
+                        sbRoName.setLength(0);
+                        sbEmpty.setLength(0);
+                        sbHeaderName.setLength(0);
+
+
+                    }
+                    break;
+
+                case "PA":
+
+                    txtToolbarName.setText("Pending Action on Failed Subsidy");
+                    roNameList = hoDatabaseAdapter.getRoNamesPendingAction(zoName);
+                    ArrayList<PendingActionZoHoModel> pendingActionMoreDetailsForZOList = hoDatabaseAdapter.getPendingActionMoreDetailsForZO(zoName, "RO");
+
+                    // The two queries above run outside this inner try, so a database exception
+                    // from them goes to the outer catch. An error while building the adapter or
+                    // the rows is printed here, and the break still runs.
+                    try {
+                        pendingActionDetailsAdapter = new ZoPendingActionDetailsAdapter(context, pendingActionMoreDetailsForZOList, roNameList, "HO");
+                        LinearLayoutManager linearLayoutManager3 = new LinearLayoutManager(context);
+                        rvHoDtl.setLayoutManager(linearLayoutManager3);
+                        rvHoDtl.setAdapter(pendingActionDetailsAdapter);
+                        progressBar.setVisibility(View.GONE);
+
+                        pendingActionOnFailedSubsidyDataList = new ArrayList<>();
+
+                        for (int i = 0; i < pendingActionMoreDetailsForZOList.size(); i++) {
+                            StringBuilder sbRoName = new StringBuilder();
+                            StringBuilder sbEmpty = new StringBuilder();
+                            StringBuilder sbHeaderName = new StringBuilder();
+
+                            int actionPend = 0, actionReq = 0, actionTaken = 0;
+
+                            actionPend += (pendingActionMoreDetailsForZOList.get(i).getActionPending() != null) ? Integer.parseInt(pendingActionMoreDetailsForZOList.get(i).getActionPending()) : 0;
+                            actionReq += (pendingActionMoreDetailsForZOList.get(i).getPendingActionRequired() != null) ? Integer.parseInt(pendingActionMoreDetailsForZOList.get(i).getPendingActionRequired()) : 0;
+                            actionTaken += (pendingActionMoreDetailsForZOList.get(i).getActionTaken() != null) ? Integer.parseInt(pendingActionMoreDetailsForZOList.get(i).getActionTaken()) : 0;
+
+                            //Append data in string Builder
+                            sbHeaderName.append("").append(", ").append("Action Required").append(", ").append("Action taken")
+                                    .append(", ").append("Action Pending").append(", ").append("\n");
+
+                            // The row shows required, taken and pending, which differs from the
+                            // order they are parsed above but matches the header.
+                            sbRoName.append(roNameList.get(i)).append(", ").append(actionReq).append(", ").append(actionTaken)
+                                    .append(", ").append(actionPend).append(", ").append("\n");
+
+
+                            // add data in array list
+
+                            pendingActionOnFailedSubsidyDataList.add(sbHeaderName.toString());
+                            // Three strings per RO: header, RO row and a blank.
+                            pendingActionOnFailedSubsidyDataList.add(sbRoName.toString());
+                            pendingActionOnFailedSubsidyDataList.add(sbEmpty.toString());
+
+                            // Clear this string Builder Data
+                            sbRoName.setLength(0);
+                            sbEmpty.setLength(0);
+                            sbHeaderName.setLength(0);
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    break;
+
+                case "SC":
+                    txtToolbarName.setText("Safety Clinic");
+                    roNameList = hoDatabaseAdapter.getRoNamesSafetyClinic(zoName);
+                    ArrayList<SafetyClinicZoHoModel> safetyClinicMoreDetailsForZOList = hoDatabaseAdapter.getSafetyClinicMoreDetailsForZO(zoName, "RO");
+                    safetyClinicDetailsAdapter = new ZoSafetyClinicDetailsAdapter(context, safetyClinicMoreDetailsForZOList, roNameList, "HO");
+                    LinearLayoutManager linearLayoutManager4 = new LinearLayoutManager(context);
+                    rvHoDtl.setLayoutManager(linearLayoutManager4);
+                    rvHoDtl.setAdapter(safetyClinicDetailsAdapter);
+                    progressBar.setVisibility(View.GONE);
+
+                    safetyClinicDataList = new ArrayList<>();
+
+                    for (int i = 0; i < safetyClinicMoreDetailsForZOList.size(); i++) {
+                        StringBuilder sbRoName = new StringBuilder();
+                        StringBuilder sbHeaderName = new StringBuilder();
+                        StringBuilder sbHeaderYesterdayName = new StringBuilder();
+                        StringBuilder sbDataForNoOfClinic = new StringBuilder();
+                        StringBuilder sbDataForParticipants = new StringBuilder();
+                        StringBuilder sbEmpty = new StringBuilder();
+
+                        // A null date or period becomes an empty string, so the header shows an
+                        // empty cell instead of the text "null".
+                        String yesterdayDate = (safetyClinicMoreDetailsForZOList.get(i).getSafetyClinicYestDate() != null) ? safetyClinicMoreDetailsForZOList.get(i).getSafetyClinicYestDate() : "";
+                        String fiPeriod = (safetyClinicMoreDetailsForZOList.get(i).getSafetyClinicFiYear() != null) ? safetyClinicMoreDetailsForZOList.get(i).getSafetyClinicFiYear() : "";
+
+                        int aopNoOfParticipants = 0, aopNoofClinic = 0, achParticipantfiYear = 0, achClinicForYear = 0, achParticipantYesterday = 0, achClinicYesterday = 0;
+
+                        aopNoOfParticipants += (safetyClinicMoreDetailsForZOList.get(i).getAopNoOfParticipants() != null) ? Integer.parseInt(safetyClinicMoreDetailsForZOList.get(i).getAopNoOfParticipants()) : 0;
+                        aopNoofClinic += (safetyClinicMoreDetailsForZOList.get(i).getAopNoOfClinic() != null) ? Integer.parseInt(safetyClinicMoreDetailsForZOList.get(i).getAopNoOfClinic()) : 0;
+                        achParticipantfiYear += (safetyClinicMoreDetailsForZOList.get(i).getAchNoOfParticipantsFiYear() != null) ? Integer.parseInt(safetyClinicMoreDetailsForZOList.get(i).getAchNoOfParticipantsFiYear()) : 0;
+                        achClinicForYear += (safetyClinicMoreDetailsForZOList.get(i).getAchNoOfClinicFiYear() != null) ? Integer.parseInt(safetyClinicMoreDetailsForZOList.get(i).getAchNoOfClinicFiYear()) : 0;
+                        achParticipantYesterday += (safetyClinicMoreDetailsForZOList.get(i).getAchNoOfParticipantsYesterday() != null) ? Integer.parseInt(safetyClinicMoreDetailsForZOList.get(i).getAchNoOfParticipantsYesterday()) : 0;
+                        achClinicYesterday += (safetyClinicMoreDetailsForZOList.get(i).getAchNoOfClinicYesterday() != null) ? Integer.parseInt(safetyClinicMoreDetailsForZOList.get(i).getAchNoOfClinicYesterday()) : 0;
+
+
+                        //Append data to String builders
+
+                        sbRoName.append(roNameList.get(i)).append(", ").append("\n");
+                        sbHeaderYesterdayName.append(" ").append(", ").append("AOP").append(", ").append("Achievement")
+                                .append(", ").append(" ").append(", ").append("\n");
+                        sbHeaderName.append(" ").append(", ").append("").append(", ").append(yesterdayDate).append(", ").append(fiPeriod).append(", ").append("\n");
+                        sbDataForNoOfClinic.append("No Of Clinic").append(", ").append(aopNoOfParticipants).append(", ").append(aopNoofClinic).append(", ").append(achClinicForYear).append(", ").append("\n");
+                        sbDataForParticipants.append("Participant").append(", ").append(achParticipantYesterday).append(", ").append(achClinicYesterday).append(", ").append(achParticipantfiYear).append(", ").append("\n");
+
+                        //Add data to Array list
+
+                        safetyClinicDataList.add(sbRoName.toString());
+                        safetyClinicDataList.add(sbHeaderYesterdayName.toString());
+                        safetyClinicDataList.add(sbHeaderName.toString());
+                        safetyClinicDataList.add(sbDataForNoOfClinic.toString());
+                        safetyClinicDataList.add(sbDataForParticipants.toString());
+                        safetyClinicDataList.add(sbEmpty.toString());
+
+                        // Clear string Builder Data
+
+                        sbRoName.setLength(0);
+                        sbHeaderName.setLength(0);
+                        sbHeaderYesterdayName.setLength(0);
+                        sbDataForNoOfClinic.setLength(0);
+                        sbDataForParticipants.setLength(0);
+                        sbEmpty.setLength(0);
+
+
+                    }
+
+
+                    break;
+
+                case "PR":
+                    txtToolbarName.setText("Pending Registration");
+                    roNameList = hoDatabaseAdapter.getRoNamesPendingRegistration(zoName);
+                    ArrayList<PendingRegZoHoModel> pendingRegMoreDetailsForZOList = hoDatabaseAdapter.getPendingRegMoreDetailsForZO(zoName, "RO");
+                    pendingRegDetailsAdapter = new ZoPendingRegistrationDetailsAdapter(context, pendingRegMoreDetailsForZOList, roNameList, "HO");
+                    LinearLayoutManager linearLayoutManager5 = new LinearLayoutManager(context);
+                    rvHoDtl.setLayoutManager(linearLayoutManager5);
+                    rvHoDtl.setAdapter(pendingRegDetailsAdapter);
+                    progressBar.setVisibility(View.GONE);
+
+                    pendingRegistrationDataList = new ArrayList<>();
+
+                    for (int i = 0; i < pendingRegMoreDetailsForZOList.size(); i++) {
+                        StringBuilder sbRoName = new StringBuilder();
+                        StringBuilder sbHeaderName = new StringBuilder();
+                        StringBuilder sbAllotNC = new StringBuilder();
+                        StringBuilder sbAllotDBC = new StringBuilder();
+                        StringBuilder sbEmpty = new StringBuilder();
+
+                        int ncAlloted = 0, ncPending = 0, dbcAlloted = 0, dbcPending = 0;
+
+                        ncAlloted += (pendingRegMoreDetailsForZOList.get(i).getNcAllotted() != null) ? Integer.parseInt(pendingRegMoreDetailsForZOList.get(i).getNcAllotted()) : 0;
+                        dbcAlloted += (pendingRegMoreDetailsForZOList.get(i).getDbcAllotted() != null) ? Integer.parseInt(pendingRegMoreDetailsForZOList.get(i).getDbcAllotted()) : 0;
+                        ncPending += (pendingRegMoreDetailsForZOList.get(i).getNcPending() != null) ? Integer.parseInt(pendingRegMoreDetailsForZOList.get(i).getNcPending()) : 0;
+                        dbcPending += (pendingRegMoreDetailsForZOList.get(i).getDbcPending() != null) ? Integer.parseInt(pendingRegMoreDetailsForZOList.get(i).getDbcPending()) : 0;
+
+                        //append data in String builders
+
+                        sbRoName.append(roNameList.get(i)).append(", ").append("\n");
+                        sbHeaderName.append(" ").append(", ").append("Alloted").append(", ").append("Pending Verification").append(", ").append("\n");
+                        sbAllotNC.append("NC").append(", ").append(String.valueOf(ncAlloted)).append(", ").append(String.valueOf(ncPending)).append(", ").append("\n");
+                        sbAllotDBC.append("DBC").append(", ").append(String.valueOf(dbcAlloted)).append(", ").append(String.valueOf(dbcPending)).append(", ").append("\n");
+
+                        //Add data to Array List
+
+                        pendingRegistrationDataList.add(sbRoName.toString());
+                        pendingRegistrationDataList.add(sbHeaderName.toString());
+                        pendingRegistrationDataList.add(sbAllotNC.toString());
+                        pendingRegistrationDataList.add(sbAllotDBC.toString());
+                        pendingRegistrationDataList.add(sbEmpty.toString());
+
+                        // Clear String Builder object data
+
+                        sbRoName.setLength(0);
+                        sbHeaderName.setLength(0);
+                        sbAllotDBC.setLength(0);
+                        sbAllotNC.setLength(0);
+                        sbEmpty.setLength(0);
+
+                    }
+                    break;
+
+                case "SS":
+                    txtToolbarName.setText("Stock Status");
+                    roNameList = hoDatabaseAdapter.getRoNamesStockStatus(zoName);
+                    ArrayList<StockStatusZoHoModel> stockStatusMoreDetailsForZOList = hoDatabaseAdapter.getStockStatusMoreDetailsForZO(zoName, "RO");
+                    stockStatusDetailsAdapter = new ZoStockStatusDetailsAdapter(context, stockStatusMoreDetailsForZOList, roNameList, "HO");
+                    LinearLayoutManager linearLayoutManager6 = new LinearLayoutManager(context);
+                    rvHoDtl.setLayoutManager(linearLayoutManager6);
+                    rvHoDtl.setAdapter(stockStatusDetailsAdapter);
+                    progressBar.setVisibility(View.GONE);
+
+                    stockStatusDataList = new ArrayList<>();
+
+                    for (int i = 0; i < stockStatusMoreDetailsForZOList.size(); i++) {
+
+                        StringBuilder sbRoName = new StringBuilder();
+                        StringBuilder sbHeaderName = new StringBuilder();
+                        StringBuilder sb14kg = new StringBuilder();
+                        StringBuilder sb14kgDBTL = new StringBuilder();
+                        StringBuilder sb5kgFTL = new StringBuilder();
+                        StringBuilder sb5kgFTR = new StringBuilder();
+                        StringBuilder sbEmpty = new StringBuilder();
+
+                        int opening14kg = 0, receipt14kg = 0, consumer14Kg = 0, closingFilled14kg = 0, closingEmpty14kg = 0;
+                        int opening14kgDBTL = 0, receipt14kgDBTL = 0, consumer14kgDBTL = 0, closingFilled14kgDBTL = 0;
+                        int opening5kgFTL = 0, receipt5kgFTL = 0, consumer5kgFTL = 0, closingFilled5kgFTL = 0, closingEmpty5kg = 0;
+                        int opening5kgFTR = 0, receipt5kgFTR = 0, consumer5kgFTR = 0, closingFilled5kgFTR = 0;
+
+                        opening14kg += (stockStatusMoreDetailsForZOList.get(i).getOpening14kg() != null) ? Integer.parseInt(stockStatusMoreDetailsForZOList.get(i).getOpening14kg()) : 0;
+                        receipt14kg += (stockStatusMoreDetailsForZOList.get(i).getReceipt14kg() != null) ? Integer.parseInt(stockStatusMoreDetailsForZOList.get(i).getReceipt14kg()) : 0;
+                        consumer14Kg += (stockStatusMoreDetailsForZOList.get(i).getConsumption14kg() != null) ? Integer.parseInt(stockStatusMoreDetailsForZOList.get(i).getConsumption14kg()) : 0;
+                        closingFilled14kg += (stockStatusMoreDetailsForZOList.get(i).getClosingFilled14kg() != null) ? Integer.parseInt(stockStatusMoreDetailsForZOList.get(i).getClosingFilled14kg()) : 0;
+                        closingEmpty14kg += (stockStatusMoreDetailsForZOList.get(i).getClosingEmpty14kgCommon() != null) ? Integer.parseInt(stockStatusMoreDetailsForZOList.get(i).getClosingEmpty14kgCommon()) : 0;
+
+                        opening14kgDBTL += (stockStatusMoreDetailsForZOList.get(i).getOpening14kgDBTL() != null) ? Integer.parseInt(stockStatusMoreDetailsForZOList.get(i).getOpening14kgDBTL()) : 0;
+                        receipt14kgDBTL += (stockStatusMoreDetailsForZOList.get(i).getReceipt14kgDBTL() != null) ? Integer.parseInt(stockStatusMoreDetailsForZOList.get(i).getReceipt14kgDBTL()) : 0;
+                        consumer14kgDBTL += (stockStatusMoreDetailsForZOList.get(i).getConsumption14kgDBTL() != null) ? Integer.parseInt(stockStatusMoreDetailsForZOList.get(i).getConsumption14kgDBTL()) : 0;
+                        closingFilled14kgDBTL += (stockStatusMoreDetailsForZOList.get(i).getClosingFilled14kgDBTL() != null) ? Integer.parseInt(stockStatusMoreDetailsForZOList.get(i).getClosingFilled14kgDBTL()) : 0;
+
+                        opening5kgFTL += (stockStatusMoreDetailsForZOList.get(i).getOpening5kgFTL() != null) ? Integer.parseInt(stockStatusMoreDetailsForZOList.get(i).getOpening5kgFTL()) : 0;
+                        receipt5kgFTL += (stockStatusMoreDetailsForZOList.get(i).getReceipt5kgFTL() != null) ? Integer.parseInt(stockStatusMoreDetailsForZOList.get(i).getReceipt5kgFTL()) : 0;
+                        consumer5kgFTL += (stockStatusMoreDetailsForZOList.get(i).getConsumption5kgFTL() != null) ? Integer.parseInt(stockStatusMoreDetailsForZOList.get(i).getConsumption5kgFTL()) : 0;
+                        closingFilled5kgFTL += (stockStatusMoreDetailsForZOList.get(i).getClosingFilled5kgFTL() != null) ? Integer.parseInt(stockStatusMoreDetailsForZOList.get(i).getClosingFilled5kgFTL()) : 0;
+                        closingEmpty5kg += (stockStatusMoreDetailsForZOList.get(i).getClosingEmpty5kgCommon() != null) ? Integer.parseInt(stockStatusMoreDetailsForZOList.get(i).getClosingEmpty5kgCommon()) : 0;
+
+                        opening5kgFTR += (stockStatusMoreDetailsForZOList.get(i).getOpening5kgFTR() != null) ? Integer.parseInt(stockStatusMoreDetailsForZOList.get(i).getOpening5kgFTR()) : 0;
+                        receipt5kgFTR += (stockStatusMoreDetailsForZOList.get(i).getReceipt5kgFTR() != null) ? Integer.parseInt(stockStatusMoreDetailsForZOList.get(i).getReceipt5kgFTR()) : 0;
+                        consumer5kgFTR += (stockStatusMoreDetailsForZOList.get(i).getConsumption5kgFTR() != null) ? Integer.parseInt(stockStatusMoreDetailsForZOList.get(i).getConsumption5kgFTR()) : 0;
+                        closingFilled5kgFTR += (stockStatusMoreDetailsForZOList.get(i).getClosingFilled5kgFTR() != null) ? Integer.parseInt(stockStatusMoreDetailsForZOList.get(i).getClosingFilled5kgFTR()) : 0;
+
+
+                        //append data in StringBuilder
+                        // The common closing-empty counts are shown on the DBTL and FTR rows.
+
+                        sbRoName.append(roNameList.get(i)).append(", ").append("\n");
+                        sbHeaderName.append(" ").append(", ").append("Opening").append(", ").append("Receipt").append(", ").append("Refill Sale")
+                                .append(", ").append("Closing Filled").append(", ").append("Closing Empty").append(", ").append("\n");
+                        // A single space fills the Closing Empty cell on this row, so every stock
+                        // row still has six cells.
+                        sb14kg.append("14Kg").append(", ").append(opening14kg).append(", ").append(receipt14kg).append(", ").append(consumer14Kg)
+                                .append(", ").append(closingFilled14kg).append(", ").append(" ").append(", ").append("\n");
+                        sb14kgDBTL.append("14Kg DBTL").append(", ").append(opening14kgDBTL).append(", ").append(receipt14kgDBTL).append(", ")
+                                .append(consumer14kgDBTL).append(", ").append(closingFilled14kgDBTL).append(", ").append(closingEmpty14kg).append(", ").append("\n");
+
+                        sb5kgFTL.append("5Kg FTL").append(", ").append(opening5kgFTL).append(", ").append(receipt5kgFTL).append(", ")
+                                .append(consumer5kgFTL).append(", ").append(closingFilled5kgFTL).append(", ").append(" ").append(", ").append("\n");
+
+                        sb5kgFTR.append("5Kg FTR").append(", ").append(opening5kgFTR).append(", ").append(receipt5kgFTR).append(", ")
+                                .append(consumer5kgFTR).append(", ").append(closingFilled5kgFTR).append(", ").append(closingEmpty5kg).append(", ").append("\n");
+
+                        //Add String data to Array List
+
+                        stockStatusDataList.add(sbRoName.toString());
+                        stockStatusDataList.add(sbHeaderName.toString());
+                        stockStatusDataList.add(sb14kg.toString());
+                        stockStatusDataList.add(sb14kgDBTL.toString());
+                        stockStatusDataList.add(sb5kgFTL.toString());
+                        stockStatusDataList.add(sb5kgFTR.toString());
+                        stockStatusDataList.add(sbEmpty.toString());
+
+                        // Clear String Builder Data
+
+                        sbRoName.setLength(0);
+                        sbHeaderName.setLength(0);
+                        sb14kg.setLength(0);
+                        sb14kgDBTL.setLength(0);
+                        sb5kgFTL.setLength(0);
+                        sb5kgFTR.setLength(0);
+                        sbEmpty.setLength(0);
+
+
+                    }
+                    break;
+
+                case "PB":
+                    txtToolbarName.setText("Pending Booking");
+                    roNameList = hoDatabaseAdapter.getRoNamesPendingBooking(zoName);
+                    ArrayList<PendingBookingZoHoModel> pendingBookingMoreDetailsForZOList = hoDatabaseAdapter.getPendingBookingMoreDetailsForZO(zoName, "RO");
+                    pendingBookingDetailsAdapter = new ZoPendingBookingDetailsAdapter(context, pendingBookingMoreDetailsForZOList, roNameList, "HO");
+                    LinearLayoutManager linearLayoutManager7 = new LinearLayoutManager(context);
+                    rvHoDtl.setLayoutManager(linearLayoutManager7);
+                    rvHoDtl.setAdapter(pendingBookingDetailsAdapter);
+                    progressBar.setVisibility(View.GONE);
+
+                    pendingBookingDataList = new ArrayList<>();
+
+                    for (int i = 0; i < pendingBookingMoreDetailsForZOList.size(); i++) {
+                        StringBuilder sbRoName = new StringBuilder();
+                        StringBuilder sbEmpty = new StringBuilder();
+                        StringBuilder sbHeaderName = new StringBuilder();
+
+                        int SBC = 0, DBC = 0;
+
+                        SBC += (pendingBookingMoreDetailsForZOList.get(i).getTodaySBC() != null) ? Integer.parseInt(pendingBookingMoreDetailsForZOList.get(i).getTodaySBC()) : 0;
+                        DBC += (pendingBookingMoreDetailsForZOList.get(i).getTodayDBC() != null) ? Integer.parseInt(pendingBookingMoreDetailsForZOList.get(i).getTodayDBC()) : 0;
+
+                        sbHeaderName.append("").append(", ").append("Today SBC").append(", ").append("Today DBC").append(", ").append("\n");
+                        sbRoName.append(roNameList.get(i)).append(", ").append(SBC).append(", ").append(DBC).append(", ").append("\n");
+
+                        // Three strings per RO: header, RO row with today's SBC and DBC counts,
+                        // and a blank.
+                        pendingBookingDataList.add(sbHeaderName.toString());
+                        pendingBookingDataList.add(sbRoName.toString());
+                        pendingBookingDataList.add(sbEmpty.toString());
+
+                        // String clear
+
+                        sbRoName.setLength(0);
+                        sbHeaderName.setLength(0);
+                        sbEmpty.setLength(0);
+
+                    }
+                    break;
+
+                case "PDBC":
+                    txtToolbarName.setText("Proactive DBC");
+                    roNameList = hoDatabaseAdapter.getRoNamesProDBC(zoName);
+                    ArrayList<ProactiveDBCZoHoModel> proDBCMoreDetailsForZOList = hoDatabaseAdapter.getProDBCMoreDetailsForZO(zoName, "RO");
+                    proDBCDetailsAdapter = new ZoProDBCDetailsAdapter(context, proDBCMoreDetailsForZOList, roNameList, "HO");
+                    LinearLayoutManager linearLayoutManager8 = new LinearLayoutManager(context);
+                    rvHoDtl.setLayoutManager(linearLayoutManager8);
+                    rvHoDtl.setAdapter(proDBCDetailsAdapter);
+                    progressBar.setVisibility(View.GONE);
+
+                    proactiveDBCDataList = new ArrayList<>();
+
+                    for (int i = 0; i < proDBCMoreDetailsForZOList.size(); i++) {
+                        StringBuilder sbRoName = new StringBuilder();
+                        StringBuilder sbEmpty = new StringBuilder();
+                        StringBuilder sbHeaderName = new StringBuilder();
+
+                        int totApproved = 0, totPend = 0, totReject = 0, totRequest = 0;
+
+                        totApproved += (proDBCMoreDetailsForZOList.get(i).getProDBCTotalApproved() != null) ? Integer.parseInt(proDBCMoreDetailsForZOList.get(i).getProDBCTotalApproved()) : 0;
+                        totPend += (proDBCMoreDetailsForZOList.get(i).getProDBCTotalPending() != null) ? Integer.parseInt(proDBCMoreDetailsForZOList.get(i).getProDBCTotalPending()) : 0;
+                        totReject += (proDBCMoreDetailsForZOList.get(i).getProDBCTotalRejects() != null) ? Integer.parseInt(proDBCMoreDetailsForZOList.get(i).getProDBCTotalRejects()) : 0;
+                        totRequest += (proDBCMoreDetailsForZOList.get(i).getProDBCTotalRequest() != null) ? Integer.parseInt(proDBCMoreDetailsForZOList.get(i).getProDBCTotalRequest()) : 0;
+
+                        //append data in String Builder
+
+                        sbHeaderName.append("").append(", ").append("Total Approved").append(", ").append("Total Pending")
+                                .append(", ").append("Total Rejects").append(", ").append("Total Request").append(", ")
+                                .append("\n");
+                        sbRoName.append(roNameList.get(i)).append(", ").append(totApproved).append(", ").append(totPend)
+                                .append(", ").append(totReject).append(", ").append(totRequest).append(", ").append("\n");
+
+                        //Add string to array list
+
+                        proactiveDBCDataList.add(sbHeaderName.toString());
+                        proactiveDBCDataList.add(sbRoName.toString());
+                        proactiveDBCDataList.add(sbEmpty.toString());
+
+                        //clear string
+                        sbRoName.setLength(0);
+                        sbHeaderName.setLength(0);
+                        sbEmpty.setLength(0);
+
+
+                    }
+                    break;
+
+                case "NCDBC":
+                    txtToolbarName.setText("NC DBC");
+                    roNameList = hoDatabaseAdapter.getRoNamesSummaryNcDBC(zoName);
+                    ArrayList<NCDBCZoHoModel> summaryNcDBCMoreDetailsForZOList = hoDatabaseAdapter.getSummaryNcDBCMoreDetailsForZO(zoName, "RO");
+                    ncDBCDetailsAdapter = new ZoNcDBCDetailsAdapter(context, summaryNcDBCMoreDetailsForZOList, roNameList, "HO");
+                    LinearLayoutManager linearLayoutManager9 = new LinearLayoutManager(context);
+                    rvHoDtl.setLayoutManager(linearLayoutManager9);
+                    rvHoDtl.setAdapter(ncDBCDetailsAdapter);
+                    progressBar.setVisibility(View.GONE);
+
+                    ncDBCDataList = new ArrayList<>();
+
+                    for (int i = 0; i < summaryNcDBCMoreDetailsForZOList.size(); i++) {
+                        StringBuilder sbRoName = new StringBuilder();
+                        StringBuilder sbNC = new StringBuilder();
+                        StringBuilder sbHeaderName = new StringBuilder();
+                        StringBuilder sbDBC = new StringBuilder();
+                        StringBuilder sbEmpty = new StringBuilder();
+
+                        int ncAopMonth = 0, ncPerformanceMonth = 0, ncAopYear = 0, ncPerformanceyear = 0;
+                        int dbcAopMonth = 0, dbcPerformanceMonth = 0, dbcAopYear = 0, dbcPerformanceyear = 0;
+
+                        ncAopMonth += (summaryNcDBCMoreDetailsForZOList.get(i).getNcAopNCMonth() != null) ? Integer.parseInt(summaryNcDBCMoreDetailsForZOList.get(i).getNcAopNCMonth()) : 0;
+                        ncPerformanceMonth += (summaryNcDBCMoreDetailsForZOList.get(i).getNcNCInCurrMonth() != null) ? Integer.parseInt(summaryNcDBCMoreDetailsForZOList.get(i).getNcNCInCurrMonth()) : 0;
+                        ncAopYear += (summaryNcDBCMoreDetailsForZOList.get(i).getNcAopNCYear() != null) ? Integer.parseInt(summaryNcDBCMoreDetailsForZOList.get(i).getNcAopNCYear()) : 0;
+                        ncPerformanceyear += (summaryNcDBCMoreDetailsForZOList.get(i).getNcNCInCurrYear() != null) ? Integer.parseInt(summaryNcDBCMoreDetailsForZOList.get(i).getNcNCInCurrYear()) : 0;
+                        dbcAopMonth += (summaryNcDBCMoreDetailsForZOList.get(i).getDbcAopNCMonth() != null) ? Integer.parseInt(summaryNcDBCMoreDetailsForZOList.get(i).getDbcAopNCMonth()) : 0;
+                        dbcPerformanceMonth += (summaryNcDBCMoreDetailsForZOList.get(i).getDbcNCInCurrMonth() != null) ? Integer.parseInt(summaryNcDBCMoreDetailsForZOList.get(i).getDbcNCInCurrMonth()) : 0;
+                        dbcAopYear += (summaryNcDBCMoreDetailsForZOList.get(i).getDbcAopNCYear() != null) ? Integer.parseInt(summaryNcDBCMoreDetailsForZOList.get(i).getDbcAopNCYear()) : 0;
+                        dbcPerformanceyear += (summaryNcDBCMoreDetailsForZOList.get(i).getDbcNCInCurrYear() != null) ? Integer.parseInt(summaryNcDBCMoreDetailsForZOList.get(i).getDbcNCInCurrYear()) : 0;
+
+                        //append data to string Builders
+
+                        sbRoName.append(roNameList.get(i)).append(", ").append("\n");
+                        // Five cells, with a blank corner above the NC and DBC row labels.
+                        sbHeaderName.append(" ").append(", ").append("AOP Month").append(", ").append("Performance Month")
+                                .append(", ").append("AOP Year").append(", ").append("Performance Year").append(", ").append("\n");
+                        sbNC.append("NC").append(", ").append(ncAopMonth).append(", ").append(ncPerformanceMonth)
+                                .append(", ").append(ncAopYear).append(", ").append(ncPerformanceyear).append(", ").append("\n");
+                        sbDBC.append("DBC").append(", ").append(dbcAopMonth).append(", ").append(dbcPerformanceMonth)
+                                .append(", ").append(dbcAopYear).append(", ").append(dbcPerformanceyear).append(", ").append("\n");
+
+                        //add string to array list
+
+                        ncDBCDataList.add(sbRoName.toString());
+                        ncDBCDataList.add(sbHeaderName.toString());
+                        ncDBCDataList.add(sbNC.toString());
+                        ncDBCDataList.add(sbDBC.toString());
+                        ncDBCDataList.add(sbEmpty.toString());
+
+
+                        // Clear string Builder
+                        sbRoName.setLength(0);
+                        sbHeaderName.setLength(0);
+                        sbNC.setLength(0);
+                        sbDBC.setLength(0);
+                        sbEmpty.setLength(0);
+
+                    }
+                    break;
+
+                case "BP":
+                    txtToolbarName.setText("Booking Performance");
+                    roNameList = hoDatabaseAdapter.getRoNamesSummaryBooking(zoName);
+                    ArrayList<SummaryBookingZoHoModel> summaryBookingMoreDetailsForZOList = hoDatabaseAdapter.getSummaryBookingMoreDetailsForZO(zoName, "RO");
+                    summaryBookingDetailsAdapter = new ZoSummaryBookingDetailsAdapter(context, summaryBookingMoreDetailsForZOList, roNameList, "HO");
+                    LinearLayoutManager linearLayoutManager10 = new LinearLayoutManager(context);
+                    rvHoDtl.setLayoutManager(linearLayoutManager10);
+                    rvHoDtl.setAdapter(summaryBookingDetailsAdapter);
+                    progressBar.setVisibility(View.GONE);
+
+                    bookingPerformanceDataList = new ArrayList<>();
+
+                    for (int i = 0; i < summaryBookingMoreDetailsForZOList.size(); i++) {
+
+                        StringBuilder sbRoName = new StringBuilder();
+                        StringBuilder sbEmpty = new StringBuilder();
+                        StringBuilder sbHeaderName = new StringBuilder();
+                        DecimalFormat format = new DecimalFormat("0.00");
+
+                        int totalBooking = 0, onlineBooking = 0, totalCanceled = 0, vitaran = 0;
+                        float perVal;
+
+                        totalBooking += (summaryBookingMoreDetailsForZOList.get(i).getTotalBooking() != null) ? Integer.parseInt(summaryBookingMoreDetailsForZOList.get(i).getTotalBooking()) : 0;
+                        onlineBooking += (summaryBookingMoreDetailsForZOList.get(i).getOnlineBooking() != null) ? Integer.parseInt(summaryBookingMoreDetailsForZOList.get(i).getOnlineBooking()) : 0;
+                        totalCanceled += (summaryBookingMoreDetailsForZOList.get(i).getTotalCancelled() != null) ? Integer.parseInt(summaryBookingMoreDetailsForZOList.get(i).getTotalCancelled()) : 0;
+                        vitaran += (summaryBookingMoreDetailsForZOList.get(i).getVitaran() != null) ? Integer.parseInt(summaryBookingMoreDetailsForZOList.get(i).getVitaran()) : 0;
+
+                        // Vitaran as a share of total bookings, times 100. For example, vitaran 45
+                        // and total 60 give 75.0, shown as "75.00%". The result is forced to 0
+                        // only when both counts are zero or below.
+                        perVal = (vitaran <= 0 && totalBooking <= 0) ? 0 : (Float.parseFloat(String.valueOf(vitaran)) / Float.parseFloat(String.valueOf(totalBooking))) * 100;
+
+                        // append data StringBuilder object
+                        sbHeaderName.append("").append(", ").append("Total").append(", ").append("Online").append(", ").append("Cancellation")
+                                .append(", ").append("Vitran").append(", ").append("Percentage").append(", ").append("\n");
+                        // Here the percentage is joined to "%" with no space, while the CH rows
+                        // use " %".
+                        sbRoName.append(roNameList.get(i)).append(", ").append(totalBooking).append(", ").append(onlineBooking)
+                                .append(", ").append(totalCanceled).append(", ").append(vitaran).append(", ")
+                                .append(format.format(perVal) + "%").append(", ").append("\n");
+
+                        //Add this data to Array List
+
+                        bookingPerformanceDataList.add(sbHeaderName.toString());
+                        bookingPerformanceDataList.add(sbRoName.toString());
+                        bookingPerformanceDataList.add(sbEmpty.toString());
+
+                        //String Builder clear data
+                        sbRoName.setLength(0);
+                        sbEmpty.setLength(0);
+                        sbHeaderName.setLength(0);
+
+
+                    }
+
+                    break;
+
+                case "RS":
+                    txtToolbarName.setText("Ratings (Monthly)");
+                    roNameList = hoDatabaseAdapter.getRoNamesSummaryRatings(zoName);
+                    ArrayList<SummaryRatingsZoHoModel> summaryRatingsMoreDetailsForZOList = hoDatabaseAdapter.getSummaryRatingsMoreDetailsForZO(zoName, "RO");
+                    ratingsDetailsAdapter = new ZoSummaryRatingsDetailsAdapter(context, summaryRatingsMoreDetailsForZOList, roNameList, "HO");
+                    LinearLayoutManager linearLayoutManager11 = new LinearLayoutManager(context);
+                    rvHoDtl.setLayoutManager(linearLayoutManager11);
+                    rvHoDtl.setAdapter(ratingsDetailsAdapter);
+                    progressBar.setVisibility(View.GONE);
+
+                    ratingDataList = new ArrayList<>();
+
+                    for (int i = 0; i < summaryRatingsMoreDetailsForZOList.size(); i++) {
+                        StringBuilder sbRoName = new StringBuilder();
+                        StringBuilder sbEmpty = new StringBuilder();
+                        StringBuilder sbHeaderName = new StringBuilder();
+                        StringBuilder sbStar = new StringBuilder();
+
+                        int oneStar = 0, twoStar = 0, threeStar = 0, fourStar = 0, fiveStar = 0;
+
+                        oneStar += (summaryRatingsMoreDetailsForZOList.get(i).getOneStarCount() != null) ? Integer.parseInt(summaryRatingsMoreDetailsForZOList.get(i).getOneStarCount()) : 0;
+                        twoStar += (summaryRatingsMoreDetailsForZOList.get(i).getTwoStarCount() != null) ? Integer.parseInt(summaryRatingsMoreDetailsForZOList.get(i).getTwoStarCount()) : 0;
+                        threeStar += (summaryRatingsMoreDetailsForZOList.get(i).getThreeStarCount() != null) ? Integer.parseInt(summaryRatingsMoreDetailsForZOList.get(i).getThreeStarCount()) : 0;
+                        fourStar += (summaryRatingsMoreDetailsForZOList.get(i).getFourStarCount() != null) ? Integer.parseInt(summaryRatingsMoreDetailsForZOList.get(i).getFourStarCount()) : 0;
+                        fiveStar += (summaryRatingsMoreDetailsForZOList.get(i).getFiveStarCount() != null) ? Integer.parseInt(summaryRatingsMoreDetailsForZOList.get(i).getFiveStarCount()) : 0;
+
+                        //append data in string builder object
+
+                        sbHeaderName.append("").append(", ").append("1 Star Rating").append(", ").append("2 Star Rating").append(", ")
+                                .append("3 Star Rating").append(", ").append("4 Star Rating").append(", ").append("5 Star Rating").append(", ").append("\n");
+                        // The star row holds fixed text that does not depend on the record. It is
+                        // placed between the header and the counts in every RO block.
+                        sbStar.append("").append(", ").append("*").append(", ").append("**")
+                                .append(", ").append("***").append(", ").append("****").append(", ").append("*****").append(", ").append("\n");
+                        sbRoName.append(roNameList.get(i)).append(", ").append(oneStar).append(", ").append(twoStar)
+                                .append(", ").append(threeStar).append(", ").append(fourStar).append(", ").append(fiveStar).append(", ").append("\n");
+
+                        //add data to Array List
+
+                        ratingDataList.add(sbHeaderName.toString());
+                        ratingDataList.add(sbStar.toString());
+                        ratingDataList.add(sbRoName.toString());
+                        ratingDataList.add(sbEmpty.toString());
+
+                        //clear string Builder data
+                        sbEmpty.setLength(0);
+                        sbHeaderName.setLength(0);
+                        sbStar.setLength(0);
+                        sbRoName.setLength(0);
+
+
+                    }
+                    break;
+
+                case "CASH":
+                    txtToolbarName.setText("Cashless");
+                    roNameList = hoDatabaseAdapter.getRoNamesSummaryCashless(zoName);
+                    ArrayList<SummaryCashlessZoHoModel> summaryCashlessMoreDetailsForZOList = hoDatabaseAdapter.getSummaryCashlessMoreDetailsForZO(zoName, "RO");
+                    cashlessDetailsAdapter = new ZoSummaryCashlessDetailsAdapter(context, summaryCashlessMoreDetailsForZOList, roNameList, "HO");
+                    LinearLayoutManager linearLayoutManager12 = new LinearLayoutManager(context);
+                    rvHoDtl.setLayoutManager(linearLayoutManager12);
+                    rvHoDtl.setAdapter(cashlessDetailsAdapter);
+                    progressBar.setVisibility(View.GONE);
+
+                    cashlessDataList = new ArrayList<>();
+
+                    for (int i = 0; i < summaryCashlessMoreDetailsForZOList.size(); i++) {
+                        StringBuilder sbRoName = new StringBuilder();
+                        StringBuilder sbEmpty = new StringBuilder();
+                        StringBuilder sbHeaderName = new StringBuilder();
+                        StringBuilder sbYesterday = new StringBuilder();
+                        StringBuilder sbMonth = new StringBuilder();
+                        StringBuilder sbYear = new StringBuilder();
+
+                        int refillMonth = 0;
+                        float geoCoordMonth = 0, onlineDCMonth = 0, refillPaymentMonth = 0;
+                        int refillYear = 0;
+                        float geoCoordYear = 0, onlineDCYear = 0, refillPaymentYear = 0;
+                        int refillLastDay = 0;
+                        float geoLastDay = 0, onlineDCLastDay = 0, refillPaymentLastDay = 0;
+                        float geoCoordYearPercent = 0f;
+
+                        DecimalFormat format = new DecimalFormat("0.00");
+
+                        refillMonth += (summaryCashlessMoreDetailsForZOList.get(i).getRefillMonth() != null) ? Integer.parseInt(summaryCashlessMoreDetailsForZOList.get(i).getRefillMonth()) : 0;
+                        // The geo, online DC and refill payment fields are parsed as floats and
+                        // may hold decimals. The refill sale counts go through Integer.parseInt,
+                        // so decimal text in those fields throws.
+                        geoCoordMonth += (summaryCashlessMoreDetailsForZOList.get(i).getGeoCoordMonth() != null) ? Float.parseFloat(summaryCashlessMoreDetailsForZOList.get(i).getGeoCoordMonth()) : 0;
+                        onlineDCMonth += (summaryCashlessMoreDetailsForZOList.get(i).getOnlineDCMonth() != null) ? Float.parseFloat(summaryCashlessMoreDetailsForZOList.get(i).getOnlineDCMonth()) : 0;
+                        refillPaymentMonth += (summaryCashlessMoreDetailsForZOList.get(i).getRefillPaymentMonth() != null) ? Float.parseFloat(summaryCashlessMoreDetailsForZOList.get(i).getRefillPaymentMonth()) : 0;
+                        refillYear += (summaryCashlessMoreDetailsForZOList.get(i).getRefillYear() != null) ? Integer.parseInt(summaryCashlessMoreDetailsForZOList.get(i).getRefillYear()) : 0;
+                        geoCoordYear += (summaryCashlessMoreDetailsForZOList.get(i).getGeoCoordYear() != null) ? Float.parseFloat(summaryCashlessMoreDetailsForZOList.get(i).getGeoCoordYear()) : 0;
+                        onlineDCYear += (summaryCashlessMoreDetailsForZOList.get(i).getOnlineDCYear() != null) ? Float.parseFloat(summaryCashlessMoreDetailsForZOList.get(i).getOnlineDCYear()) : 0;
+                        refillPaymentYear += (summaryCashlessMoreDetailsForZOList.get(i).getRefillPaymentYear() != null) ? Float.parseFloat(summaryCashlessMoreDetailsForZOList.get(i).getRefillPaymentYear()) : 0;
+                        refillLastDay += (summaryCashlessMoreDetailsForZOList.get(i).getRefillLastDay() != null) ? Integer.parseInt(summaryCashlessMoreDetailsForZOList.get(i).getRefillLastDay()) : 0;
+                        geoLastDay += (summaryCashlessMoreDetailsForZOList.get(i).getGeoCoordLastDay() != null) ? Float.parseFloat(summaryCashlessMoreDetailsForZOList.get(i).getGeoCoordLastDay()) : 0;
+                        onlineDCLastDay += (summaryCashlessMoreDetailsForZOList.get(i).getOnlineDCLastDay() != null) ? Float.parseFloat(summaryCashlessMoreDetailsForZOList.get(i).getOnlineDCLastDay()) : 0;
+                        refillPaymentLastDay += (summaryCashlessMoreDetailsForZOList.get(i).getRefillPaymentLastDay() != null) ? Float.parseFloat(summaryCashlessMoreDetailsForZOList.get(i).getRefillPaymentLastDay()) : 0;
+                        // The year percentage is parsed as a float and counts as 0 when the field
+                        // is null.
+                        geoCoordYearPercent += (summaryCashlessMoreDetailsForZOList.get(i).getGeoCoordYearPercent() != null) ? Float.parseFloat(summaryCashlessMoreDetailsForZOList.get(i).getGeoCoordYearPercent()) : 0f;
+
+
+                        //append data to StringBuilders
+
+                        sbHeaderName.append(" ").append(", ").append("Refill Sale").append(", ").append("Geo Coord Mapped(%)")
+                                .append(", ").append("Online DC(%)").append(", ").append("Refill Payment(%)").append(", ").append("\n");
+
+                        sbRoName.append(roNameList.get(i)).append(", ").append("\n");
+
+                        // The Yesterday row is filled from the LastDay fields. All percentage
+                        // cells use the two-decimal format.
+                        sbYesterday.append("Yesterday").append(", ").append(refillLastDay).append(", ").append(format.format(geoLastDay)).append(", ")
+                                .append(format.format(onlineDCLastDay)).append(", ").append(format.format(refillPaymentLastDay)).append(", ")
+                                .append("\n");
+
+                        sbMonth.append("Month").append(", ").append(refillMonth).append(", ").append(format.format(geoCoordMonth)).append(", ")
+                                .append(format.format(onlineDCMonth)).append(", ").append(format.format(refillPaymentMonth)).append(", ").append("\n");
+
+                        sbYear.append("Year").append(", ").append(refillYear).append(", ").append(format.format(geoCoordYear) + "(" + format.format(geoCoordYearPercent + geoCoordYear) + "%)")
+                                .append(", ").append(format.format(onlineDCYear)).append(", ").append(format.format(refillPaymentYear))
+                                .append(", ").append(" ").append(", ").append("\n");
+
+                        //Add all data to Array list
+
+                        cashlessDataList.add(sbRoName.toString());
+                        cashlessDataList.add(sbHeaderName.toString());
+                        cashlessDataList.add(sbYesterday.toString());
+                        cashlessDataList.add(sbMonth.toString());
+                        cashlessDataList.add(sbYear.toString());
+                        cashlessDataList.add(sbEmpty.toString());
+
+
+                        // clear string Builder data of all
+
+                        sbRoName.setLength(0);
+                        sbEmpty.setLength(0);
+                        sbHeaderName.setLength(0);
+                        sbYesterday.setLength(0);
+                        sbMonth.setLength(0);
+                        sbYear.setLength(0);
+
+
+                    }
+                    break;
+
+                case "PORT":
+                    txtToolbarName.setText("Inter Company Porting");
+                    roNameList = hoDatabaseAdapter.getRoNamesInterComPorting(zoName);
+                    ArrayList<InterComPortingZoHoModel> interComPortingMoreDetailsForZOList = hoDatabaseAdapter.getInterComPortingMoreDetailsForZO(zoName, "RO");
+                    portingDetailsAdapter = new ZoInterComPortingDetailsAdapter(context, interComPortingMoreDetailsForZOList, roNameList, "HO");
+                    LinearLayoutManager linearLayoutManager13 = new LinearLayoutManager(context);
+                    rvHoDtl.setLayoutManager(linearLayoutManager13);
+                    rvHoDtl.setAdapter(portingDetailsAdapter);
+                    progressBar.setVisibility(View.GONE);
+
+                    interCompanyPortingDataList = new ArrayList<>();
+
+                    for (int i = 0; i < interComPortingMoreDetailsForZOList.size(); i++) {
+
+                        StringBuilder sbRoName = new StringBuilder();
+                        StringBuilder sbEmpty = new StringBuilder();
+                        StringBuilder sbHeaderName = new StringBuilder();
+                        StringBuilder sbPortIn = new StringBuilder();
+                        StringBuilder sbPortOut = new StringBuilder();
+
+                        int portInInProgress = 0, portInComplete = 0, portOutInProgress = 0, portOutComplete = 0;
+
+                        portInInProgress += (interComPortingMoreDetailsForZOList.get(i).getPortInInProgress() != null) ? Integer.parseInt(interComPortingMoreDetailsForZOList.get(i).getPortInInProgress()) : 0;
+                        portInComplete += (interComPortingMoreDetailsForZOList.get(i).getPortInCompleted() != null) ? Integer.parseInt(interComPortingMoreDetailsForZOList.get(i).getPortInCompleted()) : 0;
+                        portOutInProgress += (interComPortingMoreDetailsForZOList.get(i).getPortOutInProgress() != null) ? Integer.parseInt(interComPortingMoreDetailsForZOList.get(i).getPortOutInProgress()) : 0;
+                        portOutComplete += (interComPortingMoreDetailsForZOList.get(i).getPortOutCompleted() != null) ? Integer.parseInt(interComPortingMoreDetailsForZOList.get(i).getPortOutCompleted()) : 0;
+
+                        //append data in String Builder objects
+
+                        sbRoName.append(roNameList.get(i)).append(", ").append("\n");
+                        sbHeaderName.append(" ").append(", ").append("In Progress").append(", ").append("Completed").append(", ").append("\n");
+                        // Port Out is built and added before Port In, so each RO block lists
+                        // outgoing before incoming.
+                        sbPortOut.append("Port Out").append(", ").append(portOutInProgress).append(", ").append(portOutComplete).append(", ").append("\n");
+                        sbPortIn.append("Port In").append(", ").append(portInInProgress).append(", ").append(portInComplete).append(", ").append("\n");
+
+                        // Add data in Array list
+
+                        interCompanyPortingDataList.add(sbRoName.toString());
+                        interCompanyPortingDataList.add(sbHeaderName.toString());
+                        interCompanyPortingDataList.add(sbPortOut.toString());
+                        interCompanyPortingDataList.add(sbPortIn.toString());
+                        interCompanyPortingDataList.add(sbEmpty.toString());
+
+                        //clear String Builder Data
+
+                        sbRoName.setLength(0);
+                        sbHeaderName.setLength(0);
+                        sbPortOut.setLength(0);
+                        sbPortIn.setLength(0);
+                        sbEmpty.setLength(0);
+                    }
+
+                    break;
+
+                case "PREPAID":
+                    txtToolbarName.setText("Open prepaid Pending");
+                    roNameList = hoDatabaseAdapter.getRoNamesPrepaid(zoName);
+                    ArrayList<PendingBookAgeAnalysisModel> prepaidBookingForZOList = hoDatabaseAdapter.getPrepaidBookingForZO(zoName, "RO");
+                    prepaidPendingBookingAdapter = new ZoPrepaidPendingBookingAdapter(context, roNameList, prepaidBookingForZOList, "0");
+                    LinearLayoutManager linearLayoutManager14 = new LinearLayoutManager(context);
+                    rvHoDtl.setLayoutManager(linearLayoutManager14);
+                    rvHoDtl.setAdapter(prepaidPendingBookingAdapter);
+                    progressBar.setVisibility(View.GONE);
+
+                    openPrepaidPendingDataList = new ArrayList<>();
+
+                    for (int i = 0; i < prepaidBookingForZOList.size(); i++) {
+
+                        StringBuilder sbRoName = new StringBuilder();
+                        StringBuilder sbEmpty = new StringBuilder();
+                        StringBuilder sbHeaderName = new StringBuilder();
+
+                        // Ten cells: an empty corner, Open, Day 0 to Day 6, and Day >6. The Open
+                        // column is filled from getALL in the data row.
+                        sbHeaderName.append("").append(", ").append("Open").append(", ").append("Day 0")
+                                .append(", ").append("Day 1").append(", ").append("Day 2").append(", ").append("Day 3")
+                                .append(", ").append("Day 4").append(", ").append("Day 5").append(", ").append("Day 6")
+                                .append(", ").append("Day >6").append(", ").append("\n");
+
+                        sbRoName.append(roNameList.get(i)).append(", ").append(prepaidBookingForZOList.get(i).getALL()).append(", ")
+                                .append(prepaidBookingForZOList.get(i).getDay0PB()).append(", ").append(prepaidBookingForZOList.get(i).getDay1PB())
+                                .append(", ").append(prepaidBookingForZOList.get(i).getDay2PB()).append(", ").append(prepaidBookingForZOList.get(i).getDay3PB())
+                                .append(", ").append(prepaidBookingForZOList.get(i).getDay4PB()).append(", ").append(prepaidBookingForZOList.get(i).getDay5PB())
+                                .append(", ").append(prepaidBookingForZOList.get(i).getDay6PB()).append(", ").append(prepaidBookingForZOList.get(i).getMoreThan6PB())
+                                .append(", ").append("\n");
+
+                        //Add data to Array list
+
+                        openPrepaidPendingDataList.add(sbHeaderName.toString());
+                        openPrepaidPendingDataList.add(sbRoName.toString());
+                        openPrepaidPendingDataList.add(sbEmpty.toString());
+
+                        //String Builder data clear all
+
+                        sbRoName.setLength(0);
+                        sbEmpty.setLength(0);
+                        sbHeaderName.setLength(0);
+
+
+                    }
+
+                    break;
+
+                case "PENDING_BOOK_AGING":
+                    txtToolbarName.setText("Ageing analysis of Open Booking");
+                    roNameList = hoDatabaseAdapter.getRoNamesPendingBook(zoName);
+                    ArrayList<PendingBookAgeAnalysisModel> pendingBookingForZoList = hoDatabaseAdapter.getPendingBookAgingMoreDetailsForZO(zoName, "RO");
+                    zoPendingBookAgeAnalysisAdapter = new ZoPendingBookAgeAnalysisAdapter(context, roNameList, pendingBookingForZoList, "0");
+                    LinearLayoutManager linearLayoutManager15 = new LinearLayoutManager(context);
+                    rvHoDtl.setLayoutManager(linearLayoutManager15);
+                    rvHoDtl.setAdapter(zoPendingBookAgeAnalysisAdapter);
+                    progressBar.setVisibility(View.GONE);
+
+                    ageingAnalysisOfOpenBookingDataList = new ArrayList<>();
+
+                    for (int i = 0; i < pendingBookingForZoList.size(); i++) {
+
+                        StringBuilder sbRoName = new StringBuilder();
+                        StringBuilder sbEmpty = new StringBuilder();
+                        StringBuilder sbHeaderName = new StringBuilder();
+
+                        // The age buckets here run from Day 1 to Day 7 plus Day >7, and are read
+                        // from getDay1PB through getMoreThan7PB. LASTDAY and PREPAID instead run
+                        // from Day 0 to Day 6 plus Day >6. The header and the data row each have
+                        // ten cells.
+                        sbHeaderName.append("").append(", ").append("Pending").append(", ").append("Day 1").append(", ")
+                                .append("Day 2").append(", ").append("Day 3").append(", ").append("Day 4").append(", ")
+                                .append("Day 5").append(", ").append("Day 6").append(", ").append("Day 7").append(", ")
+                                .append("Day >7").append(", ").append("\n");
+
+                        sbRoName.append(roNameList.get(i)).append(", ").append(pendingBookingForZoList.get(i).getALL()).append(", ")
+                                .append(pendingBookingForZoList.get(i).getDay1PB()).append(", ").append(pendingBookingForZoList.get(i).getDay2PB())
+                                .append(", ").append(pendingBookingForZoList.get(i).getDay3PB()).append(", ").append(pendingBookingForZoList.get(i).getDay4PB())
+                                .append(", ").append(pendingBookingForZoList.get(i).getDay5PB()).append(", ").append(pendingBookingForZoList.get(i).getDay6PB())
+                                .append(", ").append(pendingBookingForZoList.get(i).getDay7PB()).append(", ").append(pendingBookingForZoList.get(i).getMoreThan7PB())
+                                .append(", ").append("\n");
+                        //Add data to Array list
+
+                        ageingAnalysisOfOpenBookingDataList.add(sbHeaderName.toString());
+                        ageingAnalysisOfOpenBookingDataList.add(sbRoName.toString());
+                        ageingAnalysisOfOpenBookingDataList.add(sbEmpty.toString());
+
+                        //String Builder data clear all
+
+                        sbRoName.setLength(0);
+                        sbEmpty.setLength(0);
+                        sbHeaderName.setLength(0);
+
+
+                    }
+
+                    progressBar.setVisibility(View.GONE);
+                    break;
+
+                // This key is mixed case, unlike the other upper-case keys. The switch matches it
+                // only when dataFor has exactly this spelling.
+                case "PendingNCInstallations":
+                    txtToolbarName.setText("Pending NC Installations");
+                    roNameList = hoDatabaseAdapter.getRONamesPendingNcInst(zoName);
+                    ArrayList<PendingNcInstallationsModel> pendingNCinstMoreDtl = hoDatabaseAdapter.getPendingNCinstMoreDtl(zoName, "RO");
+                    // Prints the whole detail list to standard output using its toString.
+                    System.out.println("pendingNCList = " + pendingNCinstMoreDtl);
+                    pendingNCinstallationsAdapter = new ROPendingNCinstallationsAdapter(context, roNameList, pendingNCinstMoreDtl, "0");
+                    LinearLayoutManager linearLayoutManager16 = new LinearLayoutManager(context);
+                    rvHoDtl.setLayoutManager(linearLayoutManager16);
+                    rvHoDtl.setAdapter(pendingNCinstallationsAdapter);
+                    progressBar.setVisibility(View.GONE);
+
+                    pendingNCInstallationDataList = new ArrayList<>();
+
+                    for (int i = 0; i < pendingNCinstMoreDtl.size(); i++) {
+
+                        StringBuilder sbRoName = new StringBuilder();
+                        StringBuilder sbHeaderName = new StringBuilder();
+
+                        sbHeaderName.append("").append(", ").append("Pending NC Installation").append(", ").append("\n");
+                        sbRoName.append(roNameList.get(i)).append(", ").append(pendingNCinstMoreDtl.get(i).getPendingNCInst()).append(", ")
+                                .append("\n");
+
+                        //Add data to Array list
+
+                        pendingNCInstallationDataList.add(sbHeaderName.toString());
+                        pendingNCInstallationDataList.add(sbRoName.toString());
+
+
+                        //String Builder data clear all
+
+                        sbRoName.setLength(0);
+                        sbHeaderName.setLength(0);
+
+
+                    }
+
+                    break;
+            }
+
+        } catch (Exception e) {
+            // The exception is only printed. The method returns normally, and no message is shown
+            // on screen.
+            e.printStackTrace();
+        }
+
+    }
+
+    /**
+     * Head-office screen that exports one report, chosen by the dataFor code, as a shareable file.
+     * On-screen labels show which report and date were shared.
+     */
+    /**
+     * Shows the share header, stamps it with today's date, and exports the report selected by
+     * dataFor. Any exception is written to the local log table instead of being thrown.
+     */
+    public void shareDataOnWhatsApp() {
+        try {
+            // Locale.ENGLISH keeps the digits ASCII whatever the device locale is. The date is a
+            // two-digit day and month plus a four-digit year, separated by hyphens, and it is used
+            // both in the label and as the file-name suffix.
+            DateFormat df = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
+            Date today = Calendar.getInstance().getTime();
+            String todaysDate = df.format(today);
+
+            // dataFor is compared without regard to case, and only the first matching branch runs.
+            // If no code matches, nothing is shown or shared. If dataFor is null, this first
+            // comparison throws, and the catch block below logs it instead of crashing the screen.
+            if (dataFor.equalsIgnoreCase("CH")) {
+                llDataShare.setVisibility(View.VISIBLE);
+                txtDataName.setText("Customer Holding");
+                txtDate.setText(todaysDate);
+                // The file name is the report prefix, an underscore and the date. The prefix need
+                // not match the on-screen title; the RS branch, for example, shows
+                // "Ratings(Monthly)" but names the file "Rating".
+                CreateExcelAndShareWhatsApp.createPdf(this, "Customer Holding" + "_" + todaysDate, customerHoldingDataList);
+                new Handler().postDelayed(new Runnable() {
+                    public void run() {
+                    }
+                }, 5);
+            } else if (dataFor.equalsIgnoreCase("MI")) {
+                llDataShare.setVisibility(View.VISIBLE);
+                txtDataName.setText("MI Status");
+                txtDate.setText(todaysDate);
+                CreateExcelAndShareWhatsApp.createPdf(this, "MI Status" + "_" + todaysDate, miStatusDataList);
+                new Handler().postDelayed(new Runnable() {
+                    public void run() {
+                    }
+                }, 5);
+            } else if (dataFor.equalsIgnoreCase("AI")) {
+                llDataShare.setVisibility(View.VISIBLE);
+                txtDataName.setText("Auto Indent");
+                txtDate.setText(todaysDate);
+                CreateExcelAndShareWhatsApp.createPdf(this, "Auto Indent" + "_" + todaysDate, autoIndentDataList);
+                new Handler().postDelayed(new Runnable() {
+                    public void run() {
+                    }
+                }, 5);
+            } else if (dataFor.equalsIgnoreCase("IC")) {
+                llDataShare.setVisibility(View.VISIBLE);
+                txtDataName.setText("Inactive Customer No Refill");
+                txtDate.setText(todaysDate);
+                // This is the only branch that shares a rendered snapshot of llParent instead of a
+                // data list, and it goes through CreatePdfAndShareWhatsApp. getBitmapFromView
+                // returns null if the capture fails, and that null is passed on as it stands.
+                CreatePdfAndShareWhatsApp.createPdf(this, "InactiveCustomerNoRefill" + "_" + todaysDate, getBitmapFromView(llParent));
+                new Handler().postDelayed(new Runnable() {
+                    public void run() {
+                    }
+                }, 5);
+            } else if (dataFor.equalsIgnoreCase("ND")) {
+                llDataShare.setVisibility(View.VISIBLE);
+                txtDataName.setText("ND (Imbalance with customer)");
+                txtDate.setText(todaysDate);
+                CreateExcelAndShareWhatsApp.createPdf(this, "ND(Imbalance with Customer)" + "_" + todaysDate, ndImbalanceWithCustomerDataList);
+                new Handler().postDelayed(new Runnable() {
+                    public void run() {
+                    }
+                }, 5);
+            } else if (dataFor.equalsIgnoreCase("PA")) {
+                llDataShare.setVisibility(View.VISIBLE);
+                txtDataName.setText("Pending Action on Failed Subsidy");
+                txtDate.setText(todaysDate);
+                CreateExcelAndShareWhatsApp.createPdf(this, "Pending Action on Failed Subsidy" + "_" + todaysDate, pendingActionOnFailedSubsidyDataList);
+                new Handler().postDelayed(new Runnable() {
+                    public void run() {
+                    }
+                }, 5);
+            } else if (dataFor.equalsIgnoreCase("PR")) {
+                llDataShare.setVisibility(View.VISIBLE);
+                txtDataName.setText("Pending Registration");
+                txtDate.setText(todaysDate);
+                CreateExcelAndShareWhatsApp.createPdf(this, "Pending Registration" + "_" + todaysDate, pendingRegistrationDataList);
+                new Handler().postDelayed(new Runnable() {
+                    public void run() {
+                    }
+                }, 5);
+            } else if (dataFor.equalsIgnoreCase("SC")) {
+                llDataShare.setVisibility(View.VISIBLE);
+                txtDataName.setText("Safety Clinic");
+                txtDate.setText(todaysDate);
+                CreateExcelAndShareWhatsApp.createPdf(this, "Safety Clinic" + "_" + todaysDate, safetyClinicDataList);
+                new Handler().postDelayed(new Runnable() {
+                    public void run() {
+                    }
+                }, 5);
+            } else if (dataFor.equalsIgnoreCase("BP")) {
+                llDataShare.setVisibility(View.VISIBLE);
+                txtDataName.setText("Booking Performance");
+                txtDate.setText(todaysDate);
+                CreateExcelAndShareWhatsApp.createPdf(this, "Booking Performance" + "_" + todaysDate, bookingPerformanceDataList);
+                new Handler().postDelayed(new Runnable() {
+                    public void run() {
+                    }
+                }, 5);
+            } else if (dataFor.equalsIgnoreCase("RS")) {
+                llDataShare.setVisibility(View.VISIBLE);
+                txtDataName.setText("Ratings(Monthly)");
+                txtDate.setText(todaysDate);
+                CreateExcelAndShareWhatsApp.createPdf(this, "Rating" + "_" + todaysDate, ratingDataList);
+                new Handler().postDelayed(new Runnable() {
+                    public void run() {
+                    }
+                }, 5);
+            } else if (dataFor.equalsIgnoreCase("CASH")) {
+                llDataShare.setVisibility(View.VISIBLE);
+                txtDataName.setText("Cashless");
+                txtDate.setText(todaysDate);
+                CreateExcelAndShareWhatsApp.createPdf(this, "Cashless" + "_" + todaysDate, cashlessDataList);
+                new Handler().postDelayed(new Runnable() {
+                    public void run() {
+                    }
+                }, 5);
+            } else if (dataFor.equalsIgnoreCase("SS")) {
+                llDataShare.setVisibility(View.VISIBLE);
+                txtDataName.setText("Stock Status");
+                txtDate.setText(todaysDate);
+                CreateExcelAndShareWhatsApp.createPdf(this, "Stock Status" + "_" + todaysDate, stockStatusDataList);
+                new Handler().postDelayed(new Runnable() {
+                    public void run() {
+                    }
+                }, 5);
+            } else if (dataFor.equalsIgnoreCase("PB")) {
+                llDataShare.setVisibility(View.VISIBLE);
+                txtDataName.setText("Pending Booking");
+                txtDate.setText(todaysDate);
+                CreateExcelAndShareWhatsApp.createPdf(this, "Pending Booking" + "_" + todaysDate, pendingBookingDataList);
+                new Handler().postDelayed(new Runnable() {
+                    public void run() {
+                    }
+                }, 5);
+            } else if (dataFor.equalsIgnoreCase("PDBC")) {
+                llDataShare.setVisibility(View.VISIBLE);
+                txtDataName.setText("Proactive DBC");
+                txtDate.setText(todaysDate);
+                CreateExcelAndShareWhatsApp.createPdf(this, "Proactive DBC" + "_" + todaysDate, proactiveDBCDataList);
+                new Handler().postDelayed(new Runnable() {
+                    public void run() {
+                    }
+                }, 5);
+            } else if (dataFor.equalsIgnoreCase("NCDBC")) {
+                llDataShare.setVisibility(View.VISIBLE);
+                txtDataName.setText("NC DBC");
+                txtDate.setText(todaysDate);
+                CreateExcelAndShareWhatsApp.createPdf(this, "NC DBC" + "_" + todaysDate, ncDBCDataList);
+                new Handler().postDelayed(new Runnable() {
+                    public void run() {
+                    }
+                }, 5);
+            } else if (dataFor.equalsIgnoreCase("PORT")) {
+                llDataShare.setVisibility(View.VISIBLE);
+                txtDataName.setText("Inter Company Porting");
+                txtDate.setText(todaysDate);
+                CreateExcelAndShareWhatsApp.createPdf(this, "Inter Company Porting" + "_" + todaysDate, interCompanyPortingDataList);
+                new Handler().postDelayed(new Runnable() {
+                    public void run() {
+                    }
+                }, 5);
+            } else if (dataFor.equalsIgnoreCase("CHDBC")) {
+                llDataShare.setVisibility(View.VISIBLE);
+                txtDataName.setText("Customer Holding DBC");
+                txtDate.setText(todaysDate);
+                CreateExcelAndShareWhatsApp.createPdf(this, "Customer Holding DBC" + "_" + todaysDate, customerHoldingDBCDataList);
+                new Handler().postDelayed(new Runnable() {
+                    public void run() {
+                    }
+                }, 5);
+            } else if (dataFor.equalsIgnoreCase("PREPAID")) {
+                llDataShare.setVisibility(View.VISIBLE);
+                txtDataName.setText("Open prepaid pending");
+                txtDate.setText(todaysDate);
+                CreateExcelAndShareWhatsApp.createPdf(this, "Open prepaid Pending" + "_" + todaysDate, openPrepaidPendingDataList);
+                new Handler().postDelayed(new Runnable() {
+                    public void run() {
+                    }
+                }, 5);
+            } else if (dataFor.equalsIgnoreCase("LASTDAY")) {
+                llDataShare.setVisibility(View.VISIBLE);
+                txtDataName.setText("Booking ageing of yesterday’s delivery");
+                txtDate.setText(todaysDate);
+                // The title and file name contain a typographic apostrophe, which is carried into
+                // the file name unchanged.
+                CreateExcelAndShareWhatsApp.createPdf(this, "Booking ageing of yesterday’s delivery" + "_" + todaysDate, bookingAgeingOfYesterdaysDeliveryDataList);
+                new Handler().postDelayed(new Runnable() {
+                    public void run() {
+                    }
+                }, 5);
+            } else if (dataFor.equalsIgnoreCase("PENDING_BOOK_AGING")) {
+                llDataShare.setVisibility(View.VISIBLE);
+                txtDataName.setText("Ageing Analysis of Open Booking");
+                txtDate.setText(todaysDate);
+                CreateExcelAndShareWhatsApp.createPdf(this, "Ageing analysis of Open Booking" + "_" + todaysDate, ageingAnalysisOfOpenBookingDataList);
+                new Handler().postDelayed(new Runnable() {
+                    public void run() {
+                    }
+                }, 5);
+            } else if (dataFor.equalsIgnoreCase("PendingNCInstallations")) {
+                llDataShare.setVisibility(View.VISIBLE);
+                txtDataName.setText("Pending NC Installations");
+                txtDate.setText(todaysDate);
+                CreateExcelAndShareWhatsApp.createPdf(this, "Pending NC Installations" + "_" + todaysDate, pendingNCInstallationDataList);
+                new Handler().postDelayed(new Runnable() {
+                    public void run() {
+                    }
+                }, 5);
+            } else if (dataFor.equalsIgnoreCase("IC")) {
+                llDataShare.setVisibility(View.VISIBLE);
+                txtDataName.setText("Inactive Customers No Refill ");
+                txtDate.setText(todaysDate);
+                CreateExcelAndShareWhatsApp.createPdf(this, "Inactive To Active Conversion" + "_" + todaysDate, inactiveToActiveConversionDataList);
+                new Handler().postDelayed(new Runnable() {
+                    public void run() {
+                    }
+                }, 5);
+            }
+
+        } catch (Exception e) {
+            // Failures are stored locally with priority "High", tagged with this class and method,
+            // so they can be traced per staff member.
+            e.printStackTrace();
+            System.out.println("Exception = " + e);
+            LogModel logModel = new LogModel();
+            logModel.setLogPriority("High");
+            logModel.setLogFor("Mobile - Android Role HO");
+            logModel.setLogClass("HoAllDataDetailsActivity");
+            logModel.setLog_method("shareDataOnWhatsApp()");
+            // A device with no stored employee number records staff reference "0".
+            logModel.setStaffRefNo(sharedPreferences.getString(Constants.EmployeeNo, "0"));
+            logModel.setLog_data(e.toString());
+            logModel.setLogId("0");
+            logModel.setServiceId("0");
+            logModel.setException(e.toString());
+            logModel.setDateTime(Constants.getTodaysDate());
+            logDBAdapter.insertLogDetails(logModel);
+        }
+
+    }
+
+    /**
+     * Renders the view and all its children into a bitmap at the view's current size. Returns null
+     * if rendering fails, after logging the error.
+     */
+    private Bitmap getBitmapFromView(View view) {
+        try {
+            // The bitmap takes the view's current laid-out size. A width or height of 0, as before
+            // the first layout pass, makes createBitmap throw. That exception is caught below and
+            // the method returns null.
+            Bitmap returnedBitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(returnedBitmap);
+
+            // A new ARGB_8888 bitmap starts fully transparent. The view's own background, or solid
+            // white when it has none, is painted first so the snapshot has an opaque backdrop
+            // under the children.
+            Drawable bgDrawable = view.getBackground();
+            if (bgDrawable != null)
+                bgDrawable.draw(canvas);
+            else
+                canvas.drawColor(Color.WHITE);
+            view.draw(canvas);
+            // The target size passed in is the bitmap's own size, so both scales are 1.0. For
+            // example, 1080/1080 gives 1.0. The result is a same-size filtered redraw of the
+            // capture.
+            return bitmapResizer(returnedBitmap, returnedBitmap.getWidth(), returnedBitmap.getHeight());
+        } catch (Exception e) {
+            e.printStackTrace();
+
+            LogModel logModel = new LogModel();
+            logModel.setLogPriority("High");
+            logModel.setLogFor("Mobile - Android Role HO");
+            logModel.setLogClass("HoAllDataDetailsActivity");
+            logModel.setLog_method("getBitmapFromView()");
+            logModel.setStaffRefNo(sharedPreferences.getString(Constants.EmployeeNo, "0"));
+            logModel.setLog_data(e.toString());
+            logModel.setLogId("0");
+            logModel.setServiceId("0");
+            logModel.setException(e.toString());
+            logModel.setDateTime(Constants.getTodaysDate());
+            logDBAdapter.insertLogDetails(logModel);
+        }
+        return null;
+    }
+
+    /**
+     * Scales the source around the centre of the target. Drawing at pivot minus half the source
+     * size centres the source on the target, and the matrix then shrinks or stretches it about
+     * that centre. For example, a 200x100 source into 100x50 gives scale 0.5, pivot (50,25) and
+     * draw origin (-50,-25), which maps to 0..100 by 0..50. On any exception, including a null
+     * bitmap, it logs and returns null.
+     */
+    public Bitmap bitmapResizer(Bitmap bitmap, int newWidth, int newHeight) {
+        try {
+            Bitmap scaledBitmap = Bitmap.createBitmap(newWidth, newHeight, Bitmap.Config.ARGB_8888);
+
+            float scaleX = newWidth / (float) bitmap.getWidth();
+            float scaleY = newHeight / (float) bitmap.getHeight();
+            float pivotX = newWidth / 2.0f, pivotY = newHeight / 2.0f;
+
+            Matrix scaleMatrix = new Matrix();
+            scaleMatrix.setScale(scaleX, scaleY, pivotX, pivotY);
+
+            Canvas canvas = new Canvas(scaledBitmap);
+            canvas.setMatrix(scaleMatrix);
+            // FILTER_BITMAP_FLAG smooths the pixels when the matrix scales the image, instead of
+            // picking the nearest pixel.
+            canvas.drawBitmap(bitmap, pivotX - bitmap.getWidth() / 2, pivotY - bitmap.getHeight() / 2, new Paint(Paint.FILTER_BITMAP_FLAG));
+
+            return scaledBitmap;
+
+        } catch (Exception e) {
+            e.printStackTrace();
+
+            LogModel logModel = new LogModel();
+            logModel.setLogPriority("High");
+            logModel.setLogFor("Mobile - Android Role HO");
+            logModel.setLogClass("HoAllDataDetailsActivity");
+            logModel.setLog_method("bitmapResizer()");
+            logModel.setStaffRefNo(sharedPreferences.getString(Constants.EmployeeNo, "0"));
+            logModel.setLog_data(e.toString());
+            logModel.setLogId("0");
+            logModel.setServiceId("0");
+            logModel.setException(e.toString());
+            logModel.setDateTime(Constants.getTodaysDate());
+            logDBAdapter.insertLogDetails(logModel);
+        }
+        return null;
+    }
 }

@@ -79,82 +79,82 @@ public class ROCustHoldingDTLAdapter extends RecyclerView.Adapter<ROCustHoldingD
                 objTypefaceRegular = Typeface.createFromAsset(context.getAssets(), Constants.FONT_REGULAR);
                 objTypefaceBold = Typeface.createFromAsset(context.getAssets(), Constants.FONT_BOLD);
 
-                llShare = view.findViewById(R.id_2.llShare);
-                imgShare = view.findViewById(R.id_2.imgShare);
+                llShare = view.findViewById(R.id.llShare);
+                imgShare = view.findViewById(R.id.imgShare);
 
-                txtSAName = view.findViewById(R.id_2.txtSAName);
+                txtSAName = view.findViewById(R.id.txtSAName);
                 // Unit 0 is pixels, and sizes scale with the stored width. A width of 1080 gives
                 // 43 px at 0.04, 32 px at 0.03 and 27 px at 0.025. If no width is stored, the
                 // default 0 gives a text size of 0.
                 txtSAName.setTextSize(0, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.04));
                 txtSAName.setTypeface(objTypefaceRegular);
-                txtTotal = view.findViewById(R.id_2.txtTotal);
+                txtTotal = view.findViewById(R.id.txtTotal);
                 txtTotal.setTextSize(0, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.03));
                 txtTotal.setTypeface(objTypefaceRegular);
-                txtActive = view.findViewById(R.id_2.txtActive);
+                txtActive = view.findViewById(R.id.txtActive);
                 txtActive.setTextSize(0, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.03));
                 txtActive.setTypeface(objTypefaceRegular);
-                txtInActive = view.findViewById(R.id_2.txtInActive);
+                txtInActive = view.findViewById(R.id.txtInActive);
                 txtInActive.setTextSize(0, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.03));
                 txtInActive.setTypeface(objTypefaceRegular);
-                txtIncreaseFY = view.findViewById(R.id_2.txtIncreaseFY);
+                txtIncreaseFY = view.findViewById(R.id.txtIncreaseFY);
                 txtIncreaseFY.setTextSize(0, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.03));
                 txtIncreaseFY.setTypeface(objTypefaceRegular);
 
-                txtPMUY = view.findViewById(R.id_2.txtPMUY);
+                txtPMUY = view.findViewById(R.id.txtPMUY);
                 txtPMUY.setTextSize(0, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.03));
                 txtPMUY.setTypeface(objTypefaceRegular);
-                txtTotalPMUY = view.findViewById(R.id_2.txtTotalPMUY);
+                txtTotalPMUY = view.findViewById(R.id.txtTotalPMUY);
                 txtTotalPMUY.setTextSize(0, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.04));
                 txtTotalPMUY.setTypeface(objTypefaceRegular);
-                txtActivePMUY = view.findViewById(R.id_2.txtActivePMUY);
+                txtActivePMUY = view.findViewById(R.id.txtActivePMUY);
                 txtActivePMUY.setTextSize(0, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.04));
                 txtActivePMUY.setTypeface(objTypefaceRegular);
-                txtInActivePMUY = view.findViewById(R.id_2.txtInActivePMUY);
+                txtInActivePMUY = view.findViewById(R.id.txtInActivePMUY);
                 txtInActivePMUY.setTextSize(0, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.04));
                 txtInActivePMUY.setTypeface(objTypefaceRegular);
-                txtFYPerPMUY = view.findViewById(R.id_2.txtFYPerPMUY);
+                txtFYPerPMUY = view.findViewById(R.id.txtFYPerPMUY);
                 txtFYPerPMUY.setTextSize(0, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.025));
                 txtFYPerPMUY.setTypeface(objTypefaceRegular);
-                txtFYPMUY = view.findViewById(R.id_2.txtFYPMUY);
+                txtFYPMUY = view.findViewById(R.id.txtFYPMUY);
                 txtFYPMUY.setTextSize(0, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.04));
                 txtFYPMUY.setTypeface(objTypefaceRegular);
 
-                txtNonPMUY = view.findViewById(R.id_2.txtNonPMUY);
+                txtNonPMUY = view.findViewById(R.id.txtNonPMUY);
                 txtNonPMUY.setTextSize(0, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.03));
                 txtNonPMUY.setTypeface(objTypefaceRegular);
-                txtTotalNonPMUY = view.findViewById(R.id_2.txtTotalNonPMUY);
+                txtTotalNonPMUY = view.findViewById(R.id.txtTotalNonPMUY);
                 txtTotalNonPMUY.setTextSize(0, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.04));
                 txtTotalNonPMUY.setTypeface(objTypefaceRegular);
-                txtActiveNonPMUY = view.findViewById(R.id_2.txtActiveNonPMUY);
+                txtActiveNonPMUY = view.findViewById(R.id.txtActiveNonPMUY);
                 txtActiveNonPMUY.setTextSize(0, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.04));
                 txtActiveNonPMUY.setTypeface(objTypefaceRegular);
-                txtInactiveNonPMUY = view.findViewById(R.id_2.txtInactiveNonPMUY);
+                txtInactiveNonPMUY = view.findViewById(R.id.txtInactiveNonPMUY);
                 txtInactiveNonPMUY.setTextSize(0, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.04));
                 txtInactiveNonPMUY.setTypeface(objTypefaceRegular);
-                txtFYPerNonPMUY = view.findViewById(R.id_2.txtFYPerNonPMUY);
+                txtFYPerNonPMUY = view.findViewById(R.id.txtFYPerNonPMUY);
                 txtFYPerNonPMUY.setTextSize(0, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.025));
                 txtFYPerNonPMUY.setTypeface(objTypefaceRegular);
-                txtFYNonPMUY = view.findViewById(R.id_2.txtFYNonPMUY);
+                txtFYNonPMUY = view.findViewById(R.id.txtFYNonPMUY);
                 txtFYNonPMUY.setTextSize(0, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.04));
                 txtFYNonPMUY.setTypeface(objTypefaceRegular);
 
-                txtNDE = view.findViewById(R.id_2.txtNDE);
+                txtNDE = view.findViewById(R.id.txtNDE);
                 txtNDE.setTextSize(0, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.03));
                 txtNDE.setTypeface(objTypefaceRegular);
-                txtTotalNDE = view.findViewById(R.id_2.txtTotalNDE);
+                txtTotalNDE = view.findViewById(R.id.txtTotalNDE);
                 txtTotalNDE.setTextSize(0, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.04));
                 txtTotalNDE.setTypeface(objTypefaceRegular);
-                txtActiveNDE = view.findViewById(R.id_2.txtActiveNDE);
+                txtActiveNDE = view.findViewById(R.id.txtActiveNDE);
                 txtActiveNDE.setTextSize(0, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.04));
                 txtActiveNDE.setTypeface(objTypefaceRegular);
-                txtInactiveNDE = view.findViewById(R.id_2.txtInactiveNDE);
+                txtInactiveNDE = view.findViewById(R.id.txtInactiveNDE);
                 txtInactiveNDE.setTextSize(0, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.04));
                 txtInactiveNDE.setTypeface(objTypefaceRegular);
-                txtFYNDE = view.findViewById(R.id_2.txtFYNDE);
+                txtFYNDE = view.findViewById(R.id.txtFYNDE);
                 txtFYNDE.setTextSize(0, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.04));
                 txtFYNDE.setTypeface(objTypefaceRegular);
-                txtFYNDEPer = view.findViewById(R.id_2.txtFYNDEPer);
+                txtFYNDEPer = view.findViewById(R.id.txtFYNDEPer);
                 txtFYNDEPer.setTextSize(0, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.025));
                 txtFYNDEPer.setTypeface(objTypefaceRegular);
             } catch (Exception e) {

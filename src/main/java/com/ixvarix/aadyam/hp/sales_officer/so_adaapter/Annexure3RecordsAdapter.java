@@ -183,122 +183,122 @@ public class Annexure3RecordsAdapter extends RecyclerView.Adapter<Annexure3Recor
             // If a view id is not found in item_annexure_3, setup stops at that field. Every later
             // field stays null, and the failure goes to the log table.
             try {
-                llEditLayout = itemView.findViewById(R.id_2.llEditLayout);
-                ivEdit = itemView.findViewById(R.id_2.ivEdit);
+                llEditLayout = itemView.findViewById(R.id.llEditLayout);
+                ivEdit = itemView.findViewById(R.id.ivEdit);
 
-                tvSrNo = itemView.findViewById(R.id_2.tvSrNo);
+                tvSrNo = itemView.findViewById(R.id.tvSrNo);
                 // Text sizes are raw pixels taken from the width saved in preferences. Value
                 // fields use 4% of the width and captions 3%, except tvSrNo, which uses 4%. For a
                 // width of 1080 that gives (int) 43.2 = 43 px and (int) 32.4 = 32 px. With no
                 // saved width the default is 0, so the size is 0 px.
                 tvSrNo.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) ((sharedPreferences.getInt(Constants.WIDTH, 0) * 0.04d)));
                 tvSrNo.setTypeface(objTypefaceRegular);
-                txtSrNo = itemView.findViewById(R.id_2.txtSrNo);
+                txtSrNo = itemView.findViewById(R.id.txtSrNo);
                 txtSrNo.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) ((sharedPreferences.getInt(Constants.WIDTH, 0) * 0.04d)));
                 txtSrNo.setTypeface(objTypefaceRegular);
 
-                txtCustomer = itemView.findViewById(R.id_2.txtCustomer);
+                txtCustomer = itemView.findViewById(R.id.txtCustomer);
                 txtCustomer.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) ((sharedPreferences.getInt(Constants.WIDTH, 0) * 0.04d)));
                 txtCustomer.setTypeface(objTypefaceRegular);
-                tvCustomer = itemView.findViewById(R.id_2.tvCustomer);
+                tvCustomer = itemView.findViewById(R.id.tvCustomer);
                 tvCustomer.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) ((sharedPreferences.getInt(Constants.WIDTH, 0) * 0.03d)));
                 tvCustomer.setTypeface(objTypefaceRegular);
 
-                txtConsumerNo = itemView.findViewById(R.id_2.txtConsumerNo);
+                txtConsumerNo = itemView.findViewById(R.id.txtConsumerNo);
                 txtConsumerNo.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) ((sharedPreferences.getInt(Constants.WIDTH, 0) * 0.04d)));
                 txtConsumerNo.setTypeface(objTypefaceRegular);
-                tvConsumerNo = itemView.findViewById(R.id_2.tvConsumerNo);
+                tvConsumerNo = itemView.findViewById(R.id.tvConsumerNo);
                 tvConsumerNo.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) ((sharedPreferences.getInt(Constants.WIDTH, 0) * 0.03d)));
                 tvConsumerNo.setTypeface(objTypefaceRegular);
 
-                txtModeOfBooking = itemView.findViewById(R.id_2.txtModeOfBooking);
+                txtModeOfBooking = itemView.findViewById(R.id.txtModeOfBooking);
                 txtModeOfBooking.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) ((sharedPreferences.getInt(Constants.WIDTH, 0) * 0.04d)));
                 txtModeOfBooking.setTypeface(objTypefaceRegular);
-                tvModeOfBooking = itemView.findViewById(R.id_2.tvModeOfBooking);
+                tvModeOfBooking = itemView.findViewById(R.id.tvModeOfBooking);
                 tvModeOfBooking.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) ((sharedPreferences.getInt(Constants.WIDTH, 0) * 0.03d)));
                 tvModeOfBooking.setTypeface(objTypefaceRegular);
 
-                txtLocation = itemView.findViewById(R.id_2.txtLocation);
+                txtLocation = itemView.findViewById(R.id.txtLocation);
                 txtLocation.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) ((sharedPreferences.getInt(Constants.WIDTH, 0) * 0.04d)));
                 txtLocation.setTypeface(objTypefaceRegular);
-                tvLocation = itemView.findViewById(R.id_2.tvLocation);
+                tvLocation = itemView.findViewById(R.id.tvLocation);
                 tvLocation.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) ((sharedPreferences.getInt(Constants.WIDTH, 0) * 0.03d)));
                 tvLocation.setTypeface(objTypefaceRegular);
 
-                txtMobileNo = itemView.findViewById(R.id_2.txtMobileNo);
+                txtMobileNo = itemView.findViewById(R.id.txtMobileNo);
                 txtMobileNo.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) ((sharedPreferences.getInt(Constants.WIDTH, 0) * 0.04d)));
                 txtMobileNo.setTypeface(objTypefaceRegular);
-                tvMobileNo = itemView.findViewById(R.id_2.tvMobileNo);
+                tvMobileNo = itemView.findViewById(R.id.tvMobileNo);
                 tvMobileNo.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) ((sharedPreferences.getInt(Constants.WIDTH, 0) * 0.03d)));
                 tvMobileNo.setTypeface(objTypefaceRegular);
 
-                txtCylReceivedAtHome = itemView.findViewById(R.id_2.txtCylReceivedAtHome);
+                txtCylReceivedAtHome = itemView.findViewById(R.id.txtCylReceivedAtHome);
                 txtCylReceivedAtHome.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) ((sharedPreferences.getInt(Constants.WIDTH, 0) * 0.04d)));
                 txtCylReceivedAtHome.setTypeface(objTypefaceRegular);
-                tvCylReceivedAtHome = itemView.findViewById(R.id_2.tvCylReceivedAtHome);
+                tvCylReceivedAtHome = itemView.findViewById(R.id.tvCylReceivedAtHome);
                 tvCylReceivedAtHome.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) ((sharedPreferences.getInt(Constants.WIDTH, 0) * 0.03d)));
                 tvCylReceivedAtHome.setTypeface(objTypefaceRegular);
 
-                txtCashMemoReceived = itemView.findViewById(R.id_2.txtCashMemoReceived);
+                txtCashMemoReceived = itemView.findViewById(R.id.txtCashMemoReceived);
                 txtCashMemoReceived.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) ((sharedPreferences.getInt(Constants.WIDTH, 0) * 0.04d)));
                 txtCashMemoReceived.setTypeface(objTypefaceRegular);
-                tvCashMemoReceived = itemView.findViewById(R.id_2.tvCashMemoReceived);
+                tvCashMemoReceived = itemView.findViewById(R.id.tvCashMemoReceived);
                 tvCashMemoReceived.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) ((sharedPreferences.getInt(Constants.WIDTH, 0) * 0.03d)));
                 tvCashMemoReceived.setTypeface(objTypefaceRegular);
 
-                txtPDCDone = itemView.findViewById(R.id_2.txtPDCDone);
+                txtPDCDone = itemView.findViewById(R.id.txtPDCDone);
                 txtPDCDone.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) ((sharedPreferences.getInt(Constants.WIDTH, 0) * 0.04d)));
                 txtPDCDone.setTypeface(objTypefaceRegular);
-                tvPDCDone = itemView.findViewById(R.id_2.tvPDCDone);
+                tvPDCDone = itemView.findViewById(R.id.tvPDCDone);
                 tvPDCDone.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) ((sharedPreferences.getInt(Constants.WIDTH, 0) * 0.03d)));
                 tvPDCDone.setTypeface(objTypefaceRegular);
 
-                txtPhysicalCylReceivedDate = itemView.findViewById(R.id_2.txtPhysicalCylReceivedDate);
+                txtPhysicalCylReceivedDate = itemView.findViewById(R.id.txtPhysicalCylReceivedDate);
                 txtPhysicalCylReceivedDate.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) ((sharedPreferences.getInt(Constants.WIDTH, 0) * 0.04d)));
                 txtPhysicalCylReceivedDate.setTypeface(objTypefaceRegular);
-                tvPhysicalCylReceivedDate = itemView.findViewById(R.id_2.tvPhysicalCylReceivedDate);
+                tvPhysicalCylReceivedDate = itemView.findViewById(R.id.tvPhysicalCylReceivedDate);
                 tvPhysicalCylReceivedDate.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) ((sharedPreferences.getInt(Constants.WIDTH, 0) * 0.03d)));
                 tvPhysicalCylReceivedDate.setTypeface(objTypefaceRegular);
 
-                txtCashMemoInvoicePrice = itemView.findViewById(R.id_2.txtCashMemoInvoicePrice);
+                txtCashMemoInvoicePrice = itemView.findViewById(R.id.txtCashMemoInvoicePrice);
                 txtCashMemoInvoicePrice.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) ((sharedPreferences.getInt(Constants.WIDTH, 0) * 0.04d)));
                 txtCashMemoInvoicePrice.setTypeface(objTypefaceRegular);
-                tvCashMemoInvoicePrice = itemView.findViewById(R.id_2.tvCashMemoInvoicePrice);
+                tvCashMemoInvoicePrice = itemView.findViewById(R.id.tvCashMemoInvoicePrice);
                 tvCashMemoInvoicePrice.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) ((sharedPreferences.getInt(Constants.WIDTH, 0) * 0.03d)));
                 tvCashMemoInvoicePrice.setTypeface(objTypefaceRegular);
 
-                txtEntryDateInDGCCBooklet = itemView.findViewById(R.id_2.txtEntryDateInDGCCBooklet);
+                txtEntryDateInDGCCBooklet = itemView.findViewById(R.id.txtEntryDateInDGCCBooklet);
                 txtEntryDateInDGCCBooklet.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) ((sharedPreferences.getInt(Constants.WIDTH, 0) * 0.04d)));
                 txtEntryDateInDGCCBooklet.setTypeface(objTypefaceRegular);
-                tvEntryDateInDGCCBooklet = itemView.findViewById(R.id_2.tvEntryDateInDGCCBooklet);
+                tvEntryDateInDGCCBooklet = itemView.findViewById(R.id.tvEntryDateInDGCCBooklet);
                 tvEntryDateInDGCCBooklet.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) ((sharedPreferences.getInt(Constants.WIDTH, 0) * 0.03d)));
                 tvEntryDateInDGCCBooklet.setTypeface(objTypefaceRegular);
 
-                txtDeliveryConfOnDateInCDCMS = itemView.findViewById(R.id_2.txtDeliveryConfOnDateInCDCMS);
+                txtDeliveryConfOnDateInCDCMS = itemView.findViewById(R.id.txtDeliveryConfOnDateInCDCMS);
                 txtDeliveryConfOnDateInCDCMS.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) ((sharedPreferences.getInt(Constants.WIDTH, 0) * 0.04d)));
                 txtDeliveryConfOnDateInCDCMS.setTypeface(objTypefaceRegular);
-                tvDeliveryConfOnDateInCDCMS = itemView.findViewById(R.id_2.tvDeliveryConfOnDateInCDCMS);
+                tvDeliveryConfOnDateInCDCMS = itemView.findViewById(R.id.tvDeliveryConfOnDateInCDCMS);
                 tvDeliveryConfOnDateInCDCMS.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) ((sharedPreferences.getInt(Constants.WIDTH, 0) * 0.03d)));
                 tvDeliveryConfOnDateInCDCMS.setTypeface(objTypefaceRegular);
 
-                txtPriceChargedToCust = itemView.findViewById(R.id_2.txtPriceChargedToCust);
+                txtPriceChargedToCust = itemView.findViewById(R.id.txtPriceChargedToCust);
                 txtPriceChargedToCust.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) ((sharedPreferences.getInt(Constants.WIDTH, 0) * 0.04d)));
                 txtPriceChargedToCust.setTypeface(objTypefaceRegular);
-                tvPriceChargedToCust = itemView.findViewById(R.id_2.tvPriceChargedToCust);
+                tvPriceChargedToCust = itemView.findViewById(R.id.tvPriceChargedToCust);
                 tvPriceChargedToCust.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) ((sharedPreferences.getInt(Constants.WIDTH, 0) * 0.03d)));
                 tvPriceChargedToCust.setTypeface(objTypefaceRegular);
 
-                txtRebate = itemView.findViewById(R.id_2.txtRebate);
+                txtRebate = itemView.findViewById(R.id.txtRebate);
                 txtRebate.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) ((sharedPreferences.getInt(Constants.WIDTH, 0) * 0.04d)));
                 txtRebate.setTypeface(objTypefaceRegular);
-                tvRebate = itemView.findViewById(R.id_2.tvRebate);
+                tvRebate = itemView.findViewById(R.id.tvRebate);
                 tvRebate.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) ((sharedPreferences.getInt(Constants.WIDTH, 0) * 0.03d)));
                 tvRebate.setTypeface(objTypefaceRegular);
 
-                txtRemarks = itemView.findViewById(R.id_2.txtRemarks);
+                txtRemarks = itemView.findViewById(R.id.txtRemarks);
                 txtRemarks.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) ((sharedPreferences.getInt(Constants.WIDTH, 0) * 0.04d)));
                 txtRemarks.setTypeface(objTypefaceRegular);
-                tvRemarks = itemView.findViewById(R.id_2.tvRemarks);
+                tvRemarks = itemView.findViewById(R.id.tvRemarks);
                 tvRemarks.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) ((sharedPreferences.getInt(Constants.WIDTH, 0) * 0.03d)));
                 tvRemarks.setTypeface(objTypefaceRegular);
             }

@@ -214,7 +214,7 @@ public class SoPendingBookAgeAnalysisAdapter extends RecyclerView.Adapter<SoPend
     }
 
     /**
-     * The views are looked up once per holder. Every R.id_2 id must exist in
+     * The views are looked up once per holder. Every R.id id must exist in
      * item_so_pending_booking_aging_analysis, or the field is null and binding throws.
      */
     public class DataHolder extends RecyclerView.ViewHolder {
@@ -225,18 +225,18 @@ public class SoPendingBookAgeAnalysisAdapter extends RecyclerView.Adapter<SoPend
 
         public DataHolder(View itemView) {
             super(itemView);
-            imgShare = itemView.findViewById(R.id_2.imgShare);
-            txtSAName = itemView.findViewById(R.id_2.txtSAName);
-            llAgingOpenBook = itemView.findViewById(R.id_2.llAgingOpenBook);
-            txtPending = itemView.findViewById(R.id_2.txtPending);
-            txtData1 = itemView.findViewById(R.id_2.txtData1);
-            txtData2 = itemView.findViewById(R.id_2.txtData2);
-            txtData3 = itemView.findViewById(R.id_2.txtData3);
-            txtData4 = itemView.findViewById(R.id_2.txtData4);
-            txtData5 = itemView.findViewById(R.id_2.txtData5);
-            txtData6 = itemView.findViewById(R.id_2.txtData6);
-            txtData7 = itemView.findViewById(R.id_2.txtData7);
-            txtDataMoreThan7 = itemView.findViewById(R.id_2.txtDataMoreThan7);
+            imgShare = itemView.findViewById(R.id.imgShare);
+            txtSAName = itemView.findViewById(R.id.txtSAName);
+            llAgingOpenBook = itemView.findViewById(R.id.llAgingOpenBook);
+            txtPending = itemView.findViewById(R.id.txtPending);
+            txtData1 = itemView.findViewById(R.id.txtData1);
+            txtData2 = itemView.findViewById(R.id.txtData2);
+            txtData3 = itemView.findViewById(R.id.txtData3);
+            txtData4 = itemView.findViewById(R.id.txtData4);
+            txtData5 = itemView.findViewById(R.id.txtData5);
+            txtData6 = itemView.findViewById(R.id.txtData6);
+            txtData7 = itemView.findViewById(R.id.txtData7);
+            txtDataMoreThan7 = itemView.findViewById(R.id.txtDataMoreThan7);
         }
     }
 }

@@ -175,7 +175,7 @@ public class SoPendingNCInstallationAdapter extends RecyclerView.Adapter<SoPendi
     }
 
     /**
-     * The views are looked up once per holder. The R.id_2 ids must exist in
+     * The views are looked up once per holder. The R.id ids must exist in
      * item_pending_nc_installations.
      */
     public class DataHolder extends RecyclerView.ViewHolder {
@@ -185,10 +185,10 @@ public class SoPendingNCInstallationAdapter extends RecyclerView.Adapter<SoPendi
 
         public DataHolder(View itemView) {
             super(itemView);
-            txtSAName = itemView.findViewById(R.id_2.txtSAName);
-            txtPendingNCInstallationCnt = itemView.findViewById(R.id_2.txtPendingNCInstallationCnt);
-            llPendingNcInst = itemView.findViewById(R.id_2.llPendingNcInst);
-            imgShare = itemView.findViewById(R.id_2.imgShare);
+            txtSAName = itemView.findViewById(R.id.txtSAName);
+            txtPendingNCInstallationCnt = itemView.findViewById(R.id.txtPendingNCInstallationCnt);
+            llPendingNcInst = itemView.findViewById(R.id.llPendingNcInst);
+            imgShare = itemView.findViewById(R.id.imgShare);
         }
     }
 }

@@ -237,48 +237,48 @@ public class SoAnnexure2Part1Fragment extends Fragment {
             dateFormat_yyMMdd = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
             dateFormat_ddMMyy = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
 
-            btnSubmitAnn2Part1Dtls = rootView.findViewById(R.id_2.btnSubmitAnn2Part1Dtls);
+            btnSubmitAnn2Part1Dtls = rootView.findViewById(R.id.btnSubmitAnn2Part1Dtls);
 
-            tvDate = rootView.findViewById(R.id_2.tvDate);
+            tvDate = rootView.findViewById(R.id.tvDate);
             // Text size is in pixels, taken as a fraction of the stored "width". For width 1080
             // this gives labels of (int) 37.8 = 37 px and values of (int) 43.2 = 43 px. A missing
             // "width" gives size 0.
             tvDate.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt("width", 0) * 0.035));
             tvDate.setTypeface(objTypefaceRegular);
 
-            tvDistributorName = rootView.findViewById(R.id_2.tvDistributorName);
+            tvDistributorName = rootView.findViewById(R.id.tvDistributorName);
             tvDistributorName.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt("width", 0) * 0.035));
             tvDistributorName.setTypeface(objTypefaceRegular);
 
-            tvInsRefNo = rootView.findViewById(R.id_2.tvInsRefNo);
+            tvInsRefNo = rootView.findViewById(R.id.tvInsRefNo);
             tvInsRefNo.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt("width", 0) * 0.035));
             tvInsRefNo.setTypeface(objTypefaceRegular);
 
-            tvEmployeeNo = rootView.findViewById(R.id_2.tvEmployeeNo);
+            tvEmployeeNo = rootView.findViewById(R.id.tvEmployeeNo);
             tvEmployeeNo.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt("width", 0) * 0.035));
             tvEmployeeNo.setTypeface(objTypefaceRegular);
 
-            tvObservation = rootView.findViewById(R.id_2.tvObservations);
+            tvObservation = rootView.findViewById(R.id.tvObservations);
             tvObservation.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt("width", 0) * 0.035));
             tvObservation.setTypeface(objTypefaceRegular);
 
-            txtDate = rootView.findViewById(R.id_2.txtDate);
+            txtDate = rootView.findViewById(R.id.txtDate);
             txtDate.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt("width", 0) * 0.04));
             txtDate.setTypeface(objTypefaceRegular);
 
-            txtDistributorName = rootView.findViewById(R.id_2.txtDistributorName);
+            txtDistributorName = rootView.findViewById(R.id.txtDistributorName);
             txtDistributorName.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt("width", 0) * 0.04));
             txtDistributorName.setTypeface(objTypefaceRegular);
 
-            txtInsRefNo = rootView.findViewById(R.id_2.txtInsRefNo);
+            txtInsRefNo = rootView.findViewById(R.id.txtInsRefNo);
             txtInsRefNo.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt("width", 0) * 0.04));
             txtInsRefNo.setTypeface(objTypefaceRegular);
 
-            txtEmployeeNo = rootView.findViewById(R.id_2.txtEmployeeNo);
+            txtEmployeeNo = rootView.findViewById(R.id.txtEmployeeNo);
             txtEmployeeNo.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt("width", 0) * 0.04));
             txtEmployeeNo.setTypeface(objTypefaceRegular);
 
-            etObservations = rootView.findViewById(R.id_2.etObservation);
+            etObservations = rootView.findViewById(R.id.etObservation);
             etObservations.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt("width", 0) * 0.04));
             etObservations.setTypeface(objTypefaceRegular);
 
@@ -369,7 +369,7 @@ public class SoAnnexure2Part1Fragment extends Fragment {
                         // Hides the button and moves the activity's annexure tabs to index 1, the
                         // second tab. This runs only when the user presses OK.
                         btnSubmitAnn2Part1Dtls.setVisibility(View.GONE);
-                        final TabLayout tabs = getActivity().findViewById(R.id_2.tabsAnnexure2);
+                        final TabLayout tabs = getActivity().findViewById(R.id.tabsAnnexure2);
                         tabs.getTabAt(1).select();
                     }
                 });
@@ -439,7 +439,7 @@ public class SoAnnexure2Part1Fragment extends Fragment {
                     builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
                             btnSubmitAnn2Part1Dtls.setVisibility(View.GONE);
-                            final TabLayout tabs = getActivity().findViewById(R.id_2.tabsAnnexure2);
+                            final TabLayout tabs = getActivity().findViewById(R.id.tabsAnnexure2);
                             tabs.getTabAt(1).select();
                         }
                     });
