@@ -25,9 +25,11 @@ command -v "$AAPT" >/dev/null || { echo "aapt not found: apt-get install aapt an
 [ -f "$FRAMEWORK_RES" ] || { echo "missing $FRAMEWORK_RES: apt-get install android-framework-res" >&2; exit 1; }
 
 UNPACKED=$BUILD_DIR/aar/unpacked
-GEN=$BUILD_DIR/generated-sources/aapt
+# R.java goes one level below the source root, so the pom's excludes of the decompiled R files
+# (androidx/cardview/R.java …, relative to each root) never match the generated ones
+GEN=$BUILD_DIR/generated-sources/aapt/r
 OUT=$BUILD_DIR/android
-rm -rf "$UNPACKED" "$GEN" "$OUT"
+rm -rf "$UNPACKED" "$BUILD_DIR/generated-sources/aapt" "$OUT"
 mkdir -p "$UNPACKED" "$GEN" "$OUT" "$BUILD_DIR/classes" "$BUILD_DIR/test-classes"
 
 res_dirs=()

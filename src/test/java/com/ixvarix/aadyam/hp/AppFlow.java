@@ -1,0 +1,90 @@
+package com.ixvarix.aadyam.hp;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import standin.StandInServer;
+
+/**
+ * Runs the program as a user would, from the launcher: starts each activity the previous one
+ * started, lets the main looper run and waits for the backend stand-in's replies.
+ */
+public final class AppFlow {
+
+    private AppFlow() {
+    }
+
+    /** Starts the backend stand-in (once per JVM). */
+    public static void boot() throws Exception {
+        StandInServer.ensureStarted();
+    }
+
+    /** The launcher's start, with what SplashActivity asks for granted: SplashActivity, created and resumed. */
+    public static SplashActivity launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        return Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+    }
+
+    /** The activity that {@code from} started last, created and resumed as the system would. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next(Activity from, Class<T> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no activity started from " + from.getClass().getSimpleName(), intent);
+        assertTrue("started " + intent.getComponent().getClassName(),
+                expected.getName().equals(intent.getComponent().getClassName()));
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /** Splash → (2 s) → NewAppInstallActivity → Continue → LoginActivity. */
+    public static LoginActivity toLogin() {
+        SplashActivity splash = launch();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Activity install = next(splash, com.ixvarix.aadyam.hp.utils.NewAppInstallActivity.class);
+        install.findViewById(R.id.btnNewAppInstallContinue).performClick();
+        return next(install, LoginActivity.class);
+    }
+
+    /** Types the user id and password on the login form and presses its button. */
+    public static void typeLogin(Activity login, String userId, String password) {
+        ((EditText) login.findViewById(R.id.etDistCode)).setText(userId);
+        ((EditText) login.findViewById(R.id.etPassword)).setText(password);
+        login.findViewById(R.id.btOtp).performClick();
+    }
+
+    /** Lets the main looper run until the condition holds (replies arrive on worker threads). */
+    public static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 30000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Waits until {@code from} has started another activity, then opens it. */
+    public static <T extends Activity> T waitForNext(Activity from, Class<T> expected) {
+        waitFor(expected.getSimpleName(), () -> shadowOf(from).peekNextStartedActivity() != null);
+        return next(from, expected);
+    }
+}

@@ -1,0 +1,60 @@
+package com.ixvarix.aadyam.hp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.ixvarix.aadyam.hp.utils.NewAppInstallActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+/** J1: the launcher's start reaches the login form. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @BeforeClass
+    public static void boot() throws Exception {
+        AppFlow.boot();
+    }
+
+    @Test
+    public void splashShowsVersionStoresScreenSizeAndLeadsToTheLoginForm() {
+        SplashActivity splash = AppFlow.launch();
+        assertEquals("Version - 5.9", ((TextView) splash.findViewById(R.id.txtVersionNo)).getText().toString());
+        SharedPreferences prefs = splash.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
+        assertTrue(prefs.getInt("width", 0) > 0 && prefs.getInt("height", 0) > 0);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900));
+        assertNull("nothing before 2 s", shadowOf(splash).peekNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        NewAppInstallActivity install = AppFlow.next(splash, NewAppInstallActivity.class);
+        assertTrue(splash.isFinishing());
+
+        install.findViewById(R.id.btnNewAppInstallContinue).performClick();
+        LoginActivity login = AppFlow.next(install, LoginActivity.class);
+        assertNotNull(login.findViewById(R.id.etDistCode));
+        assertNotNull(login.findViewById(R.id.etPassword));
+        assertNotNull(login.findViewById(R.id.btOtp));
+    }
+
+    @Test
+    public void emptyPasswordIsRefusedOnThePasswordField() {
+        LoginActivity login = AppFlow.toLogin();
+        AppFlow.typeLogin(login, "41111001", "");
+        EditText password = login.findViewById(R.id.etPassword);
+        assertEquals(login.getString(R.string.INVALID_USER_INPUT), String.valueOf(password.getError()));
+    }
+}
