@@ -82,6 +82,19 @@ public final class AppFlow {
         }
     }
 
+    /** Lets the app run (main looper and network replies) for that long. */
+    public static void runFor(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
     /** Waits until {@code from} has started another activity, then opens it. */
     public static <T extends Activity> T waitForNext(Activity from, Class<T> expected) {
         waitFor(expected.getSimpleName(), () -> shadowOf(from).peekNextStartedActivity() != null);
