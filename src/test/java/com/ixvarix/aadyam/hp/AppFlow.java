@@ -11,6 +11,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import com.ixvarix.aadyam.hp.distributor.activity.NavigationDrawerActivity;
+import com.ixvarix.aadyam.hp.distributor.activity.VerifyOtpActivity;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -99,5 +102,22 @@ public final class AppFlow {
     public static <T extends Activity> T waitForNext(Activity from, Class<T> expected) {
         waitFor(expected.getSimpleName(), () -> shadowOf(from).peekNextStartedActivity() != null);
         return next(from, expected);
+    }
+
+    /** From the start: an officer's login, ending on the role's home screen. */
+    public static <T extends Activity> T loginOfficer(String userId, String password, Class<T> home) {
+        LoginActivity login = toLogin();
+        typeLogin(login, userId, password);
+        return waitForNext(login, home);
+    }
+
+    /** From the start: a distributor's first login with the OTP the stand-in "sent", ending on the dashboard. */
+    public static NavigationDrawerActivity loginDistributor(String code, String password) {
+        LoginActivity login = toLogin();
+        typeLogin(login, code, password);
+        VerifyOtpActivity verify = waitForNext(login, VerifyOtpActivity.class);
+        ((EditText) verify.findViewById(R.id.OTP)).setText(StandInServer.lastOtp(code));
+        verify.findViewById(R.id.btOtp).performClick();
+        return waitForNext(verify, NavigationDrawerActivity.class);
     }
 }
