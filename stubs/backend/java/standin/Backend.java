@@ -6,13 +6,16 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.Month;
 import java.time.format.DateTimeFormatter;
+import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
@@ -83,6 +86,10 @@ final class Backend {
             case "SummaryDataForSO_Summary": return soSummary(r);
             case "OfficerConfiguration": return officerConfiguration(r);
             case "CustomerServicesSummary": return quickView(r);
+            // the distributor's Summary tab
+            case "DashboardDetails": return dashboardDetails(r);
+            case "SummaryDataForDistributor": return distributorSummary(r);
+            case "LeakageComplaint": return leakageComplaints(r);
             case "UserLastSeenAddEdit": return lastSeen(r);
             case "SaveTokenForNotifications": return keep(r, "token.", "EmployeeNo", "TokenNo");
             case "DeviceDetails": return keep(r, "device.", "DistCode", "Token");
@@ -137,9 +144,10 @@ final class Backend {
         return json(obj("isOtpSent", true, "mobileNo", u.mobile));
     }
 
-    /** The SMS gateway can't be had: the OTP is "sent" to the log. */
+    /** The SMS gateway can't be had: the OTP (4 digits, as the app reads it from the SMS; a resend's differs) is "sent" to the log. */
     private void newOtp(Unit u) {
-        String otp = String.format("%06d", random.nextInt(1000000));
+        String otp;
+        do otp = String.format("%04d", random.nextInt(10000)); while (otp.equals(otps.get(u.code)));
         otps.put(u.code, otp);
         System.setProperty(StandInServer.STORED + "otp." + u.code, otp);
         System.out.println("[standin] OTP for " + u.code + ": " + otp + " (SMS to " + u.mobile + ")");
@@ -207,10 +215,10 @@ final class Backend {
             codes.add(s[0]);
             descs.add(s[1]);
             if (!done.contains(s[0])) continue;
-            boolean invoiced = codes.contains("IN");
+            boolean loaded = codes.contains("loaded");
             events.add(obj("eventStatus", s[0], "eventDesc", s[1], "displayFlag", "Y",
                     "eventDate", day.plusDays(events.size() / 2).format(DMY) + String.format(" %02d:15", 9 + 2 * events.size()),
-                    "soldToCustomer", u.code, "indentNo", no, "vehicleId", invoiced ? in.get("VehicleId") : ""));
+                    "soldToCustomer", u.code, "indentNo", no, "vehicleId", loaded ? in.get("VehicleId") : ""));
         }
         return json(obj("allStatusCodes", codes, "allStatusDesc", descs, "indentStatus", events));
     }
@@ -220,26 +228,34 @@ final class Backend {
         Map<String, String> res = new LinkedHashMap<>();
         Unit u = d.dist(r.get("dlcd"));
         int qty = 0;
-        for (String q : r.get("prodQty").split("#")) qty += q.trim().matches("\\d+") ? Integer.parseInt(q.trim()) : 0;
+        try {
+            for (String q : r.get("prodQty").split("#")) qty += q.trim().isEmpty() ? 0 : Integer.parseInt(q.trim());
+        } catch (NumberFormatException e) {
+            // the service cannot read a quantity (not a number, or too big for an int): a SOAP Fault
+            return soapFault("java.lang.NumberFormatException: " + e.getMessage());
+        }
         if (u == null || qty == 0) {
             res.put("errorStatus", "Y");
             res.put("errorMsg", u == null ? "Invalid distributor code" : "Enter the quantity of at least one product");
             res.put("indentNo", "");
         } else {
-            LocalDate day;
-            try {
-                day = LocalDate.parse(r.get("prdreqdt"), DateTimeFormatter.ofPattern("dd/MM/yyyy"));
-            } catch (Exception e) {
-                day = LocalDate.now();
-            }
             String no = String.valueOf(nextIndent++);
-            indents.computeIfAbsent(u.code, k -> new ArrayList<>())
-                    .add(strings(obj("IndentNo", no, "Date", day.format(DMY), "Done", "IC", "VehicleId", "")));
+            indents.computeIfAbsent(u.code, k -> new ArrayList<>()).add(strings(obj("IndentNo", no, "Date", LocalDate.now().format(DMY),
+                    "Done", "placed", "VehicleId", "", "RequiredOn", r.get("prdreqdt"), "Quantities", r.get("prodQty"))));
+            System.setProperty(StandInServer.STORED + "indent." + u.code, no);
             res.put("errorStatus", "N");
             res.put("errorMsg", "Indent created");
             res.put("indentNo", no);
         }
         return StandInServer.soap(r, res, true);
+    }
+
+    /** A SOAP 1.1 Fault (HTTP 500), as a Java service replies when it cannot read a parameter. */
+    private static Reply soapFault(String message) {
+        return new Reply(500, "text/xml; charset=utf-8", "<?xml version=\"1.0\" encoding=\"utf-8\"?>"
+                + "<soap:Envelope xmlns:soap=\"http://schemas.xmlsoap.org/soap/envelope/\"><soap:Body><soap:Fault>"
+                + "<faultcode>soap:Server</faultcode><faultstring>" + StandInServer.escape(message) + "</faultstring>"
+                + "</soap:Fault></soap:Body></soap:Envelope>");
     }
 
     private Reply getLpgBreakup(Req r) {
@@ -261,6 +277,7 @@ final class Backend {
     }
 
     /** getInventory / getLPGInfo: the table's Group -> {Key: value} for the session's distributor. */
+    @SuppressWarnings("unchecked")
     private Reply groups(Req r, String table) {
         Unit u = sessionUser(r);
         if (u == null) return expired();
@@ -294,6 +311,7 @@ final class Backend {
     private Reply summary(Req r) {
         List<Unit> units = d.rowUnits(r.get("Role"), r.get("Code"));
         if (units == null) return wcf(r, obj("Status", "Failure", "Message", "No data for Role " + r.get("Role") + " Code " + r.get("Code")));
+        if (refreshing(r.op)) return wcf(r, obj("Status", "Failure", "Message", "Figures are being refreshed, try again later"));
         boolean phase2 = r.op.equals("SummaryDataForPhase2");
         String prefix = phase2 ? "P6." : "P" + r.op.charAt(r.op.length() - 1) + ".";
         Map<String, Object> res = obj("Status", "Success");
@@ -380,10 +398,15 @@ final class Backend {
         return wcf(r, res);
     }
 
-    /** UserLastSeenAddEdit?UserModel={DistributorId, Role, Code, EmployeeNo, VersionNo}. */
+    /**
+     * UserLastSeenAddEdit?UserModel={DistributorId, Role, Code, EmployeeNo, VersionNo}: kept under the EmployeeNo,
+     * else the Code, else the DistributorId (a distributor's phone sends only DistributorId "0" and VersionNo);
+     * the reply carries the store's current version.
+     */
     private Reply lastSeen(Req r) {
         Map<String, String> m = model(r, "UserModel");
         String who = m.getOrDefault("EmployeeNo", "").isEmpty() ? m.getOrDefault("Code", "") : m.get("EmployeeNo");
+        if (who.isEmpty()) who = m.getOrDefault("DistributorId", "");
         if (who.isEmpty()) return wcf(r, obj("Status", "Failure"));
         System.setProperty(StandInServer.STORED + "lastseen." + who, LocalDateTime.now().withNano(0) + " " + m.getOrDefault("Role", "") + " " + m.getOrDefault("VersionNo", ""));
         return wcf(r, obj("Status", "Success", "AndroidVersionNo", setting("AndroidVersionNo")));
@@ -468,15 +491,113 @@ final class Backend {
         return new Reply(200, type, b);
     }
 
+    // ---------------------------------------------------------------- the distributor's Summary tab
+
+    /** The distributor a Summary-tab request names (Role=D&Code=<customer code>), or null. */
+    private Unit summaryDist(Req r) {
+        return Data.level(r.get("Role")).equals("D") ? d.dist(r.get("Code")) : null;
+    }
+
+    /**
+     * DashboardDetails?Role=D&Code: the distributor's stock (filled / empty), booking backlog of the last
+     * three days, SV register of the month, weekly ratings of last and this month and customer holding,
+     * worked out from its P1, P3, P4, P5 and P6 figures (SV amount = quantity x Setting SVDeposit<type>).
+     */
+    private Reply dashboardDetails(Req r) {
+        Unit u = summaryDist(r);
+        if (u == null) return wcf(r, obj("Status", "Failure", "Message", "No distributor " + r.get("Code")));
+        String st = "P3.StockStatusData", pb = "P3.PendingBookingData", ra = "P4.SummaryRatingsData";
+        List<Object> stock = List.of(
+                obj("Item", "14.2 Kg", "Filled", s(d.num(st, u, "Closing14Kg").add(d.num(st, u, "Closing14KgDBTL"))), "Empty", s(d.num(st, u, "Empty14Kg"))),
+                obj("Item", "5 Kg", "Filled", s(d.num(st, u, "Closing5KgFTL").add(d.num(st, u, "Closing5KgFTR"))), "Empty", s(d.num(st, u, "Empty5Kg"))));
+        Map<String, Object> backlog = new LinkedHashMap<>();
+        for (String t : new String[] {"DBC", "SBC"}) {
+            backlog.put(t + "Today", s(d.num(pb, u, "Today" + t)));
+            backlog.put(t + "Yest", s(d.num(pb, u, "Yest" + t)));
+            backlog.put(t + "DayBYest", s(d.num(pb, u, "DayBeforYest" + t)));
+        }
+        List<Object> sv = new ArrayList<>();
+        for (String t : new String[] {"NC", "DBC"}) {
+            BigDecimal qty = d.num("P5.SummaryNCDBCData", u, t + "CurrMonth");
+            sv.add(obj("SVType", t, "Qty", s(qty), "Amount", s(qty.multiply(new BigDecimal(setting("SVDeposit" + t))))));
+        }
+        List<Object> ratings = new ArrayList<>();
+        for (String p : new String[] {"", "Curr"}) {
+            String month = Month.of(d.num(ra, u, p + "Mnth").intValue()).getDisplayName(TextStyle.SHORT, Locale.ENGLISH);
+            for (int w = 1; w <= 4; w++) ratings.add(obj("Month", month, "WeekNo", String.valueOf(w), "WeeklyRating", s(d.num(ra, u, p + "Week" + w))));
+        }
+        String h = "P1.CustomerHoldingData", h6 = "P6.CustomerHoldingDBCs";
+        BigDecimal total = d.num(h, u, "PMUYTotalCustomers").add(d.num(h, u, "NonPMUYTotalCustomers"));
+        BigDecimal active = d.num(h, u, "PMUYTotalActiveCons").add(d.num(h, u, "NonPMUYTotalActiveCons"));
+        BigDecimal dbcActive = BigDecimal.ZERO, dbcInactive = BigDecimal.ZERO;
+        for (String p : new String[] {"PMUY", "NonPMUY"}) {
+            dbcActive = dbcActive.add(d.num(h6, u, p + "TotalActiveCons").multiply(d.num(h6, u, p + "DBCPercOfActive")));
+            dbcInactive = dbcInactive.add(d.num(h6, u, p + "TotalInactiveCons").multiply(d.num(h6, u, p + "DBCPercOfInactive")));
+        }
+        dbcActive = dbcActive.divide(BigDecimal.valueOf(100), 0, RoundingMode.HALF_UP);
+        dbcInactive = dbcInactive.divide(BigDecimal.valueOf(100), 0, RoundingMode.HALF_UP);
+        Map<String, Object> holding = obj("HoldingTotCust", s(total), "HoldingActiveCust", s(active), "HoldingInactiveCust", s(total.subtract(active)),
+                "HoldingDBCTotal", s(dbcActive.add(dbcInactive)), "HoldingDBCActive", s(dbcActive));
+        return wcf(r, obj("Status", "Success", "StockDetails", stock, "Backlog", List.of(backlog), "SVSummary", sv, "Rating", ratings,
+                "CustomerHolding", List.of(holding)));
+    }
+
+    /**
+     * SummaryDataForDistributor?Role=D&Code: stock movement per cylinder type (P3), ARB stock (table ARBStock,
+     * closing worked out), ND cylinders held by customers (P2, with their total) and the delivery staff's
+     * pending actions (table PendingAction).
+     */
+    private Reply distributorSummary(Req r) {
+        Unit u = summaryDist(r);
+        if (u == null) return wcf(r, obj("Status", "Failure", "Message", "No distributor " + r.get("Code")));
+        String st = "P3.StockStatusData";
+        List<Object> stock = new ArrayList<>();
+        for (String[] c : new String[][] {{"14.2 Kg", "14Kg"}, {"14.2 Kg DBTL", "14KgDBTL"}, {"5 Kg FTL", "5KgFTL"}, {"5 Kg FTR", "5KgFTR"}}) {
+            stock.add(obj("Cylinder", c[0], "Opening", s(d.num(st, u, "Opening" + c[1])), "Receipt", s(d.num(st, u, "Receipt" + c[1])),
+                    "Consumption", s(d.num(st, u, "Consumption" + c[1])), "Closing", s(d.num(st, u, "Closing" + c[1]))));
+        }
+        List<Object> arb = new ArrayList<>();
+        Table t = d.table("ARBStock");
+        for (String[] row : t.rowsFor(u.code)) {
+            BigDecimal open = new BigDecimal(t.get(row, "Opening")), in = new BigDecimal(t.get(row, "Receipt")), out = new BigDecimal(t.get(row, "Consumption"));
+            arb.add(obj("ProductName", t.get(row, "ProductName"), "Opening", s(open), "Receipt", s(in), "Consumption", s(out),
+                    "Closing", s(open.add(in).subtract(out))));
+        }
+        Map<String, Object> nd = obj("Imbalance", "");
+        BigDecimal held = BigDecimal.ZERO;
+        for (String c : new String[] {"NDC19kg", "NDC35kg", "NDC47_5kg", "NDC5kgND"}) {
+            nd.put(c, s(d.num("P2.NDData", u, c)));
+            held = held.add(d.num("P2.NDData", u, c));
+        }
+        nd.put("Imbalance", s(held));
+        return wcf(r, obj("Status", "Success", "StockStatuses", stock, "ARBStocks", arb, "ImbalanceCustomerNDs", List.of(nd),
+                "pendingActions", rows(d.table("PendingAction"), u.code)));
+    }
+
+    /** LeakageComplaint?Role&Code&Filter=LEAKAGE: the open leakage complaints of the distributors of that unit. */
+    private Reply leakageComplaints(Req r) {
+        List<Unit> sel = d.select(r.get("Role"), r.get("Code"));
+        if (sel.isEmpty() || !r.get("Filter").equalsIgnoreCase("LEAKAGE")) {
+            return wcf(r, obj("Status", "Failure", "Message", sel.isEmpty() ? "No data for Code " + r.get("Code") : "Unknown Filter " + r.get("Filter")));
+        }
+        List<Object> list = new ArrayList<>();
+        for (Unit s : sel) for (Unit u : s.dists()) list.addAll(rows(d.table("Leakage"), u.code));
+        return wcf(r, obj("Status", "Success", "LeakageComplaint", list));
+    }
+
     // ---------------------------------------------------------------- inspections and annexures
 
-    /** GetInspectionDetailsSAWise?SACode: the area's initiated inspections not yet posted in mobile. */
+    /**
+     * GetInspectionDetailsSAWise?SACode: the area's initiated inspections still open, i.e. not all three
+     * annexures' part-2 rows received (the app replaces its stored list with each non-empty answer).
+     */
     private Reply inspections(Req r) {
         List<Object> list = new ArrayList<>();
         Table t = d.table("Inspection");
         for (String[] row : t.rows) {
             String ref = t.get(row, "InspectionRefNo");
-            if (!t.get(row, "SACode").equals(r.get("SACode")) || posted.contains(ref)) continue;
+            boolean done = details.containsKey("1:" + ref) && details.containsKey("2:" + ref) && details.containsKey("3:" + ref);
+            if (!t.get(row, "SACode").equals(r.get("SACode")) || done) continue;
             Unit u = d.dist(t.get(row, "Dist"));
             list.add(obj("InspectionDate", t.get(row, "InspectionDate"), "DistributorId", u.id, "DistributorName", u.name,
                     "InspectionRefNo", ref, "EmployeeNo", t.get(row, "EmployeeNo")));
@@ -514,7 +635,8 @@ final class Backend {
     private Reply header(Req r, String n, String param) {
         Map<String, String> m;
         try {
-            m = strings((Map<?, ?>) Data.parse(r.get(param)));
+            // over SOAP the one parameter's name is the caller's choice
+            m = strings((Map<?, ?>) Data.parse(r.soap && r.get(param).isEmpty() && !r.p.isEmpty() ? r.p.values().iterator().next() : r.get(param)));
         } catch (RuntimeException e) {
             return r.soap ? StandInServer.soapResult(r, "-3") : wcf(r, obj("Status", "Failure", "Message", "Invalid " + param));
         }
@@ -587,12 +709,12 @@ final class Backend {
 
     // ---------------------------------------------------------------- Desk.svc safety check / e-KYC
 
-    /** Area- or staff-wise rows of one distributor (?DistributorCode=), numbers as JSON numbers. */
+    /** Area- or staff-wise rows of one distributor (?DistributorCode=), numbers as JSON numbers; none while refreshing. */
     private Reply areaList(Req r, String table) {
         Unit u = d.dist(r.get("DistributorCode"));
         List<Object> list = new ArrayList<>();
         Table t = d.table(table);
-        if (u != null) {
+        if (u != null && !refreshing(r.op)) {
             for (String[] row : t.rowsFor(u.code)) {
                 Map<String, Object> m = numbers(t.map(row));
                 m.put("DistributorId", Long.valueOf(u.id));
@@ -659,8 +781,8 @@ final class Backend {
     }
 
     /**
-     * Masters/GetClusterwiseconsumerList: the client means to send {DistributorId, IsActive} but sends
-     * nothing, so without a DistributorId every live distributor's clusters are listed.
+     * Masters/GetClusterwiseconsumerList, JSON body {DistributorId, IsActive}: that live distributor's clusters
+     * (every live distributor's without a DistributorId).
      */
     private Reply clusterConsumers(Req r) {
         List<Object> list = new ArrayList<>();
@@ -707,7 +829,14 @@ final class Backend {
         return json(obj(r.op + "Result", result));
     }
 
+    /** Whether the servers are refreshing that operation's figures (Setting Refreshing: operations, comma-separated). */
+    private boolean refreshing(String op) {
+        return ("," + setting("Refreshing").replace(" ", "") + ",").contains("," + op + ",");
+    }
+
     private String setting(String key) {
+        String set = System.getProperty(StandInServer.STORED + "setting." + key);
+        if (set != null) return set;
         Table t = d.table("Setting");
         for (String[] row : t.rows) if (row[0].equals(key)) return t.get(row, "Value");
         return "";

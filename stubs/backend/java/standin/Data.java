@@ -204,6 +204,7 @@ final class Data {
         for (String[] r : tb.rowsFor(d.code)) {
             int i = tb.cols.indexOf(col);
             if (i < 0) i = tb.cols.indexOf(col + "~");
+            if (i < 0) i = tb.cols.indexOf(col + "=");
             if (i >= 0) return new BigDecimal(tb.get(r, tb.cols.get(i)));
         }
         return BigDecimal.ZERO;

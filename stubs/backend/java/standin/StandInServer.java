@@ -69,10 +69,21 @@ public final class StandInServer {
      * What the stand-in stored under a key: "token.<EmployeeNo>" (SaveTokenForNotifications),
      * "device.<DistCode>" (DeviceDetails), "lastseen.<EmployeeNo or Code>" (UserLastSeenAddEdit),
      * "annexure<1|2|3>.<InspectionRefNo>" (header id), "annexure<1|2|3>rows.<InspectionRefNo>" (detail rows),
-     * "posted.<InspectionRefNo>" (AnnexurePostedInMobile). Null if nothing.
+     * "posted.<InspectionRefNo>" (AnnexurePostedInMobile), "indent.<DistCode>" (createLpgIndent: the last indent
+     * number made). Null if nothing.
      */
     public static String stored(String key) {
         return System.getProperty(STORED + key);
+    }
+
+    /** How many requests for that operation the stand-in has answered since the last reset(); works from any sandbox. */
+    public static int asked(String operation) {
+        return Integer.parseInt(System.getProperty(STORED + "asked." + operation, "0"));
+    }
+
+    /** Changes a Setting of the data file until reset(), e.g. "AndroidVersionNo" when a new version reaches the store. */
+    public static void setting(String key, String value) {
+        System.setProperty(STORED + "setting." + key, value);
     }
 
     /** Forgets everything posted so far: the next request is answered from the data file alone. */
@@ -187,11 +198,15 @@ public final class StandInServer {
             e.printStackTrace();
             reply = new Reply(500, "text/plain; charset=utf-8", "stand-in error: " + e);
         }
+        synchronized (System.getProperties()) {
+            System.setProperty(STORED + "asked." + r.op, String.valueOf(asked(r.op) + 1));
+        }
         System.out.println("[standin] " + r.method + " " + r.host + r.path + " -> " + r.op + " " + reply.status);
         ex.getResponseHeaders().set("Content-Type", reply.type);
-        ex.sendResponseHeaders(reply.status, reply.body.length == 0 ? -1 : reply.body.length);
+        boolean head = "HEAD".equals(r.method); // a HEAD reply (CheckFile's) has the headers only
+        ex.sendResponseHeaders(reply.status, head || reply.body.length == 0 ? -1 : reply.body.length);
         try (OutputStream os = ex.getResponseBody()) {
-            os.write(reply.body);
+            if (!head) os.write(reply.body);
         }
     }
 

@@ -163,12 +163,11 @@ public class LoginActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 try {
-                    loginId = txtUsernameView.getText().toString();
+                    loginId = txtUsernameView.getText().toString().trim();
                     password = txtPasswordView.getText().toString();
                     // An empty or all-blank username makes substring throw here. The catch at the
                     // end swallows it, so the click does nothing visible. Only the first character
-                    // after trimming decides the route; loginId keeps the raw text, so " 4123"
-                    // goes the distributor way but is sent with its leading space.
+                    // after trimming decides the route.
                     String desiredString = txtUsernameView.getText().toString().trim().substring(0, 1);
                     System.out.println("desiredString = " + desiredString);
 
@@ -401,7 +400,7 @@ public class LoginActivity extends AppCompatActivity {
                         buttonOTP.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                loginId = txtUsernameView.getText().toString();
+                                loginId = txtUsernameView.getText().toString().trim();
                                 password = txtPasswordView.getText().toString();
                                 int valid = 0;
                                 if (loginId.trim().equals("")) {
@@ -515,8 +514,7 @@ public class LoginActivity extends AppCompatActivity {
                         Toast.makeText(getApplicationContext(), Constants.strUnableToSendOTP, Toast.LENGTH_SHORT).show();
                     } else {
                         Intent intent = new Intent(LoginActivity.this, VerifyOtpActivity.class);
-                        // loginId is the text exactly as typed, untrimmed, and it becomes the
-                        // customer code on the verify screen.
+                        // loginId, trimmed, becomes the customer code on the verify screen.
                         intent.putExtra(Constants.strcustomer_code, loginId);
                         intent.putExtra(Constants.strMobile_no, response.getMobileNo());
                         intent.putExtra(Constants.strIsAllowMultipleAccess, response.getIsAllowMultipleAccess());

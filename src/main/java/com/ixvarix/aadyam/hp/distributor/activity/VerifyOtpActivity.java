@@ -64,6 +64,11 @@ public class VerifyOtpActivity extends AppCompatActivity {
     Dialog dialog;
     private boolean isAllowMultipleAccess;
     /**
+     * Only one verification runs at a time: a tap starts one when this is true, and the reply sets
+     * it back.
+     */
+    private boolean isBtnClicked = true;
+    /**
      * Static, so it outlives this instance. Each onCreate overwrites it from the intent, with true
      * when the extra is absent.
      */
@@ -83,6 +88,7 @@ public class VerifyOtpActivity extends AppCompatActivity {
 
         Intent intent_data =getIntent();
          mobileNo =intent_data.getStringExtra(Constants.strMobile_no);
+        customerCode =intent_data.getStringExtra(Constants.strcustomer_code);
         isAllowMultipleAccess =intent_data.getBooleanExtra(Constants.strIsAllowMultipleAccess,false);
         isLoggedOut=(intent_data.getBooleanExtra(Constants.strIsLoggedOut,true));
          // Needs a number of at least six characters; a shorter or null value throws. Example:
@@ -126,9 +132,6 @@ public class VerifyOtpActivity extends AppCompatActivity {
         Button btn = (Button) findViewById(R.id.btOtp);
         btn.setOnClickListener(new View.OnClickListener()
         {
-            // Only the first tap starts a verification; this flag is not set back anywhere in the
-            // class.
-            private boolean isBtnClicked = true;
             @Override
             public void onClick(View view)
             {
@@ -154,8 +157,6 @@ public class VerifyOtpActivity extends AppCompatActivity {
         // The timer starts before the send, so the label stays unclickable from the moment of the
         // tap.
         startTimer();
-        // customerCode is only assigned inside GetInfo.doInBackground, so it holds null here until
-        // a verification has run.
         new com.ixvarix.aadyam.hp.service.SendOTP(customerCode,mobileNo).execute();
     }
     private void startTimer() {
@@ -337,6 +338,7 @@ public class VerifyOtpActivity extends AppCompatActivity {
 
         protected void onPostExecute(AsyncTaskResponse obj) {
             Dialog.dismiss();
+            isBtnClicked = true;
             // For a 400 response, the server's body text is shown as the dialog message.
             if (obj.isBadRequest()) {
                 showDialog(obj.getResponseString(),
