@@ -433,7 +433,9 @@ final class Backend {
      * SendNotificationsForOfficer (the HO's Send Notification screen), fields in the query, a form or JSON
      * body, or a Model={…} parameter: NotiSubject, NotiRemark, NotiSentByEmployeeNo, NotiForOfficerRole
      * and/or NotiForOfficerEmployeeNo (comma-separated; empty = every officer of that role), optional
-     * NotiFileName with FileData (base64). Each officer addressed gets the notification.
+     * NotiForOfficerCode (an area code: only the officers whose area is that unit or lies under it;
+     * empty or "0" = every area), optional NotiFileName with FileData (base64). Each officer addressed
+     * gets the notification.
      */
     private Reply sendNotification(Req r) {
         Map<String, String> m = model(r, "Model");
@@ -441,9 +443,11 @@ final class Backend {
         List<String[]> to = new ArrayList<>();
         Table t = d.table("Officer");
         String role = m.getOrDefault("NotiForOfficerRole", ""), emps = "," + m.getOrDefault("NotiForOfficerEmployeeNo", "").replace(" ", "") + ",";
+        String area = m.getOrDefault("NotiForOfficerCode", "").trim();
         for (String[] o : t.rows) {
             boolean named = emps.contains("," + t.get(o, "EmployeeNo") + ",");
-            if (o != sender && (named || emps.equals(",,") && (role.equalsIgnoreCase("ALL") || role.equalsIgnoreCase(t.get(o, "Role"))))) to.add(o);
+            if (o != sender && (named || emps.equals(",,") && (role.equalsIgnoreCase("ALL") || role.equalsIgnoreCase(t.get(o, "Role")))
+                    && (area.isEmpty() || area.equals("0") || inArea(t.get(o, "Role"), t.get(o, "AreaCode"), area)))) to.add(o);
         }
         if (sender == null || to.isEmpty() || m.getOrDefault("NotiSubject", "").isEmpty()) {
             return wcf(r, obj("Status", "Failure", "Message", sender == null ? "Unknown sender" : to.isEmpty() ? "No officer to notify" : "Subject is required"));
@@ -459,6 +463,12 @@ final class Backend {
             if (first == null) first = (String) n.get("NotificationId");
         }
         return wcf(r, obj("Status", "Success", "NotificationId", first, "Count", String.valueOf(to.size())));
+    }
+
+    /** Whether an officer's area (role's level, code) is the unit with that code or lies under it. */
+    private boolean inArea(String role, String code, String area) {
+        for (Unit u : d.select(role, code)) for (Unit p = u; p != null; p = p.parent) if (p.code.equals(area)) return true;
+        return false;
     }
 
     private void addNotification(Map<String, Object> n, String[] to) {
@@ -782,13 +792,13 @@ final class Backend {
 
     /**
      * Masters/GetClusterwiseconsumerList, JSON body {DistributorId, IsActive}: that live distributor's clusters
-     * (every live distributor's without a DistributorId).
+     * (every live distributor's without a DistributorId; none while refreshing).
      */
     private Reply clusterConsumers(Req r) {
         List<Object> list = new ArrayList<>();
         Table t = d.table("Cluster");
         for (Unit u : d.select("D", r.get("DistributorId").isEmpty() ? "0" : r.get("DistributorId"))) {
-            if (!u.sdsLive) continue;
+            if (!u.sdsLive || refreshing(r.op)) continue;
             for (String[] row : t.rowsFor(u.code)) {
                 Map<String, Object> c = numbers(t.map(row));
                 list.add(obj("ClusterId", c.get("ClusterId"), "DistributorId", Long.valueOf(u.id), "AreaClusterName", c.get("ClusterName"),

@@ -56,8 +56,8 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
         final NotificationListModel Model = notificationArrayList.get(position);
         holder.title_tv.setText(Model.getNotiSubject());
 
-        holder.fromuser_tv.setText("From : "+Model.getNotiForOfficerEmployeeName());
-        holder.toUser_tv.setText("To : "+Model.getNotiSentByEmployeeName());
+        holder.fromuser_tv.setText("From : "+Model.getNotiSentByEmployeeName());
+        holder.toUser_tv.setText("To : "+Model.getNotiForOfficerEmployeeName());
         holder.tv_date.setText(Model.getNotiDate());
         holder.tv_remark.setText("Remark : "+ Model.getNotiRemark());
         // This must run before the underline step, which rebuilds the span from this text.

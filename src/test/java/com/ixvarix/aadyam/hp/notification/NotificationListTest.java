@@ -1,0 +1,77 @@
+package com.ixvarix.aadyam.hp.notification;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvarix.aadyam.hp.AppFlow;
+import com.ixvarix.aadyam.hp.R;
+import com.ixvarix.aadyam.hp.sales_officer.so_activity.NavigationSOActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+
+/** J16: the officer's notifications, newest first, and an attachment downloaded and opened. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationListTest {
+
+    @BeforeClass
+    public static void boot() throws Exception {
+        AppFlow.boot();
+    }
+
+    @Test
+    public void officerSeesNotificationsNewestFirstAndOpensAttachment() throws Exception {
+        NavigationSOActivity so = AppFlow.loginOfficer("so1111", "So@1111", NavigationSOActivity.class);
+        so.findViewById(R.id.notification_layout).performClick();
+        AppFlow.waitFor("notifications", () -> so.findViewById(R.id.ticketdetails_rv) != null
+                && ((RecyclerView) so.findViewById(R.id.ticketdetails_rv)).getChildCount() == 2);
+        RecyclerView list = so.findViewById(R.id.ticketdetails_rv);
+
+        View newest = list.getChildAt(0), older = list.getChildAt(1);
+        assertEquals("Pending mandatory inspections", text(newest, R.id.title_tv));
+        assertEquals("From : Vikram Singh", text(newest, R.id.fromuser_tv)); // the RO sent it
+        assertEquals("To : Amit Verma", text(newest, R.id.toUser_tv));
+        assertEquals(View.GONE, newest.findViewById(R.id.documentLayout).getVisibility());
+        assertEquals("Safety week drive", text(older, R.id.title_tv));
+        assertEquals("From : Anil Mehta", text(older, R.id.fromuser_tv));
+        assertEquals("safety-week.pdf", text(older, R.id.document_tv));
+
+        older.findViewById(R.id.document_tv).performClick();
+        File saved = new File(Environment.getExternalStorageDirectory(), "HPGAS SAATHI/Notification Attachment/7safety-week.pdf");
+        AppFlow.waitFor("attachment opened", () -> shadowOf(so).peekNextStartedActivity() != null);
+        byte[] expected;
+        try (InputStream in = getClass().getResourceAsStream("/standin/attachments/safety-week.pdf")) {
+            expected = in.readAllBytes();
+        }
+        assertArrayEquals(expected, Files.readAllBytes(saved.toPath()));
+        Intent chooser = shadowOf(so).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("application/pdf", view.getType());
+        Uri uri = view.getData();
+        assertEquals("content", uri.getScheme());
+        assertEquals("com.ixvarix.aadyam.hp.fileprovider", uri.getAuthority());
+        assertTrue(uri.getPath(), uri.getPath().endsWith("/7safety-week.pdf"));
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+}
