@@ -284,7 +284,8 @@ public class IndentSave extends Activity {
             }
 
         }catch(Exception e){
-
+            // No result: updateContent shows the indent creation error.
+            errorStatus = new String[0];
         }
         return true;
     }

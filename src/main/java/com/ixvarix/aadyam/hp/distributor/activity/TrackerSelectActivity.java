@@ -283,7 +283,7 @@ public class TrackerSelectActivity extends AppCompatActivity {
 
                         // An empty array shows the no-data dialog, whose OK closes this screen.
                         if (indents.length == 0) {
-                            showDialog(Constants.strNewUpdateAvl, getString(R.string.NO_DATA));
+                            showDialog(Constants.strDataNotAvl, getString(R.string.NO_DATA));
 
                         } else {
 
