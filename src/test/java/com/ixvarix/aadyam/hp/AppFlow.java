@@ -14,10 +14,14 @@ import android.widget.EditText;
 import com.ixvarix.aadyam.hp.distributor.activity.NavigationDrawerActivity;
 import com.ixvarix.aadyam.hp.distributor.activity.VerifyOtpActivity;
 
+import androidx.core.content.FileProvider;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
@@ -36,8 +40,19 @@ public final class AppFlow {
         StandInServer.ensureStarted();
     }
 
-    /** The launcher's start, with what SplashActivity asks for granted: SplashActivity, created and resumed. */
+    /**
+     * The launcher's start, with what SplashActivity asks for granted: SplashActivity, created and resumed.
+     * A start is a new process: FileProvider's static path cache (which would keep an earlier test's
+     * storage directories in this JVM) starts empty.
+     */
     public static SplashActivity launch() {
+        try {
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);

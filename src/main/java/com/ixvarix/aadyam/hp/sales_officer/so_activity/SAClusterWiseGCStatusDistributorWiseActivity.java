@@ -117,12 +117,12 @@ public class SAClusterWiseGCStatusDistributorWiseActivity extends AppCompatActiv
     {
         ProgressDialog progressDialog = new ProgressDialog(SAClusterWiseGCStatusDistributorWiseActivity.this);
         progressDialog.setMessage("Loading..!");
-        progressDialog.show();
         GetClusterwiseconsumerListRequestModel getSDSClusterWiseInsideOutsideRequest= new GetClusterwiseconsumerListRequestModel();
         getSDSClusterWiseInsideOutsideRequest.setDistributorId(distributorCode);
         getSDSClusterWiseInsideOutsideRequest.setIsActive("ALL");
 
         if (Constants.isNetworkAvailable(SAClusterWiseGCStatusDistributorWiseActivity.this)) {
+            progressDialog.show();
 
             // A Handler created without a Looper binds to the current thread's looper, here the
             // main thread, so handleMessage can update views directly.

@@ -1220,6 +1220,10 @@ public class SoDetailsActivity extends AppCompatActivity {
                 if (strId.equalsIgnoreCase("1")) {
                     txtToolbarName.setText("Leakage Details");
                 }
+            } else if (strId.equalsIgnoreCase("14")) {
+                // The Account Balance card carries no figures, so like leakage there is no list.
+                imgSearch.setVisibility(View.GONE);
+                txtToolbarName.setText("Account Balance");
                 // Rating
             } else if (strId.equalsIgnoreCase("7")) {
                 try {

@@ -103,7 +103,7 @@ public class SoAnnexure2Part2Fragment extends Fragment implements AllAnnexureEdi
             rbSafetyInstrInsInfoNo, rbSafetyInstrInsInfoYes;
 
     ImageView ivShowConsumerLocation;
-    double latitude = 0, longitude = 0;
+    String latitude = "0.0", longitude = "0.0";
 
     RecyclerView rvRecordsTenOutOfTen;
     private RecyclerView.LayoutManager layoutManager;
@@ -697,7 +697,9 @@ public class SoAnnexure2Part2Fragment extends Fragment implements AllAnnexureEdi
                 // Only the exact text "0.0" is treated as an unset coordinate. Other zero
                 // spellings, such as "0", pass through to the map.
                 if (!model.getLatitude().equalsIgnoreCase("0.0") && !model.getLongitude().equalsIgnoreCase("0.0")) {
-
+                    // kept for the row saved next (LocationLat / LocationLong)
+                    latitude = model.getLatitude();
+                    longitude = model.getLongitude();
                     Uri gmmIntentUri = Uri.parse("http://maps.google.com/maps?q=loc:" +
                             model.getLatitude() + "," + model.getLongitude() +
                             " (Consumer Location)");

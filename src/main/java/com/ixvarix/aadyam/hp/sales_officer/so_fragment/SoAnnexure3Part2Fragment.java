@@ -746,7 +746,6 @@ public class SoAnnexure3Part2Fragment extends Fragment implements AllAnnexureEdi
      */
     private void displayConsumerLocationOnMap(ConsumerLocationModel consumerLocationModel) {
         try {
-            String latitude, longitude;
             // org.json returns the text "null" for a JSON null, so the literal string is checked
             // as well as a Java null.
             if (consumerLocationModel.getLatitude() != null && consumerLocationModel.getLongitude() != null
@@ -1189,8 +1188,8 @@ public class SoAnnexure3Part2Fragment extends Fragment implements AllAnnexureEdi
             // This uses the same one-step offset as the customer type. The mode of booking labels
             // were built from modeOfBookingList in the same order, behind a leading "Select".
             annexure3DetailsModel.setModeOfBooking(modeOfBookingList.get(spinnerModeOfBooking.getSelectedItemPosition() - 1).getMasterValues());
-            // latitude and longitude are doubles stored as text, so the 0.0 defaults go in as
-            // "0.0".
+            // The coordinates of the consumer whose location was last shown on the map, "0.0" if
+            // none was.
             annexure3DetailsModel.setLocationLat(String.valueOf(latitude));
             annexure3DetailsModel.setLocationLong(String.valueOf(longitude));
             annexure3DetailsModel.setMobileNo(etMobileNo.getText().toString().trim());
@@ -1507,7 +1506,7 @@ public class SoAnnexure3Part2Fragment extends Fragment implements AllAnnexureEdi
     /**
      * These are the coordinates stored with each new row.
      */
-    double latitude = 0.0, longitude = 0.0;
+    String latitude = "0.0", longitude = "0.0";
 
     ArrayList<AnnexureStatusDetailsModel> statusList = new ArrayList<>();  // Creating a list of status details model
     ArrayList<String> statusStringList = new ArrayList<>();   // Creating a list of string for status

@@ -161,6 +161,7 @@ public class SoStatusFragment extends Fragment implements View.OnClickListener {
     List<String> ndImbalanceWithCustomerDataList;
     List<String> inactiveToActiveConversionDataList;
     List<String> sdsClusterWiseGCStatusDataList;
+    List<String> sdsClusterWiseTripDetailDataList;
     List<String> safetyCheckDataList;
     List<String> bookingPerformanceDataList;
     Bitmap bmp, scaledbmp;
@@ -500,9 +501,9 @@ public class SoStatusFragment extends Fragment implements View.OnClickListener {
 
                                     // Copy active consumer counts from the customer holding data
                                     for (int j = 0; j < custHoldingJsonArray.length(); j++) {
-                                        if (custHoldingJsonArray.getJSONObject(j).getString("Name").equalsIgnoreCase(model.getZoName())) {
-                                            model.setCustHoldingPMUYActive(custHoldingJsonArray.getJSONObject(i).getString("PMUYTotalActiveCons"));
-                                            model.setCustHoldingNonPMUYActive(custHoldingJsonArray.getJSONObject(i).getString("NonPMUYTotalActiveCons"));
+                                        if (custHoldingJsonArray.getJSONObject(j).getString("Name").equalsIgnoreCase(model.getDistributorName())) {
+                                            model.setCustHoldingPMUYActive(custHoldingJsonArray.getJSONObject(j).getString("PMUYTotalActiveCons"));
+                                            model.setCustHoldingNonPMUYActive(custHoldingJsonArray.getJSONObject(j).getString("NonPMUYTotalActiveCons"));
                                         }
                                     }
                                     miStatusZoList.add(model);
@@ -4450,7 +4451,7 @@ public class SoStatusFragment extends Fragment implements View.OnClickListener {
           imgSDSClusterWiseTripDetail.setOnClickListener(new View.OnClickListener() {
               @Override
               public void onClick(View v) {
-                  CustomDialog customDialog = new CustomDialog(getContext(), R.style.AlertDialogTheme, "SDS Cluster Wise Trip Detail_"+todaysDate,null, sdsClusterWiseGCStatusDataList, getView(), llSDSClusterWiseGCStatusLL);
+                  CustomDialog customDialog = new CustomDialog(getContext(), R.style.AlertDialogTheme, "SDS Cluster Wise Trip Detail_"+todaysDate,null, sdsClusterWiseTripDetailDataList, getView(), llSDSClusterWiseTripDetailLL);
                   customDialog.setOnOkClickListener(new CustomDialog.onOkClickListener() { @Override public void onOkClick(String type) { switch (type) { case "shareAsPDF": break; case "ok": break; case "shareAsExcel": break; } } });
                   customDialog.show();
               }
@@ -5595,7 +5596,7 @@ public class SoStatusFragment extends Fragment implements View.OnClickListener {
 
             case R.id.llSafetyClinicDtl:
                 try {
-                    llStockStatusDtl.setEnabled(false);
+                    llSafetyClinicDtl.setEnabled(false);
                     editor.putString("keyId", "16").commit();
                     editor.putString("title", "Safety Clinic").commit();
                     Intent intent = new Intent(context, SoDetailsActivity.class);
@@ -6484,6 +6485,11 @@ public class SoStatusFragment extends Fragment implements View.OnClickListener {
                             sasdsClusterWiseTripDetailShowAdapter.notifyDataSetChanged();
                             progressSDSClusterWiseTripDetail.setVisibility(View.GONE);
                             progressSDSClusterWiseTripDetail.stopProgress();
+                            sdsClusterWiseTripDetailDataList = new ArrayList<>();
+                            sdsClusterWiseTripDetailDataList.add("Cluster Name, Inside, Outside, \n");
+                            for (SASDSCLusterWiseTripDetailModel trip : sasdscLusterWiseTripDetailModels) {
+                                sdsClusterWiseTripDetailDataList.add(trip.getAreaClusterName() + ", " + trip.getInCluster() + ", " + trip.getOutCluster() + ", \n");
+                            }
                         } else {
                             progressSDSClusterWiseTripDetail.setVisibility(View.GONE);
                             progressSDSClusterWiseTripDetail.stopProgress();
