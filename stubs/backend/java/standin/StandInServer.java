@@ -67,7 +67,7 @@ public final class StandInServer {
 
     /**
      * What the stand-in stored under a key: "token.<EmployeeNo>" (SaveTokenForNotifications),
-     * "device.<DistCode>" (DeviceDetails), "lastseen.<EmployeeNo or Code>" (UserLastSeenAddEdit),
+     * "device.<DistCode>" (DeviceDetails), "lastseen.<EmployeeNo, Code or DistributorId>" (UserLastSeenAddEdit),
      * "annexure<1|2|3>.<InspectionRefNo>" (header id), "annexure<1|2|3>rows.<InspectionRefNo>" (detail rows),
      * "posted.<InspectionRefNo>" (AnnexurePostedInMobile), "indent.<DistCode>" (createLpgIndent: the last indent
      * number made). Null if nothing.

@@ -27,7 +27,7 @@ public class HttpRequest {
 	public static OutputStream os;
 
 	/**
-	 * Issues a GET with no request body. The data argument is never read.
+	 * Issues a POST with data as its JSON body.
 	 */
 	public static String sendPostRequestJSON(String urlString, byte[] data) {
 
@@ -47,8 +47,9 @@ public class HttpRequest {
 						.openConnection();
 
 			httpConnection.setDoInput(true);
+			httpConnection.setDoOutput(true);
 			httpConnection.setUseCaches(false);
-			httpConnection.setRequestMethod("GET");
+			httpConnection.setRequestMethod("POST");
 
 			httpConnection.setRequestProperty("Content-Type",
 					"application/json;charset=UTF-8");
@@ -57,6 +58,10 @@ public class HttpRequest {
 			// string.
 			httpConnection.setReadTimeout(5000);
 			httpConnection.setConnectTimeout(5000);
+
+			os = httpConnection.getOutputStream();
+			os.write(data);
+			os.close();
 
 			// getInputStream throws IOException for HTTP status 400 and above, so those responses
 			// go to the IOException handler. Other non-200 codes return an empty string.

@@ -425,10 +425,10 @@ public class NewSaathiFragment extends Fragment implements View.OnClickListener
                                     model.setDataFor("D");
 
                                     for (int j = 0; j < customerHoldingJsonArray.length(); j++) {
-                                        if (customerHoldingJsonArray.getJSONObject(j).getString("Name")
-                                                .equalsIgnoreCase(model.getZoName())) {
-                                            model.setCustHoldingPMUYActive(customerHoldingJsonArray.getJSONObject(i).getString("PMUYTotalActiveCons"));
-                                            model.setCustHoldingNonPMUYActive(customerHoldingJsonArray.getJSONObject(i).getString("NonPMUYTotalActiveCons"));
+                                        if (customerHoldingJsonArray.getJSONObject(j).getString("Name").trim()
+                                                .equalsIgnoreCase(model.getDistributorName())) {
+                                            model.setCustHoldingPMUYActive(customerHoldingJsonArray.getJSONObject(j).getString("PMUYTotalActiveCons"));
+                                            model.setCustHoldingNonPMUYActive(customerHoldingJsonArray.getJSONObject(j).getString("NonPMUYTotalActiveCons"));
 
                                         }
                                     }
@@ -1208,7 +1208,7 @@ public class NewSaathiFragment extends Fragment implements View.OnClickListener
                                     model.setPendingNCInst(pendingNCinstlsJsonArray.getJSONObject(i).getString("PendingNCInst"));
                                     model.setSACode(pendingNCinstlsJsonArray.getJSONObject(i).getString("SACode"));
                                     model.setSAName(pendingNCinstlsJsonArray.getJSONObject(i).getString("SAName").trim());
-                                    model.setDistributorCode(pendingNCinstlsJsonArray.getJSONObject(i).getString("DistributorId"));
+                                    model.setDistributorId(pendingNCinstlsJsonArray.getJSONObject(i).getString("DistributorId"));
                                     model.setDistributorName(pendingNCinstlsJsonArray.getJSONObject(i).getString("DistributorName").trim());
                                     model.setDistributorCode(pendingNCinstlsJsonArray.getJSONObject(i).getString("DistributorCode"));
                                     model.setDistributorName(pendingNCinstlsJsonArray.getJSONObject(i).getString("DistributorName"));
@@ -2377,8 +2377,8 @@ public class NewSaathiFragment extends Fragment implements View.OnClickListener
         imgNDDataShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CustomDialog shareDialog = new CustomDialog(getContext(), R.style.AlertDialogTheme, "NC DBC_" + todaysDate, null,
-                        ncDBCDataList, getView(), llNDdata);
+                CustomDialog shareDialog = new CustomDialog(getContext(), R.style.AlertDialogTheme, "ND(Imbalance with Customer)_" + todaysDate, null,
+                        ndImbalanceWithCustomerDataList, getView(), llNDdata);
                 shareDialog.setOnOkClickListener(new CustomDialog.onOkClickListener() {
                     @Override
                     public void onOkClick(String result) {
@@ -2475,7 +2475,7 @@ public class NewSaathiFragment extends Fragment implements View.OnClickListener
             @Override
             public void onClick(View v) {
                 CustomDialog shareDialog = new CustomDialog(getContext(), R.style.AlertDialogTheme, "Open prepaid Pending_" + todaysDate, null,
-                        openPrepaidPendingDataList, getView(), llPendingPrepaidCumulative);
+                        ageingAnalysisOfOpenBookingDataList, getView(), llPendingPrepaidCumulative);
                 shareDialog.setOnOkClickListener(new CustomDialog.onOkClickListener() {
                     @Override
                     public void onOkClick(String result) {
@@ -2525,7 +2525,7 @@ public class NewSaathiFragment extends Fragment implements View.OnClickListener
             @Override
             public void onClick(View v) {
                 CustomDialog shareDialog = new CustomDialog(getContext(), R.style.AlertDialogTheme, "Ageing analysis of Open Booking_" + todaysDate, null,
-                        ageingAnalysisOfOpenBookingDataList, getView(), llPendingBookingAgingCumulative);
+                        openPrepaidPendingDataList, getView(), llPendingBookingAgingCumulative);
                 shareDialog.setOnOkClickListener(new CustomDialog.onOkClickListener() {
                     @Override
                     public void onOkClick(String result) {
@@ -3301,7 +3301,7 @@ public class NewSaathiFragment extends Fragment implements View.OnClickListener
             public void onClick(View v) {
 
                 CustomDialog shareDialog = new CustomDialog(getContext(), R.style.AlertDialogTheme, "SDS Cluster Wise GC Status_" + todaysDate, null,
-                        sdsClusterWiseGCStatusDataList, getView(), llSDSClusterWiseTripStatus);
+                        sdsClusterWiseGCTripStatusDataList, getView(), llSDSClusterWiseTripStatus);
                 shareDialog.setOnOkClickListener(new CustomDialog.onOkClickListener() {
                     @Override
                     public void onOkClick(String result) {
@@ -3351,7 +3351,7 @@ public class NewSaathiFragment extends Fragment implements View.OnClickListener
             @Override
             public void onClick(View v) {
                 CustomDialog shareDialog = new CustomDialog(getContext(), R.style.AlertDialogTheme, "E-KYC_" + todaysDate, null,
-                        sdsClusterWiseGCStatusDataList, getView(), llE_KYCLL);
+                        ekycDataList, getView(), llE_KYCLL);
                 shareDialog.setOnOkClickListener(new CustomDialog.onOkClickListener() {
                     @Override
                     public void onOkClick(String result) {
@@ -3394,7 +3394,7 @@ public class NewSaathiFragment extends Fragment implements View.OnClickListener
             public void onClick(View v) {
 
                 CustomDialog shareDialog = new CustomDialog(getContext(), R.style.AlertDialogTheme, "SDS Cluster Wise Inside Outside Detail_" + todaysDate, null,
-                        sdsClusterWiseGCTripStatusDataList, getView(), llSDSClusterWiseInsideOutsideDetail);
+                        sdsClusterWiseGCStatusDataList, getView(), llSDSClusterWiseInsideOutsideDetail);
                 shareDialog.setOnOkClickListener(new CustomDialog.onOkClickListener() {
                     @Override
                     public void onOkClick(String result) {
@@ -3865,7 +3865,7 @@ public class NewSaathiFragment extends Fragment implements View.OnClickListener
 
                 // The header and value rows match by position only. Adding or removing a bucket
                 // means changing both rows and the views in the same order.
-                totalAge.append("").append(", ").append("Pending").append(", ").append("Day 1").append(", ").append("Day 2").append(", ").append("Day 3").append(", ").append("Day 4").append(", ").append("Day 5").append(", ").append("Day 6").append(", ").append("Day 7").append(", ").append("Day >7").append(", ").append("\n");
+                totalAge.append("").append(", ").append("Open").append(", ").append("Day 0").append(", ").append("Day 1").append(", ").append("Day 2").append(", ").append("Day 3").append(", ").append("Day 4").append(", ").append("Day 5").append(", ").append("Day 6").append(", ").append("Day >6").append(", ").append("\n");
                 // The values run from ALL through Day0PB to MoreThan6PB, in the order the header
                 // labels are written.
                 stringBuilderAge.append("").append(", ").append(totalBooking).append(", ").append(totalDay0_Booking).append(", ").append(totalDay1_Booking).append(", ").append(totalDay2_Booking).append(", ").append(totalDay3_Booking).append(", ").append(totalDay4_Booking).append(", ").append(totalDay5_Booking).append(", ").append(totalDay6_Booking).append(", ").append(totalDay7_Booking).append(", ").append("\n");
@@ -3988,9 +3988,7 @@ public class NewSaathiFragment extends Fragment implements View.OnClickListener
                         totalPendingBooksRow = new StringBuilder(),
                         blankOpenPrepaidPendingDataRow = new StringBuilder();
 
-                // Labels are matched to values only by position: "Day 0" sits over the Day1PB
-                // total and "Day >6" over the MoreThan7PB total.
-                totalPendingBooksRow.append("").append(", ").append("Open").append(", ").append("Day 0").append(", ").append("Day 1").append(", ").append("Day 2").append(", ").append("Day 3").append(", ").append("Day 4").append(", ").append("Day 5").append(", ").append("Day 6").append(", ").append("Day >6").append(", ").append("\n");
+                totalPendingBooksRow.append("").append(", ").append("Pending").append(", ").append("Day 1").append(", ").append("Day 2").append(", ").append("Day 3").append(", ").append("Day 4").append(", ").append("Day 5").append(", ").append("Day 6").append(", ").append("Day 7").append(", ").append("Day >7").append(", ").append("\n");
                 pendingBooksStringBuilder.append("").append(", ").append(totalPendingBook).append(", ").append(totalPendingBookDay1).append(", ").append(totalPendingBookDay2).append(", ").append(totalPendingBookDay3).append(", ").append(totalPendingBookDay4).append(", ").append(totalPendingBookDay5).append(", ").append(totalPendingBookDay6).append(", ").append(totalPendingBookDay7).append(", ").append(totalPendingBookDay7Plus).append(", ").append("\n");
 
                 openPrepaidPendingDataList.add(totalPendingBooksRow.toString());
@@ -5676,7 +5674,7 @@ public class NewSaathiFragment extends Fragment implements View.OnClickListener
                 public void handleMessage(Message msg) {
                     super.handleMessage(msg);
                     // An arg1 of 1 marks success. Any other value, a null list and an empty list
-                    // all lead to the same no-data state, which also hides the trip status layout.
+                    // all lead to the same no-data state, which hides the inside/outside layout.
                     if (msg.arg1 == 1) {
                         SDSClusterWiseInsideOutsideDataModel = ((ArrayList<SDSClusterWiseInsideOutsideDataModel>) msg.obj);
                         if (SDSClusterWiseInsideOutsideDataModel != null && (!SDSClusterWiseInsideOutsideDataModel.isEmpty())) {
@@ -5731,14 +5729,14 @@ public class NewSaathiFragment extends Fragment implements View.OnClickListener
                         } else {
                             progressSDSClusterWiseInsideOutsideDetail.setVisibility(View.GONE);
                             progressSDSClusterWiseInsideOutsideDetail.stopProgress();
-                            llSDSClusterWiseTripStatus.setVisibility(View.GONE);
+                            llSDSClusterWiseInsideOutsideDetail.setVisibility(View.GONE);
                             txtDistributorNotActiveInsideOutsideDetail.setVisibility(View.VISIBLE);
                             txtDistributorNotActiveInsideOutsideDetail.setText("No Data Available..!");
                         }
                     } else {
                         progressSDSClusterWiseInsideOutsideDetail.setVisibility(View.GONE);
                         progressSDSClusterWiseInsideOutsideDetail.stopProgress();
-                        llSDSClusterWiseTripStatus.setVisibility(View.GONE);
+                        llSDSClusterWiseInsideOutsideDetail.setVisibility(View.GONE);
                         txtDistributorNotActiveInsideOutsideDetail.setVisibility(View.VISIBLE);
                         txtDistributorNotActiveInsideOutsideDetail.setText("No Data Available..!");
                     }
