@@ -1284,15 +1284,13 @@ public class RoDBAdapter {
         open();
 
         ArrayList<String> soNames = new ArrayList<String>();
-        // ro_name is read from 'RO'-level rows here, unlike the customer holding and MI lists,
-        // which read so_name from 'SO' rows.
-        Cursor cursor = db.rawQuery("select ro_name from ro_inactive_cust_more_details where data_for = 'RO'", null);
+        Cursor cursor = db.rawQuery("select so_name from ro_inactive_cust_more_details where data_for = 'SO'", null);
         if ((cursor == null) || (cursor.getCount() <= 0))
             return soNames;
 
         cursor.moveToFirst();
         do {
-            soNames.add(cursor.getString(cursor.getColumnIndex("ro_name")));
+            soNames.add(cursor.getString(cursor.getColumnIndex("so_name")));
         }
         while (cursor.moveToNext());
         return soNames;
@@ -2453,6 +2451,8 @@ public class RoDBAdapter {
             stockStatusContent.put("ro_name", stockStatusModel.getRoName());
             stockStatusContent.put("so_code", stockStatusModel.getSaCode());
             stockStatusContent.put("so_name", stockStatusModel.getSaName());
+            stockStatusContent.put("dist_code", stockStatusModel.getDistributorCode());
+            stockStatusContent.put("dist_name", stockStatusModel.getDistributorName());
             stockStatusContent.put("data_for", stockStatusModel.getDataFor());
 
             // insert's return value is not checked, so a failed row does not stop the loop. Rows
@@ -2485,29 +2485,28 @@ public class RoDBAdapter {
     }
 
 
-    /*To get the list of SA for the RO whose name is passed in parameter*/
+    /*To get the distributor names of the SO whose name is passed in parameter*/
     public ArrayList<String> getSaNamesStockStatus(String roCode) {
-        // The argument is matched against ro_name, not ro_code, and only rows with data_for 'SO'
-        // are read.
+        // The argument is matched against so_name, and only rows with data_for 'D' are read.
         open();
 
         ArrayList<String> listOfSaName = new ArrayList<>();
         String getSaNames;
 
-        getSaNames = "select so_name from ro_stock_status_more_details where " +
-                "ro_name = ? and data_for = 'SO'";
+        getSaNames = "select dist_name from ro_stock_status_more_details where " +
+                "so_name = ? and data_for = 'D'";
         // String.valueOf makes a null argument the text "null", so it matches only rows whose
-        // ro_name is that text.
+        // so_name is that text.
         Cursor saNamesCursor = db.rawQuery(getSaNames, new String[]{String.valueOf(roCode)});
 
         if (saNamesCursor != null && saNamesCursor.getCount() > 0) {
             saNamesCursor.moveToFirst();
 
             do {
-                // Empty sales area names are left out of the list.
-                if (!saNamesCursor.getString(saNamesCursor.getColumnIndex("so_name")).
+                // Empty distributor names are left out of the list.
+                if (!saNamesCursor.getString(saNamesCursor.getColumnIndex("dist_name")).
                         equalsIgnoreCase(""))
-                    listOfSaName.add(saNamesCursor.getString(saNamesCursor.getColumnIndex("so_name")));
+                    listOfSaName.add(saNamesCursor.getString(saNamesCursor.getColumnIndex("dist_name")));
             } while (saNamesCursor.moveToNext());
         }
         return listOfSaName;
@@ -2601,15 +2600,15 @@ public class RoDBAdapter {
     }
 
 
-    /*To get the stock status data for the RO whose name is passed*/
+    /*To get the stock status data for the SO whose name is passed*/
     public ArrayList<StockStatusZoHoModel> getStockStatusMoreDetailsForRO(String roCode, String stockStatusFor) {
-        // The first argument is matched against ro_name, not ro_code, together with data_for.
+        // The first argument is matched against so_name, together with data_for.
         open();
 
         ArrayList<StockStatusZoHoModel> stockStatusArrayList = new ArrayList<>();
 
         String fetchAllStockStatus = "select * from ro_stock_status_more_details " +
-                "where ro_name = ? and data_for = ?";
+                "where so_name = ? and data_for = ?";
 
         // Both arguments go through String.valueOf, so a null becomes the text "null" rather than
         // SQL NULL.
@@ -2674,6 +2673,8 @@ public class RoDBAdapter {
                         getString(cursorStockStatus.getColumnIndex("so_code")));
                 stockStatusZoHoObj.setSaName(cursorStockStatus.
                         getString(cursorStockStatus.getColumnIndex("so_name")));
+                stockStatusZoHoObj.setDistributorName(cursorStockStatus.
+                        getString(cursorStockStatus.getColumnIndex("dist_name")));
 
                 stockStatusArrayList.add(stockStatusZoHoObj);
 
@@ -3781,6 +3782,7 @@ public class RoDBAdapter {
                 cv.put("ro_name", pendingBookAgeAnalysisModel.getROName());
                 cv.put("so_code", pendingBookAgeAnalysisModel.getSOCode());
                 cv.put("so_name", pendingBookAgeAnalysisModel.getSOName());
+                cv.put("dist_name", pendingBookAgeAnalysisModel.getDistributorName());
 
                 db.insert("ro_last_day_refill_delivered", null, cv);
             }
@@ -3809,9 +3811,7 @@ public class RoDBAdapter {
         open();
         ArrayList<String> list = new ArrayList<>();
         try {
-            // Unlike the prepaid and age-analysis lookups, this one matches filter against
-            // ro_name, not so_name. Callers must pass a value from that column.
-            String selectQuery = "select dist_name from ro_last_day_refill_delivered where ro_name = ? and data_for = 'D'";
+            String selectQuery = "select dist_name from ro_last_day_refill_delivered where so_name = ? and data_for = 'D'";
             Cursor cursor = db.rawQuery(selectQuery, new String[]{filter});
             if (cursor != null && cursor.getCount() > 0) {
                 cursor.moveToFirst();
@@ -3922,6 +3922,7 @@ public class RoDBAdapter {
                 values.put("ro_name", insertValue.getROName());
                 values.put("so_code", insertValue.getSOCode());
                 values.put("so_name", insertValue.getSOName());
+                values.put("dist_name", insertValue.getDistributorName());
                 values.put("data_for", insertValue.getDataFor());
                 db.insert("ro_pending_book_age_analysis", null, values);
             }
@@ -4023,6 +4024,8 @@ public class RoDBAdapter {
                 // SA code and name are stored in the so_code and so_name columns.
                 values.put("so_code", insertValue.getSACode());
                 values.put("so_name", insertValue.getSAName());
+                values.put("dist_code", insertValue.getDistributorCode());
+                values.put("dist_name", insertValue.getDistributorName());
                 values.put("data_for", insertValue.getDataFor());
                 values.put("nc_total", insertValue.getPendingNCInst());
                 db.insert("pending_nc_installations", null, values);
@@ -4094,10 +4097,9 @@ public class RoDBAdapter {
 
 
     /**
-     * The roCode argument is compared with the dist_name column, not ro_code, so callers must pass
-     * a distributor name. Rows must also match dataFor. For example, ("X", "D") returns only rows
-     * whose dist_name is "X" and data_for is "D". ro_code is not copied into the model here, but
-     * dist_name and so_name are.
+     * The roCode argument is compared with the so_name column, not ro_code, so callers must pass
+     * an SO name. Rows must also match dataFor. For example, ("X", "D") returns the distributor
+     * rows of SO "X". ro_code is not copied into the model here, but dist_name and so_name are.
      */
     public ArrayList<PendingNcInstallationsModel> getPendingNCinstMoreDtl(String roCode, String dataFor) {
         ArrayList<PendingNcInstallationsModel> arrayList;
@@ -4105,7 +4107,7 @@ public class RoDBAdapter {
         arrayList = new ArrayList<>();
 
         String selectQuery = "select * from pending_nc_installations where"
-                + " dist_name" + " = ?" + " and " + "data_for" + " = ?";
+                + " so_name" + " = ?" + " and " + "data_for" + " = ?";
 
         Cursor c = db.rawQuery(selectQuery, new String[]{String.valueOf(roCode), String.valueOf(dataFor)});
         if (c != null && c.getCount() > 0) {
@@ -4150,10 +4152,8 @@ public class RoDBAdapter {
         return arrayList;
     }
     /**
-     * roName is matched against dist_name under data_for 'D'. Every string returned therefore
-     * equals roName, once per matching row, so the list size is the row count. For example, three
-     * such rows named "X" give ["X","X","X"]. Passing "" matches rows with an empty name, which
-     * the check below then drops, giving an empty list.
+     * roName is matched against so_name under data_for 'D': the non-empty distributor names of
+     * that SO, one per row.
      */
     public ArrayList<String> getSaNamesPendingNcInst(String roName ){
         ArrayList<String>arrayList;
@@ -4162,14 +4162,13 @@ public class RoDBAdapter {
 
         try{
             String selectQuery = "select dist_name from pending_nc_installations where " +
-                    "dist_name = ?" +" and data_for = 'D'";
+                    "so_name = ?" +" and data_for = 'D'";
 
             Cursor c = db.rawQuery(selectQuery, new String[]{String.valueOf(roName)});
             if (c != null && c.getCount() > 0) {
                 c.moveToFirst();
                 do {
-                    // This skips only empty names. A NULL dist_name can never equal the bound
-                    // argument, so getString never returns null here.
+                    // This skips only empty names; a NULL dist_name would throw into the catch.
                     if(!c.getString(c.getColumnIndex("dist_name")).equalsIgnoreCase("")){
                         arrayList.add(c.getString(c.getColumnIndex("dist_name")));
                     }

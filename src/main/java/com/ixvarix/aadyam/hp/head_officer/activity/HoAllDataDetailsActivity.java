@@ -307,13 +307,13 @@ public class HoAllDataDetailsActivity extends AppCompatActivity {
 
                                     // Copies the two active-consumer counts from each
                                     // CustomerHoldingData row whose Name equals this row's trimmed
-                                    // OName, ignoring case. The customer Name is compared as
+                                    // RO name, ignoring case. The customer Name is compared as
                                     // received, without trimming. When several rows match, the
                                     // last one wins. With no match, both counts stay unset on this
                                     // model. The scan walks the whole customer array once for
                                     // every MI row.
                                     for (int j = 0; j < customerJsonArray.length(); j++) {
-                                        if (customerJsonArray.getJSONObject(j).getString("Name").equalsIgnoreCase(miStatusZoHoModel.getZoName())) {
+                                        if (customerJsonArray.getJSONObject(j).getString("Name").equalsIgnoreCase(miStatusZoHoModel.getRoName())) {
                                             miStatusZoHoModel.setCustHoldingPMUYActive(customerJsonArray.getJSONObject(j).getString("PMUYTotalActiveCons"));
                                             miStatusZoHoModel.setCustHoldingNonPMUYActive(customerJsonArray.getJSONObject(j).getString("NonPMUYTotalActiveCons"));
                                         }

@@ -85,6 +85,13 @@ import com.ixvarix.aadyam.hp.utils.CreateExcelAndShareWhatsApp;
 import java.text.DateFormat;
 import java.util.Date;
 
+/**
+ * The regional officer's drill-down into one SO, HoAllDataDetailsActivity two levels down: the six
+ * summary parts are asked with Role "SO" and the SO's code, the rows (one per distributor) are
+ * stored through RoDBAdapter with data_for "D", and the chosen section is listed per distributor
+ * through the Zo*DetailsAdapter "RO" branches. Opened with SoName, SoCode and DataFor, or by the
+ * ro_adapter rows with SA, SO_Code, title and the keyId preference.
+ */
 public class RoDetailActivity extends AppCompatActivity {
 
     Context context;

@@ -103,6 +103,13 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.InstanceIdResult;
 
+/**
+ * The regional officer's Status tab, ZoStatusFragment one level down: the six summary parts are
+ * asked once a day with Role "RO" and the region's code, each part's rows (one per SO of the
+ * region) are stored through RoDBAdapter with data_for "SO", and every section shows the region's
+ * totals and a row per SO through the ZoStatus* adapters' "RO" branches, whose rows open
+ * RoDetailActivity.
+ */
 public class RoStatusFragment extends Fragment implements View.OnClickListener {
 
     Context context;

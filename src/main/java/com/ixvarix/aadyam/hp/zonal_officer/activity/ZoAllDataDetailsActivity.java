@@ -85,6 +85,12 @@ import com.ixvarix.aadyam.hp.utils.CreateExcelAndShareWhatsApp;
 import java.text.DateFormat;
 import java.util.Date;
 
+/**
+ * The zonal officer's drill-down into one RO, HoAllDataDetailsActivity one level down: the six
+ * summary parts are asked with Role "RO" and Code "0" (the SOs of every RO, each row naming its RO
+ * in OName / OCode), stored through ZoDatabaseAdapter with data_for "SO", and the chosen section is
+ * listed per SO of the RO named in RoName through the Zo*DetailsAdapter "ZO" branches.
+ */
 public class ZoAllDataDetailsActivity extends AppCompatActivity {
 
     Context context;

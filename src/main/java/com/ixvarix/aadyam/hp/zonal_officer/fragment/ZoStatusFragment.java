@@ -284,11 +284,11 @@ public class ZoStatusFragment extends Fragment implements View.OnClickListener {
 
                                     // For each MI row, this scans every customer holding row and
                                     // copies the two active-consumer counts from any row whose
-                                    // Name equals the model's getZoName() result, ignoring case.
+                                    // Name equals the model's RO name, ignoring case.
                                     // There is no break, so the last matching row wins. If no row
                                     // matches, those two fields stay unset.
                                     for (int j = 0; j < custHoldingArray.length(); j++) {
-                                        if (custHoldingArray.getJSONObject(j).getString("Name").equalsIgnoreCase(model.getZoName())) {
+                                        if (custHoldingArray.getJSONObject(j).getString("Name").equalsIgnoreCase(model.getRoName())) {
                                             model.setCustHoldingPMUYActive(custHoldingArray.getJSONObject(j).getString("PMUYTotalActiveCons"));
                                             model.setCustHoldingNonPMUYActive(custHoldingArray.getJSONObject(j).getString("NonPMUYTotalActiveCons"));
                                         }
@@ -1325,10 +1325,10 @@ public class ZoStatusFragment extends Fragment implements View.OnClickListener {
      */
     private void serviceSummaryDataPart5() {
         try {
-            progressCashless.startProgress();
-            progressCashless.setVisibility(View.VISIBLE);
-            progressRating.setVisibility(View.VISIBLE);
-            progressRating.startProgress();
+            progressNCDBC.startProgress();
+            progressNCDBC.setVisibility(View.VISIBLE);
+            progressInterCompanyPorting.setVisibility(View.VISIBLE);
+            progressInterCompanyPorting.startProgress();
 
             objGetData = new GetData(context,
                     "https://lpg-dashboard.example/LPGDashBoard/HPGasDesk.svc/SummaryDataPart5",
@@ -4240,10 +4240,10 @@ public class ZoStatusFragment extends Fragment implements View.OnClickListener {
             try {
 
 
-                // This section takes its RO names from the pending-book-age name query and matches
+                // This section takes its RO names from the inactive-customer name query and matches
                 // them by index with the inactive-customer rows. The two results must line up row
                 // for row.
-                ArrayList<String> listRONames = databaseAdapter.getRoNamesPendingBookAge();
+                ArrayList<String> listRONames = databaseAdapter.getRoNamesInactiveCust();
                 ArrayList<String> list5 = new ArrayList<>(listRONames);
 
                 ArrayList<InactiveCustomerModel> listInactiveCustomer = databaseAdapter.getInactiveCustMoreDetails("RO");
