@@ -37,7 +37,6 @@ import com.ixvarix.aadyam.hp.regional_officer.ro_fragment.RoMainFragment;
 import com.ixvarix.aadyam.hp.zonal_officer.OfficerScreens;
 import com.ixvarix.aadyam.hp.zonal_officer.ShadowPdfDocument;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -108,11 +107,6 @@ public class RoJobsTest {
     @BeforeClass
     public static void boot() throws Exception {
         AppFlow.boot();
-    }
-
-    @Before
-    public void newProcess() throws Exception {
-        OfficerScreens.forgetFileProviderRoots();
     }
 
     /** RO1: the RO's home names the officer, hosts the Status and Summary tabs, and its drawer switches screens and opens links. */
