@@ -37,6 +37,7 @@ import java.util.TreeMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Pattern;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -135,10 +136,10 @@ public final class StandInServer {
         try {
             https = HttpsServer.create(new InetSocketAddress(addr, httpsPort), 0);
             https.setHttpsConfigurator(new HttpsConfigurator(ssl));
-            https.createContext("/", ex -> handle(data, ex));
+            https.createContext("/", ex -> counted(data, ex));
             https.setExecutor(pool);
             HttpServer http = HttpServer.create(new InetSocketAddress(addr, httpPort), 0);
-            http.createContext("/", ex -> handle(data, ex));
+            http.createContext("/", ex -> counted(data, ex));
             http.setExecutor(pool);
             https.start();
             http.start();
@@ -177,6 +178,30 @@ public final class StandInServer {
 
         Reply(int status, String type, String body) {
             this(status, type, body.getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    /** Requests being answered right now, in any sandbox: a test waits for none before it ends. */
+    public static int inFlight() {
+        return inFlightCounter().get();
+    }
+
+    private static AtomicInteger inFlightCounter() {
+        synchronized (System.getProperties()) {
+            Object counter = System.getProperties().get(IN_FLIGHT);
+            if (counter == null) System.getProperties().put(IN_FLIGHT, counter = new AtomicInteger());
+            return (AtomicInteger) counter;
+        }
+    }
+
+    private static final String IN_FLIGHT = "standin.inFlight";
+
+    private static void counted(Data data, HttpExchange ex) throws IOException {
+        inFlightCounter().incrementAndGet();
+        try {
+            handle(data, ex);
+        } finally {
+            inFlightCounter().decrementAndGet();
         }
     }
 

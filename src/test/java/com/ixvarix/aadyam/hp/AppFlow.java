@@ -113,6 +113,25 @@ public final class AppFlow {
         }
     }
 
+    /**
+     * Lets the requests still under way finish and their replies run, so that none lands in the next
+     * test's start (replies come on worker threads and would reach the next test's main looper).
+     */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 15000;
+        int quiet = 0;
+        while (quiet < 10 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            quiet = StandInServer.inFlight() == 0 ? quiet + 1 : 0;
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Waits until {@code from} has started another activity, then opens it. */
     public static <T extends Activity> T waitForNext(Activity from, Class<T> expected) {
         waitFor(expected.getSimpleName(), () -> shadowOf(from).peekNextStartedActivity() != null);

@@ -24,6 +24,7 @@ import com.ixvarix.aadyam.hp.sales_officer.so_activity.NavigationSOActivity;
 import com.ixvarix.aadyam.hp.utils.Constants;
 import com.ixvarix.aadyam.hp.zonal_officer.activity.ZoDashboardActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +44,11 @@ public class LoginTest {
     @BeforeClass
     public static void boot() throws Exception {
         AppFlow.boot();
+    }
+
+    @After
+    public void settle() {
+        AppFlow.settle();
     }
 
     /** J2: a wrong password is refused with a toast; the right one opens OTP entry for the masked number. */

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.ixvarix.aadyam.hp.utils.NewAppInstallActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,11 @@ public class StartTest {
     @BeforeClass
     public static void boot() throws Exception {
         AppFlow.boot();
+    }
+
+    @After
+    public void settle() {
+        AppFlow.settle();
     }
 
     @Test

@@ -36,6 +36,7 @@ import com.ixvarix.aadyam.hp.distributor.fragment.HomeFragment;
 import com.ixvarix.aadyam.hp.model_class.MenuModel;
 import com.ixvarix.aadyam.hp.notification.NotificationList;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +61,11 @@ public class DistributorShellTest {
     @BeforeClass
     public static void boot() throws Exception {
         AppFlow.boot();
+    }
+
+    @After
+    public void settle() {
+        AppFlow.settle();
     }
 
     @Test

@@ -110,6 +110,7 @@ public class NewSaathiFragmentTest {
     @Before
     @After
     public void forgetStandInState() {
+        AppFlow.settle();
         StandInServer.reset();
     }
 

@@ -40,6 +40,7 @@ import com.ixvarix.aadyam.hp.distributor.activity.TimelineActivity;
 import com.ixvarix.aadyam.hp.distributor.activity.TrackerSelectActivity;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +71,11 @@ public class SummaryAndIndentTest {
     @Before
     public void freshBackend() {
         StandInServer.reset();
+    }
+
+    @After
+    public void settle() {
+        AppFlow.settle();
     }
 
     @Test

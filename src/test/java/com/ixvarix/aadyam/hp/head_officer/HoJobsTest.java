@@ -43,6 +43,7 @@ import com.ixvarix.aadyam.hp.zonal_officer.adapter.ZoCustomerHoldingDetailsAdapt
 import com.ixvarix.aadyam.hp.zonal_officer.zo_ho_models.MiStatusZoHoModel;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,6 +75,11 @@ public class HoJobsTest {
     @Before
     public void freshBackend() throws Exception {
         StandInServer.reset();
+    }
+
+    @After
+    public void settle() {
+        AppFlow.settle();
     }
 
     /** H1: name, drawer (Dashboard, seven portal links, Send Notification); no update is pending. */

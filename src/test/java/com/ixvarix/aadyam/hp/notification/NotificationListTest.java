@@ -17,6 +17,7 @@ import com.ixvarix.aadyam.hp.AppFlow;
 import com.ixvarix.aadyam.hp.R;
 import com.ixvarix.aadyam.hp.sales_officer.so_activity.NavigationSOActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,11 @@ public class NotificationListTest {
     @BeforeClass
     public static void boot() throws Exception {
         AppFlow.boot();
+    }
+
+    @After
+    public void settle() {
+        AppFlow.settle();
     }
 
     @Test

@@ -37,6 +37,7 @@ import com.ixvarix.aadyam.hp.regional_officer.ro_fragment.RoMainFragment;
 import com.ixvarix.aadyam.hp.zonal_officer.OfficerScreens;
 import com.ixvarix.aadyam.hp.zonal_officer.ShadowPdfDocument;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -107,6 +108,11 @@ public class RoJobsTest {
     @BeforeClass
     public static void boot() throws Exception {
         AppFlow.boot();
+    }
+
+    @After
+    public void settle() {
+        AppFlow.settle();
     }
 
     /** RO1: the RO's home names the officer, hosts the Status and Summary tabs, and its drawer switches screens and opens links. */

@@ -20,6 +20,7 @@ import com.ixvarix.aadyam.hp.sales_officer.so_fragment.SoAnnexure1Part2Fragment;
 
 import org.json.JSONObject;
 import org.junit.Before;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +44,11 @@ public class Annexure1Test {
     @Before
     public void fresh() {
         StandInServer.reset();
+    }
+
+    @After
+    public void settle() {
+        AppFlow.settle();
     }
 
     /** J15: each empty field in turn gives the code's message; the complete form goes by SOAP Annexure1HdrAddEdit and is kept. */

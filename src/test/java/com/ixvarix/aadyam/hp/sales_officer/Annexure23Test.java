@@ -24,6 +24,7 @@ import com.ixvarix.aadyam.hp.sales_officer.so_fragment.SoAnnexure3Part2Fragment;
 
 import org.json.JSONObject;
 import org.junit.Before;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +46,11 @@ public class Annexure23Test {
     @Before
     public void fresh() {
         StandInServer.reset();
+    }
+
+    @After
+    public void settle() {
+        AppFlow.settle();
     }
 
     /**

@@ -22,6 +22,7 @@ import com.ixvarix.aadyam.hp.sales_officer.so_fragment.SoAnnexure2Part1Fragment;
 import com.ixvarix.aadyam.hp.sales_officer.so_fragment.SoAnnexure3Part1Fragment;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +47,11 @@ public class InspectionTest {
     @Before
     public void fresh() {
         StandInServer.reset();
+    }
+
+    @After
+    public void settle() {
+        AppFlow.settle();
     }
 
     /** J13: offline with nothing stored shows no record; online lists, stores and reports them; offline again lists the stored ones. */

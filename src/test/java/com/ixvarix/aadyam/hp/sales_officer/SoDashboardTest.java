@@ -41,6 +41,7 @@ import com.ixvarix.aadyam.hp.sales_officer.so_fragment.SoMainFragment;
 import com.ixvarix.aadyam.hp.sales_officer.so_fragment.SoStatusFragment;
 import com.ixvarix.aadyam.hp.sales_officer.so_fragment.SoSummaryfragment;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,6 +84,11 @@ public class SoDashboardTest {
     }
 
     // ---------------------------------------------------------------- J01
+
+    @After
+    public void settle() {
+        AppFlow.settle();
+    }
 
     @Test
     public void homeShowsTheOfficerTheStatusAndSummaryTabsAndTheDrawer() {

@@ -40,6 +40,7 @@ import com.ixvarix.aadyam.hp.zonal_officer.database.ZoDatabaseAdapter;
 import com.ixvarix.aadyam.hp.zonal_officer.zo_ho_models.MiStatusZoHoModel;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +71,11 @@ public class ZoJobsTest {
     @Before
     public void freshBackend() throws Exception {
         StandInServer.reset();
+    }
+
+    @After
+    public void settle() {
+        AppFlow.settle();
     }
 
     /** Z1: name, drawer (Dashboard, seven portal links, View Notifications), badge; no update is pending. */
