@@ -111,7 +111,7 @@ public class RoJobsTest {
     }
 
     @After
-    public void settle() {
+    public void settleRequests() {
         AppFlow.settle();
     }
 
