@@ -12,13 +12,11 @@ import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
-import java.util.Set;
 import java.util.UUID;
 
 import standin.Data.Table;
@@ -41,7 +39,6 @@ final class Backend {
     private final Map<String, List<Map<String, String>>> indents = new LinkedHashMap<>();
     private final List<Map<String, Object>> notifications = new ArrayList<>();
     private final Map<String, byte[]> attachments = new HashMap<>();
-    private final Set<String> posted = new HashSet<>();
     /** annexure number + ":" + InspectionRefNo -> header (with its "Id"). */
     private final Map<String, Map<String, Object>> headers = new LinkedHashMap<>();
     private final Map<String, List<Object>> details = new HashMap<>();
@@ -622,7 +619,6 @@ final class Backend {
         for (String ref : r.get("InspectionRefNoString").split(",")) {
             for (String[] row : t.rows) {
                 if (t.get(row, "InspectionRefNo").equals(ref.trim()) && t.get(row, "SACode").equals(r.get("SACode"))) {
-                    posted.add(ref.trim());
                     System.setProperty(StandInServer.STORED + "posted." + ref.trim(), r.get("SACode"));
                     n++;
                 }

@@ -1,10 +1,10 @@
 package com.ixvarix.aadyam.hp.utils;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
+
+import com.ixvarix.aadyam.hp.AppFlow;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -17,7 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-import standin.StandInServer;
 
 /**
  * The join between the app and the backend stand-in: GetData asks SummaryDataPart1 the way
@@ -29,7 +28,7 @@ public class GetDataSummaryJoinTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        StandInServer.ensureStarted();
+        AppFlow.boot();
     }
 
     @Test
@@ -55,10 +54,7 @@ public class GetDataSummaryJoinTest {
             }
         });
         getData.getData();
-        for (long end = System.currentTimeMillis() + 20000; reply[0] == null && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        AppFlow.waitFor("the SummaryDataPart1 reply", () -> reply[0] != null);
         JSONObject result = new JSONObject(String.valueOf(reply[0])).getJSONObject("SummaryDataPart1Result");
         assertEquals("Success", result.getString("Status"));
         JSONArray rows = result.getJSONArray("CustomerHoldingData");
