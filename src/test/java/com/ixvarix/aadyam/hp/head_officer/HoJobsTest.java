@@ -151,6 +151,7 @@ public class HoJobsTest {
         assertEquals("West Zone", detail.getIntent().getStringExtra("ZoName"));
         assertEquals("CH", detail.getIntent().getStringExtra("DataFor"));
         AppFlow.waitFor("every RO's parts", () -> Arrays.stream(PARTS).allMatch(p -> StandInServer.asked(p) == 2));
+        AppFlow.settle(); // their replies stored
         HoDatabaseAdapter db = new HoDatabaseAdapter(detail);
         assertEquals(Arrays.asList("Mumbai Region", "Pune Region"), db.getRoNamesCustHolding("West Zone"));
         assertEquals(Arrays.asList("Delhi Region", "Jaipur Region"), db.getRoNamesCustHolding("North Zone"));

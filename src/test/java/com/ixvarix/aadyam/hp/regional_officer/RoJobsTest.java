@@ -200,8 +200,7 @@ public class RoJobsTest {
 
         home.findViewById(R.id.fabButton).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        AppFlow.waitFor("asked again", () -> StandInServer.asked("SummaryDataForPhase2") == before.get("SummaryDataForPhase2") + 2);
-        for (String op : SUMMARY_OPS) assertEquals(op, before.get(op) + 2, StandInServer.asked(op));
+        AppFlow.waitFor("all six asked again", () -> Arrays.stream(SUMMARY_OPS).allMatch(op -> StandInServer.asked(op) == before.get(op) + 2));
     }
 
     /** RO3: an SO's row opens the drill-down, which lists that SO's distributors for the section and shares them. */

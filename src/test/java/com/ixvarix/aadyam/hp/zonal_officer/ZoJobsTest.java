@@ -178,6 +178,7 @@ public class ZoJobsTest {
         assertEquals("Delhi Region", detail.getIntent().getStringExtra("RoName"));
         assertEquals("CH", detail.getIntent().getStringExtra("DataFor"));
         AppFlow.waitFor("the parts one level down", () -> Arrays.stream(PARTS).allMatch(p -> StandInServer.asked(p) == 2));
+        AppFlow.settle(); // their replies stored
         ZoDatabaseAdapter db = new ZoDatabaseAdapter(detail);
         assertEquals(Arrays.asList("Delhi North SA", "Delhi South SA"), db.getSaNamesCustHolding("Delhi Region"));
         assertEquals(Arrays.asList("Jaipur City SA", "Ajmer SA"), db.getSaNamesCustHolding("Jaipur Region"));
