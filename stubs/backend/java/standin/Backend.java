@@ -432,7 +432,7 @@ final class Backend {
      * and/or NotiForOfficerEmployeeNo (comma-separated; empty = every officer of that role), optional
      * NotiForOfficerCode (an area code: only the officers whose area is that unit or lies under it;
      * empty or "0" = every area), optional NotiFileName with FileData (base64). Each officer addressed
-     * gets the notification.
+     * gets the notification, and the push for it (its data as JSON) is kept under "push.<EmployeeNo>".
      */
     private Reply sendNotification(Req r) {
         Map<String, String> m = model(r, "Model");
@@ -457,6 +457,8 @@ final class Backend {
                     "NotiRemark", m.getOrDefault("NotiRemark", ""), "NotiFileName", file.isEmpty() ? "-" : file,
                     "NotiSentByEmployeeNo", t.get(sender, "EmployeeNo"));
             addNotification(n, o);
+            System.setProperty(StandInServer.STORED + "push." + n.get("NotiForOfficerEmployeeNo"), Data.json(obj("NotiSentByEmployeeName", n.get("NotiSentByEmployeeName"),
+                    "NotiForOfficerEmployeeName", n.get("NotiForOfficerEmployeeName"), "NotiSubject", n.get("NotiSubject"))));
             if (first == null) first = (String) n.get("NotificationId");
         }
         return wcf(r, obj("Status", "Success", "NotificationId", first, "Count", String.valueOf(to.size())));

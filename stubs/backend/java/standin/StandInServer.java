@@ -71,7 +71,8 @@ public final class StandInServer {
      * "device.<DistCode>" (DeviceDetails), "lastseen.<EmployeeNo, Code or DistributorId>" (UserLastSeenAddEdit),
      * "annexure<1|2|3>.<InspectionRefNo>" (header id), "annexure<1|2|3>rows.<InspectionRefNo>" (detail rows),
      * "posted.<InspectionRefNo>" (AnnexurePostedInMobile), "indent.<DistCode>" (createLpgIndent: the last indent
-     * number made). Null if nothing.
+     * number made), "push.<EmployeeNo>" (SendNotificationsForOfficer: the last push
+     * data sent to that officer, JSON). Null if nothing.
      */
     public static String stored(String key) {
         return System.getProperty(STORED + key);

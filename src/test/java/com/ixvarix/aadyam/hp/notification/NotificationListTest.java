@@ -9,23 +9,35 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.ixvarix.aadyam.hp.AppFlow;
 import com.ixvarix.aadyam.hp.R;
+import com.ixvarix.aadyam.hp.head_officer.activity.HoDashboardActivity;
+import com.ixvarix.aadyam.hp.regional_officer.ro_activity.NavigationROActivity;
 import com.ixvarix.aadyam.hp.sales_officer.so_activity.NavigationSOActivity;
+import com.ixvarix.aadyam.hp.zonal_officer.OfficerScreens;
+
+import standin.StandInServer;
 
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
+import java.util.Map;
 
 /** J16: the officer's notifications, newest first, and an attachment downloaded and opened. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +87,41 @@ public class NotificationListTest {
         assertEquals("content", uri.getScheme());
         assertEquals("com.ixvarix.aadyam.hp.fileprovider", uri.getAuthority());
         assertTrue(uri.getPath(), uri.getPath().endsWith("/7safety-week.pdf"));
+    }
+
+    /** J20: the HO's notification to an RO reaches him as a push; his card and badge show it until he opens the list. */
+    @Test
+    public void pushFillsTheOfficersCardUntilHeOpensTheList() {
+        HoDashboardActivity ho = AppFlow.loginOfficer("ho1000", "Ho@1000", HoDashboardActivity.class);
+        OfficerScreens.tapDrawer(ho, 2);
+        AppFlow.waitFor("the Send Notification screen", () -> ho.findViewById(R.id.btnSend) != null);
+        ((Spinner) ho.findViewById(R.id.spinnerRole)).setSelection(1);
+        ((EditText) ho.findViewById(R.id.etAreaCode)).setText("1110");
+        ((EditText) ho.findViewById(R.id.etSubject)).setText("Leakage review");
+        ho.findViewById(R.id.btnSend).performClick();
+        AppFlow.waitFor("the push", () -> StandInServer.stored("push.30001110") != null);
+        Map<String, String> data = new Gson().fromJson(StandInServer.stored("push.30001110"), new TypeToken<Map<String, String>>() {}.getType());
+        RemoteMessage push = new RemoteMessage.Builder("30001110").setData(data).build();
+        NotificationMessagingService receiver = Robolectric.buildService(NotificationMessagingService.class).create().get();
+        receiver.onMessageReceived(push);
+
+        NavigationROActivity ro = AppFlow.loginOfficer("ro1110", "Ro@1110", NavigationROActivity.class);
+        assertEquals(View.VISIBLE, ro.findViewById(R.id.notificationcard_lyt).getVisibility());
+        assertEquals("From : Anil Mehta", text(ro.findViewById(R.id.notificationcard_lyt), R.id.noti_fromTv));
+        assertEquals("To : Vikram Singh", text(ro.findViewById(R.id.notificationcard_lyt), R.id.noti_toTv));
+        assertEquals("Subject : Leakage review", text(ro.findViewById(R.id.notificationcard_lyt), R.id.noti_description));
+        assertEquals("1", NavigationROActivity.notification_count_tv.getText().toString());
+        AppFlow.settle();
+        receiver.onMessageReceived(push);
+        NavigationROActivity again = AppFlow.loginOfficer("ro1110", "Ro@1110", NavigationROActivity.class);
+        assertEquals("2", NavigationROActivity.notification_count_tv.getText().toString());
+
+        again.findViewById(R.id.notification_layout).performClick();
+        AppFlow.waitFor("the list", () -> again.findViewById(R.id.ticketdetails_rv) != null);
+        OfficerScreens.tapDrawer(again, 0);
+        AppFlow.waitFor("the dashboard", () -> again.findViewById(R.id.notificationcard_lyt) != null);
+        assertEquals(View.GONE, again.findViewById(R.id.notificationcard_lyt).getVisibility());
+        assertEquals("0", NavigationROActivity.notification_count_tv.getText().toString());
     }
 
     private static String text(View row, int id) {
