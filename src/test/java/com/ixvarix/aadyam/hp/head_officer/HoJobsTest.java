@@ -40,6 +40,7 @@ import com.ixvarix.aadyam.hp.notification.SendNotification;
 import com.ixvarix.aadyam.hp.zonal_officer.ShadowPdfDocument;
 import com.ixvarix.aadyam.hp.zonal_officer.activity.ZoDashboardActivity;
 import com.ixvarix.aadyam.hp.zonal_officer.adapter.ZoCustomerHoldingDetailsAdapter;
+import com.ixvarix.aadyam.hp.zonal_officer.adapter.ZoSafetyClinicDetailsAdapter;
 import com.ixvarix.aadyam.hp.zonal_officer.zo_ho_models.MiStatusZoHoModel;
 
 import org.junit.Before;
@@ -189,6 +190,16 @@ public class HoJobsTest {
         ic.findViewById(R.id.ivShareData).performClick();
         assertTrue(new File(Environment.getExternalStorageDirectory(), "InactiveCustomerNoRefill_" + today() + ".pdf").exists());
         assertWhatsApp(ic, "application/pdf");
+
+        // North Zone's Safety Clinic per RO: each row is AOP, yesterday, year under the header
+        openSection(home, R.id.txtSafetyClinic, R.id.txtMoreSafetyClinic, R.id.rvSafetyClinic).getChildAt(0).findViewById(R.id.llSafetyClinicDtl).performClick();
+        HoAllDataDetailsActivity sc = AppFlow.next(home, HoAllDataDetailsActivity.class);
+        RecyclerView scRows = sc.findViewById(R.id.rvHoDtl);
+        AppFlow.waitFor("the clinic rows", () -> scRows.getAdapter() instanceof ZoSafetyClinicDetailsAdapter && scRows.getChildCount() == 2);
+        sc.findViewById(R.id.ivShareData).performClick();
+        csv = Files.readAllLines(new File(Environment.getExternalStorageDirectory(), "Safety Clinic_" + today() + ".csv").toPath());
+        int delhi = csv.indexOf("Delhi Region, ");
+        assertEquals(Arrays.asList("No Of Clinic, 80, 1, 38, ", "Participant, 2400, 56, 1262, "), csv.subList(delhi + 3, delhi + 5));
     }
 
     /**

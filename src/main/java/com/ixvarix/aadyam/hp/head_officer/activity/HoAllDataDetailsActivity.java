@@ -1964,8 +1964,8 @@ public class HoAllDataDetailsActivity extends AppCompatActivity {
                         sbHeaderYesterdayName.append(" ").append(", ").append("AOP").append(", ").append("Achievement")
                                 .append(", ").append(" ").append(", ").append("\n");
                         sbHeaderName.append(" ").append(", ").append("").append(", ").append(yesterdayDate).append(", ").append(fiPeriod).append(", ").append("\n");
-                        sbDataForNoOfClinic.append("No Of Clinic").append(", ").append(aopNoOfParticipants).append(", ").append(aopNoofClinic).append(", ").append(achClinicForYear).append(", ").append("\n");
-                        sbDataForParticipants.append("Participant").append(", ").append(achParticipantYesterday).append(", ").append(achClinicYesterday).append(", ").append(achParticipantfiYear).append(", ").append("\n");
+                        sbDataForNoOfClinic.append("No Of Clinic").append(", ").append(aopNoofClinic).append(", ").append(achClinicYesterday).append(", ").append(achClinicForYear).append(", ").append("\n");
+                        sbDataForParticipants.append("Participant").append(", ").append(aopNoOfParticipants).append(", ").append(achParticipantYesterday).append(", ").append(achParticipantfiYear).append(", ").append("\n");
 
                         //Add data to Array list
 
