@@ -34,6 +34,7 @@ import com.ixvarix.aadyam.hp.notification.NotificationList;
 import com.ixvarix.aadyam.hp.regional_officer.ro_activity.NavigationROActivity;
 import com.ixvarix.aadyam.hp.regional_officer.ro_activity.RoDetailActivity;
 import com.ixvarix.aadyam.hp.regional_officer.ro_fragment.RoMainFragment;
+import com.ixvarix.aadyam.hp.utils.Constants;
 import com.ixvarix.aadyam.hp.zonal_officer.OfficerScreens;
 import com.ixvarix.aadyam.hp.zonal_officer.ShadowPdfDocument;
 
@@ -115,11 +116,12 @@ public class RoJobsTest {
         AppFlow.settle();
     }
 
-    /** RO1: the RO's home names the officer, hosts the Status and Summary tabs, and its drawer switches screens and opens links. */
+    /** RO1: the RO's home names the officer, hosts the Status and Summary tabs, and its drawer switches screens. */
     @Test
     public void homeShowsTheOfficerTheTabsAndTheDrawer() {
         NavigationROActivity home = login();
         assertEquals("Vikram Singh", ((TextView) home.findViewById(R.id.txt_user)).getText().toString());
+        assertEquals(Constants.strHPGASSAATHI, ((TextView) home.findViewById(R.id.txt_toolbar_title)).getText().toString());
         assertTrue(shown(home) instanceof RoMainFragment);
         TabLayout tabs = home.findViewById(R.id.soTabLayout);
         assertEquals("Status", tabs.getTabAt(0).getText().toString());
@@ -132,16 +134,11 @@ public class RoJobsTest {
         for (int i = 0; i < menu.getExpandableListAdapter().getGroupCount(); i++) {
             groups.add(((MenuModel) menu.getExpandableListAdapter().getGroup(i)).menuName);
         }
-        assertEquals(Arrays.asList("Dashboard", "Portal Links", "View Notifications"), groups);
-        tapMenu(home, menu, 2);
+        assertEquals(Arrays.asList("Dashboard", "View Notifications"), groups);
+        tapMenu(home, menu, 1);
         assertTrue(shown(home) instanceof NotificationList);
         tapMenu(home, menu, 0);
         assertTrue(shown(home) instanceof RoMainFragment);
-        tapMenu(home, menu, 1);
-        tapMenu(home, menu, 2);
-        Intent link = shadowOf(home).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, link.getAction());
-        assertEquals("https://sales-assist.example/app/", link.getDataString());
     }
 
     /** The update check: a newer version in the store asks, without a way out, to update from the store. */

@@ -40,6 +40,8 @@ import com.ixvarix.aadyam.hp.sales_officer.so_activity.SoDetailsActivity;
 import com.ixvarix.aadyam.hp.sales_officer.so_fragment.SoMainFragment;
 import com.ixvarix.aadyam.hp.sales_officer.so_fragment.SoStatusFragment;
 import com.ixvarix.aadyam.hp.sales_officer.so_fragment.SoSummaryfragment;
+import com.ixvarix.aadyam.hp.utils.Constants;
+import com.ixvarix.aadyam.hp.zonal_officer.OfficerScreens;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -94,6 +96,7 @@ public class SoDashboardTest {
     public void homeShowsTheOfficerTheStatusAndSummaryTabsAndTheDrawer() {
         NavigationSOActivity home = login();
         assertEquals("Amit Verma", ((TextView) home.findViewById(R.id.txt_user)).getText().toString());
+        assertEquals(Constants.strHPGASSAATHI, ((TextView) home.findViewById(R.id.txt_toolbar_title)).getText().toString());
         TabLayout tabs = home.findViewById(R.id.soTabLayout);
         assertEquals("Status", tabs.getTabAt(0).getText().toString());
         assertEquals("Summary", tabs.getTabAt(1).getText().toString());
@@ -103,10 +106,16 @@ public class SoDashboardTest {
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof NotificationList);
 
         ExpandableListView drawer = home.findViewById(R.id.expandableListView);
+        assertEquals(Arrays.asList("Dashboard", "Initiated Inspections", "View Notifications"), OfficerScreens.groups(home));
         openDrawer(home);
         drawer.performItemClick(drawer.getChildAt(0), 0, 0);
         AppFlow.runFor(100);
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof SoMainFragment);
+
+        openDrawer(home);
+        drawer.performItemClick(drawer.getChildAt(2), 2, 2);
+        AppFlow.runFor(100);
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof NotificationList);
 
         openDrawer(home);
         drawer.performItemClick(drawer.getChildAt(1), 1, 1);

@@ -1,11 +1,9 @@
 package com.ixvarix.aadyam.hp.regional_officer.ro_activity;
 
 import android.content.Context;
-import android.content.Intent;
 import android.content.IntentSender;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.StrictMode;
@@ -46,7 +44,7 @@ import java.util.List;
 
 /**
  * Home of the regional officer role: a drawer of dashboard (RoMainFragment with its Status and
- * Summary tabs), portal links and notifications, a notification badge, and the immediate in-app
+ * Summary tabs) and notifications, a notification badge, and the immediate in-app
  * update check, as ZoDashboardActivity does for the zonal officer. The drawer headers are
  * R.array.ro_item_array in the order onGroupClick switches on.
  */
@@ -126,7 +124,7 @@ public class NavigationROActivity extends AppCompatActivity implements View.OnCl
         toolbar = (Toolbar) findViewById(R.id.toolbar1);
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         txtToolbarName = (TextView) findViewById(R.id.txt_toolbar_title);
-        txtToolbarName.setText("HPGas Saathi");
+        txtToolbarName.setText(Constants.strHPGASSAATHI);
         int x = (int) ((sharedPreferences.getInt("width", 0)) * 0.05);
         txtToolbarName.setTextSize(TypedValue.COMPLEX_UNIT_PX, x);
         txtToolbarName.setTypeface(objTypefaceRegular);
@@ -192,25 +190,12 @@ public class NavigationROActivity extends AppCompatActivity implements View.OnCl
     }
 
     private void buildMenuOptions() {
-        // 0 Dashboard, 1 Portal Links, 2 View Notifications
+        // 0 Dashboard, 1 View Notifications
         MenuModel menuModelHome = new MenuModel(navMenuTitles[0], true, false, "");
         headerList.add(menuModelHome);
         childList.put(menuModelHome, null);
 
-        MenuModel menuModelLinks = new MenuModel(navMenuTitles[1], true, true, "");
-        headerList.add(menuModelLinks);
-
-        List<MenuModel> childModelList = new ArrayList<>();
-        childModelList.add(new MenuModel("Sales Sahayak", false, false, "https://sales-assist.example/app/"));
-        childModelList.add(new MenuModel("My HPCL", false, false, "https://my-portal.example/landing/home.jsp"));
-        childModelList.add(new MenuModel("Hindustan Petroleum", false, false, "https://www.company.example/"));
-        childModelList.add(new MenuModel("CDCMS", false, false, "http://gasweb.example/"));
-        childModelList.add(new MenuModel("DBTL Portal", false, false, "https://lpg-info.example/AccSeeding/"));
-        childModelList.add(new MenuModel("Sales Portal", false, false, "https://sales-portal.example/bportal/"));
-        childModelList.add(new MenuModel("Rishte", false, false, "https://sso.example/adfs/ls/?wa=wsignin1.0&wtrealm=https%3a%2f%2fcrm.example%2f"));
-        childList.put(menuModelLinks, childModelList);
-
-        MenuModel menuModelNotification = new MenuModel(navMenuTitles[2], true, false, "");
+        MenuModel menuModelNotification = new MenuModel(navMenuTitles[1], true, false, "");
         headerList.add(menuModelNotification);
         childList.put(menuModelNotification, null);
     }
@@ -226,25 +211,11 @@ public class NavigationROActivity extends AppCompatActivity implements View.OnCl
                     if (!headerList.get(groupPosition).hasChildren) {
                         if (groupPosition == 0) {
                             displayView(0);
-                        } else if (groupPosition == 2) {
-                            displayView(2);
+                        } else if (groupPosition == 1) {
+                            displayView(1);
                         }
                         NavigationROActivity.this.onBackPressed();
                     }
-                }
-                return false;
-            }
-        });
-
-        expandableListView.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
-            @Override
-            public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
-                MenuModel model = childList.get(headerList.get(groupPosition)).get(childPosition);
-                if (model.url.length() > 0) {
-                    Intent intent = new Intent(Intent.ACTION_VIEW);
-                    intent.setData(Uri.parse(model.url));
-                    startActivity(intent);
-                    NavigationROActivity.this.onBackPressed();
                 }
                 return false;
             }
@@ -254,7 +225,7 @@ public class NavigationROActivity extends AppCompatActivity implements View.OnCl
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.notification_layout) {
-            displayView(2);
+            displayView(1);
         }
     }
 
@@ -288,7 +259,7 @@ public class NavigationROActivity extends AppCompatActivity implements View.OnCl
                 fragment = new RoMainFragment();
                 break;
 
-            case 2:
+            case 1:
                 fragment = new NotificationList();
                 break;
 

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.IntentSender;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.StrictMode;
@@ -46,7 +45,7 @@ import java.util.List;
 
 /**
  * Home of the sales officer role: a drawer of dashboard (SoMainFragment with its Status and Summary
- * tabs), initiated inspections, portal links and notifications, a notification badge, and the
+ * tabs), initiated inspections and notifications, a notification badge, and the
  * immediate in-app update check, as ZoDashboardActivity does for the zonal officer. The drawer
  * headers are R.array.so_item_array in the order onGroupClick switches on.
  */
@@ -126,7 +125,7 @@ public class NavigationSOActivity extends AppCompatActivity implements View.OnCl
         toolbar = (Toolbar) findViewById(R.id.toolbar1);
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         txtToolbarName = (TextView) findViewById(R.id.txt_toolbar_title);
-        txtToolbarName.setText("HPGas Saathi");
+        txtToolbarName.setText(Constants.strHPGASSAATHI);
         int x = (int) ((sharedPreferences.getInt("width", 0)) * 0.05);
         txtToolbarName.setTextSize(TypedValue.COMPLEX_UNIT_PX, x);
         txtToolbarName.setTypeface(objTypefaceRegular);
@@ -192,7 +191,7 @@ public class NavigationSOActivity extends AppCompatActivity implements View.OnCl
     }
 
     private void buildMenuOptions() {
-        // 0 Dashboard, 1 Initiated Inspections, 2 Portal Links, 3 View Notifications
+        // 0 Dashboard, 1 Initiated Inspections, 2 View Notifications
         MenuModel menuModelHome = new MenuModel(navMenuTitles[0], true, false, "");
         headerList.add(menuModelHome);
         childList.put(menuModelHome, null);
@@ -201,20 +200,7 @@ public class NavigationSOActivity extends AppCompatActivity implements View.OnCl
         headerList.add(menuModelInspection);
         childList.put(menuModelInspection, null);
 
-        MenuModel menuModelLinks = new MenuModel(navMenuTitles[2], true, true, "");
-        headerList.add(menuModelLinks);
-
-        List<MenuModel> childModelList = new ArrayList<>();
-        childModelList.add(new MenuModel("Sales Sahayak", false, false, "https://sales-assist.example/app/"));
-        childModelList.add(new MenuModel("My HPCL", false, false, "https://my-portal.example/landing/home.jsp"));
-        childModelList.add(new MenuModel("Hindustan Petroleum", false, false, "https://www.company.example/"));
-        childModelList.add(new MenuModel("CDCMS", false, false, "http://gasweb.example/"));
-        childModelList.add(new MenuModel("DBTL Portal", false, false, "https://lpg-info.example/AccSeeding/"));
-        childModelList.add(new MenuModel("Sales Portal", false, false, "https://sales-portal.example/bportal/"));
-        childModelList.add(new MenuModel("Rishte", false, false, "https://sso.example/adfs/ls/?wa=wsignin1.0&wtrealm=https%3a%2f%2fcrm.example%2f"));
-        childList.put(menuModelLinks, childModelList);
-
-        MenuModel menuModelNotification = new MenuModel(navMenuTitles[3], true, false, "");
+        MenuModel menuModelNotification = new MenuModel(navMenuTitles[2], true, false, "");
         headerList.add(menuModelNotification);
         childList.put(menuModelNotification, null);
     }
@@ -232,25 +218,11 @@ public class NavigationSOActivity extends AppCompatActivity implements View.OnCl
                             displayView(0);
                         } else if (groupPosition == 1) {
                             startActivity(new Intent(NavigationSOActivity.this, InitiatedInspectionActivity.class));
-                        } else if (groupPosition == 3) {
-                            displayView(3);
+                        } else if (groupPosition == 2) {
+                            displayView(2);
                         }
                         NavigationSOActivity.this.onBackPressed();
                     }
-                }
-                return false;
-            }
-        });
-
-        expandableListView.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
-            @Override
-            public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
-                MenuModel model = childList.get(headerList.get(groupPosition)).get(childPosition);
-                if (model.url.length() > 0) {
-                    Intent intent = new Intent(Intent.ACTION_VIEW);
-                    intent.setData(Uri.parse(model.url));
-                    startActivity(intent);
-                    NavigationSOActivity.this.onBackPressed();
                 }
                 return false;
             }
@@ -260,7 +232,7 @@ public class NavigationSOActivity extends AppCompatActivity implements View.OnCl
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.notification_layout) {
-            displayView(3);
+            displayView(2);
         }
     }
 
@@ -294,7 +266,7 @@ public class NavigationSOActivity extends AppCompatActivity implements View.OnCl
                 fragment = new SoMainFragment();
                 break;
 
-            case 3:
+            case 2:
                 fragment = new NotificationList();
                 break;
 
