@@ -231,7 +231,7 @@ public class SoDashboardTest {
     }
 
     @Test
-    public void safetyClinicDetailDisablesItsOwnRowNotStockStatus() {
+    public void safetyClinicDetailDisablesItsOwnRowNotStockStatus() throws Exception {
         NavigationSOActivity home = login();
         View status = status(home);
         status.findViewById(R.id.llSafetyClinicDtl).performClick();
@@ -239,6 +239,12 @@ public class SoDashboardTest {
         assertTrue(status.findViewById(R.id.llStockStatusDtl).isEnabled());
         SoDetailsActivity details = AppFlow.next(home, SoDetailsActivity.class);
         assertEquals("Safety Clinic", ((TextView) details.findViewById(R.id.txt_toolbar_title)).getText().toString());
+        // each row of the sheet is AOP, yesterday, year (41111001: clinics 12 / 0 / 10, participants 360 / 16 / 310)
+        details.findViewById(R.id.imgSoDtlShare).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnShareAsExcel).performClick();
+        String rows = sheet("Safety Clinic__" + TODAY);
+        assertTrue(rows, rows.contains("No Of Clinic, 12, 0, 10, \nParticipant, 360, 16, 310, "));
     }
 
     @Test

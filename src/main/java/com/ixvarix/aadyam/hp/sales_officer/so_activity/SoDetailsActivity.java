@@ -1032,8 +1032,8 @@ public class SoDetailsActivity extends AppCompatActivity {
                     head.append(arrListSafety.get(i).getDistributorName()).append(", ").append("\n");
                     headData1.append(" ").append(", ").append("AOP").append(", ").append("Achievement").append(", ").append(" ").append(", ").append("\n");
                     avpData.append(" ").append(", ").append("").append(", ").append(yesterdayData).append(", ").append(yesterdayData1).append(", ").append("\n");
-                    clinicData.append("No Of Clinic").append(", ").append(noOfParticipantAop).append(", ").append(clinicAop).append(", ").append(clinicFY).append(", ").append("\n");
-                    partData.append("Participant").append(", ").append(participantYesterday).append(", ").append(clinicYesterday).append(", ").append(participantFY).append(", ").append("\n");
+                    clinicData.append("No Of Clinic").append(", ").append(clinicAop).append(", ").append(clinicYesterday).append(", ").append(clinicFY).append(", ").append("\n");
+                    partData.append("Participant").append(", ").append(noOfParticipantAop).append(", ").append(participantYesterday).append(", ").append(participantFY).append(", ").append("\n");
                     customerHoldingDataList.add(head.toString());
                     customerHoldingDataList.add(headData1.toString());
                     customerHoldingDataList.add(avpData.toString());
