@@ -11,6 +11,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -366,6 +367,8 @@ final class Backend {
                         "LekIVRS", s(d.num("SOSummary", u, "LekIVRS"))));
             }
         }
+        // The app ranks MI by this order (Top reverses it, Bottom keeps it): ascending MIPendingInspPer.
+        rows.sort(Comparator.comparing((Object o) -> new BigDecimal((String) ((Map<?, ?>) o).get("MIPendingInspPer"))));
         return wcf(r, obj("Status", "Success", "OfficerSummaryList", rows));
     }
 

@@ -279,6 +279,16 @@ public class RoJobsTest {
         assertEquals("Bottom 10", ((TextView) home.findViewById(R.id.txtToggleTitle)).getText().toString());
         assertEquals("Rohini Gas Service", firstSummaryRow(home));
         home.findViewById(R.id.llFilter).performClick();
+        ((CheckBox) home.findViewById(R.id.chkLeakage)).setChecked(true);
+        home.findViewById(R.id.llFilter).performClick();
+        ((CheckBox) home.findViewById(R.id.chkMIStatus)).setChecked(true);
+        for (int id : new int[] {R.id.chkBacklog, R.id.chkMIStatus, R.id.chkStock, R.id.chkCustHolding, R.id.chkDomIndent, R.id.chkLeakage})
+            assertEquals("only MI ticked", id == R.id.chkMIStatus, ((CheckBox) home.findViewById(id)).isChecked());
+        assertEquals("lowest MIPendingInspPer (21.48) first", "Rohini Gas Service", firstSummaryRow(home));
+        home.findViewById(R.id.txtToggle).performClick();
+        assertEquals("highest MIPendingInspPer (59.95) first", "Sai Krupa Gas Service", firstSummaryRow(home));
+        home.findViewById(R.id.txtToggle).performClick();
+        home.findViewById(R.id.llFilter).performClick();
         ((CheckBox) home.findViewById(R.id.chkStock)).setChecked(true);
         assertEquals("Stock", ((TextView) home.findViewById(R.id.txtFilter)).getText().toString());
         assertEquals("Sai Krupa Gas Service", firstSummaryRow(home));

@@ -254,6 +254,8 @@ public class RoSummaryfragment extends Fragment {
                             chkMIStatus.setChecked(false);
                             chkStock.setChecked(false);
                             chkCustHolding.setChecked(false);
+                            chkLeakage.setChecked(false);
+                            chkDomIndent.setChecked(false);
                             llDialogFilter.setVisibility(View.GONE);
                             filterFlag = 0;
                             txtFilter.setText(Constants.Backlog);
@@ -271,6 +273,8 @@ public class RoSummaryfragment extends Fragment {
                             chkBacklog.setChecked(false);
                             chkStock.setChecked(false);
                             chkCustHolding.setChecked(false);
+                            chkLeakage.setChecked(false);
+                            chkDomIndent.setChecked(false);
                             llDialogFilter.setVisibility(View.GONE);
                             filterFlag = 0;
                             txtFilter.setText(Constants.MI_Status);
@@ -288,6 +292,8 @@ public class RoSummaryfragment extends Fragment {
                             chkBacklog.setChecked(false);
                             chkMIStatus.setChecked(false);
                             chkCustHolding.setChecked(false);
+                            chkLeakage.setChecked(false);
+                            chkDomIndent.setChecked(false);
                             llDialogFilter.setVisibility(View.GONE);
                             filterFlag = 0;
                             txtFilter.setText(Constants.Stock);
@@ -305,6 +311,8 @@ public class RoSummaryfragment extends Fragment {
                             chkBacklog.setChecked(false);
                             chkMIStatus.setChecked(false);
                             chkStock.setChecked(false);
+                            chkLeakage.setChecked(false);
+                            chkDomIndent.setChecked(false);
                             llDialogFilter.setVisibility(View.GONE);
                             filterFlag = 0;
                             txtFilter.setText(Constants.Customer_Holding);
@@ -318,7 +326,7 @@ public class RoSummaryfragment extends Fragment {
                 chkDomIndent.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                        // This handler and the leakage handler clear all five other boxes.
+                        // Like the other handlers, this one clears all five other boxes.
                         if (isChecked == true) {
                             chkBacklog.setChecked(false);
                             chkMIStatus.setChecked(false);
