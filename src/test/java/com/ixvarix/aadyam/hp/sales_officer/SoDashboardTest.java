@@ -16,6 +16,7 @@ import android.net.ConnectivityManager;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
@@ -313,6 +314,14 @@ public class SoDashboardTest {
         summary.findViewById(R.id.txtToggle).performClick();
         assertEquals("Bottom 10", ((TextView) summary.findViewById(R.id.txtToggleTitle)).getText().toString());
         assertEquals(dists().get(backlog.get(backlog.size() - 1)[0]), firstName(rv));
+        // MI keeps the reply's order (ascending MIPendingInspPer): Bottom lowest first, Top highest, and Bottom again
+        summary.findViewById(R.id.llFilter).performClick();
+        ((CheckBox) summary.findViewById(R.id.chkMIStatus)).setChecked(true);
+        assertEquals("Rohini Gas Service", firstName(rv));
+        summary.findViewById(R.id.txtToggle).performClick();
+        assertEquals("Sai Krupa Gas Service", firstName(rv));
+        summary.findViewById(R.id.txtToggle).performClick();
+        assertEquals("Rohini Gas Service", firstName(rv));
 
         // swipe refresh: the emptied table is filled again
         db.insertSoSummary(new ArrayList<>());

@@ -607,14 +607,12 @@ public class SoSummaryfragment extends Fragment {
         }
 
         try {
-            // This branch applies no comparator. Top reverses the list's current order, which is
-            // whatever the previous filter or toggle left.
+            // This branch applies no comparator: it keeps the order of the server's reply, read back
+            // from the table (the other filters sort arrListSO in place). Top reverses that order.
             if (strFilter.equals(Constants.MI)) {
+                arrTemp.addAll(soDBAdapter.fetchSOSummary());
                 if (strTopBtmFlag.equals(Constants.Top)) {
-                    Collections.reverse(arrListSO);
-                    arrTemp.addAll(arrListSO);
-                } else {
-                    arrTemp.addAll(arrListSO);
+                    Collections.reverse(arrTemp);
                 }
             }
         } catch (Exception e) {
