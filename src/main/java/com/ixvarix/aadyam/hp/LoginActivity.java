@@ -92,6 +92,7 @@ public class LoginActivity extends AppCompatActivity {
     public static final int RC_APP_UPDATE = 100;
     ProgressDialog progressDialog;
     Context context;
+    private RequestQueue requestQueue;
 
     SharedPreferences.Editor editor;
     SharedPreferences sharedPreferences;
@@ -141,13 +142,14 @@ public class LoginActivity extends AppCompatActivity {
             }
         });
         // A saved customer code means a distributor logged in on this device before, so the server
-        // is asked whether that session is still live. No content view is set on this branch; the
-        // layout comes later from CheckLogout or not at all.
+        // is asked whether that session is still live. Online, the layout comes later from
+        // CheckLogout; offline, the login form is shown.
         if ((savedCustomerNo != null)) {
             if (NetworkStatusReceiver.isNetworkStatusAvailable(getApplicationContext())) {
                 new CheckLogout().execute();
             } else {
                 Toast.makeText(getApplicationContext(), Constants.strNetworkError, Toast.LENGTH_LONG).show();
+                newUserLogin();
             }
         } else {
             newUserLogin();
@@ -165,14 +167,13 @@ public class LoginActivity extends AppCompatActivity {
                 try {
                     loginId = txtUsernameView.getText().toString().trim();
                     password = txtPasswordView.getText().toString();
-                    // An empty or all-blank username makes substring throw here. The catch at the
-                    // end swallows it, so the click does nothing visible. Only the first character
-                    // after trimming decides the route.
-                    String desiredString = txtUsernameView.getText().toString().trim().substring(0, 1);
+                    // Only the first character after trimming decides the route. An empty or
+                    // all-blank username takes the distributor path so its empty-field check runs.
+                    String desiredString = loginId.isEmpty() ? "" : loginId.substring(0, 1);
                     System.out.println("desiredString = " + desiredString);
 
                     // IDs starting with "4" log in as distributors, all others as officers
-                    if (desiredString.equals("4")) {
+                    if (loginId.isEmpty() || desiredString.equals("4")) {
                         int valid = 0;
                         if (loginId.trim().equals("")) {
                             txtUsernameView.setError(getString(R.string.INVALID_USER_INPUT));
@@ -205,7 +206,9 @@ public class LoginActivity extends AppCompatActivity {
     private void loginServiceOfficer() {
         if (Constants.isNetworkAvailable(LoginActivity.this)) {
             progressDialog.show();
-            RequestQueue requestQueue = Volley.newRequestQueue(this);
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(this);
+            }
             // The disk cache is cleared so the login result comes from the server rather than from
             // an earlier stored response.
             requestQueue.getCache().clear();
@@ -250,6 +253,14 @@ public class LoginActivity extends AppCompatActivity {
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     public class CheckLogout extends AsyncTask<Void, Void, AsyncTaskResponse> {
@@ -369,13 +380,14 @@ public class LoginActivity extends AppCompatActivity {
                             if (NetworkStatusReceiver.isNetworkStatusAvailable(getApplicationContext())) {
                                 // The OTP request runs in the background while the verify screen
                                 // opens at once. finish() keeps the login screen off the back
-                                // stack. Without network, neither happens and the screen stays on
-                                // the spinner-less blank state.
+                                // stack. Without network, neither happens and the login form is
+                                // shown instead.
                                 new SendOTP(savedCustomerNo, custMobileNo).execute();
                                 startActivity(intent);
                                 finish();
                             } else {
                                 Toast.makeText(getApplicationContext(), Constants.strNetworkError, Toast.LENGTH_SHORT).show();
+                                newUserLogin();
 
                             }
                         } else {
@@ -390,8 +402,8 @@ public class LoginActivity extends AppCompatActivity {
                         }
                     } else {
                         // The server says this device's session is logged out, so the login form
-                        // is shown again. Unlike newUserLogin, this form has no first-digit check:
-                        // every ID, officer-style or not, goes through distributor verification in
+                        // is shown again. As in newUserLogin, a non-empty ID not starting with "4"
+                        // logs in as an officer; all others go through distributor verification in
                         // GetInfo.
                         setContentView(R.layout.generate_otp);
                         txtUsernameView = findViewById(R.id.etDistCode);
@@ -402,6 +414,10 @@ public class LoginActivity extends AppCompatActivity {
                             public void onClick(View view) {
                                 loginId = txtUsernameView.getText().toString().trim();
                                 password = txtPasswordView.getText().toString();
+                                if (!loginId.isEmpty() && !loginId.startsWith("4")) {
+                                    loginServiceOfficer();
+                                    return;
+                                }
                                 int valid = 0;
                                 if (loginId.trim().equals("")) {
                                     txtUsernameView.setError(Constants.strEnterUsername);

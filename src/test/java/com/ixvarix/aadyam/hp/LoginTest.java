@@ -108,7 +108,10 @@ public class LoginTest {
         assertEquals("41211001", prefs().getString(home.getString(R.string.saved_customer_code), null));
     }
 
-    /** J4: with a saved code, chkIsLoggedOut decides: live session to the dashboard, OtpOnLogout to OTP entry, else the form. */
+    /**
+     * J4: with a saved code, chkIsLoggedOut decides: live session to the dashboard, OtpOnLogout to OTP entry, else the
+     * form (where an officer can log in too); offline, the form.
+     */
     @Test
     public void returningDistributorGoesWhereTheLogoutCheckSays() {
         StandInServer.reset();
@@ -128,6 +131,12 @@ public class LoginTest {
         saved("41111002", "no-such-session");
         LoginActivity form = AppFlow.toLogin();
         AppFlow.waitFor("the login form", () -> form.findViewById(R.id.etDistCode) != null);
+        AppFlow.typeLogin(form, "so1111", "So@1111");
+        home(form, NavigationSOActivity.class);
+
+        ConnectivityManager cm = (ConnectivityManager) form.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        assertNotNull(AppFlow.toLogin().findViewById(R.id.etDistCode));
     }
 
     /** J5: each officer role's home screen and saved details; a wrong password is refused with a toast. */
