@@ -46,6 +46,7 @@ public class SplashActivity extends AppCompatActivity {
     SharedPreferences.Editor editor;
     Context context;
     TextView txtVersionNo;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -121,9 +122,9 @@ public class SplashActivity extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case REQUEST:
-                // Only the first result, ACCESS_NETWORK_STATE, decides. On denial a toast is shown
+                // Every requested permission must be granted. On denial a toast is shown
                 // and no navigation is scheduled.
-                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && hasPermissions(this, permissions)) {
                     proceed();
                 } else {
                     Toast.makeText(this, "PERMISSIONS Denied", Toast.LENGTH_LONG).show();
@@ -150,7 +151,8 @@ public class SplashActivity extends AppCompatActivity {
     public void proceed() {
         // The Handler uses the main looper, because proceed is called from onStart or the
         // permission callback. The Runnable runs after timeOut, which is 2000 ms.
-        new Handler().postDelayed(new Runnable() {
+        handler.removeCallbacksAndMessages(null);
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent i = new Intent(SplashActivity.this, NewAppInstallActivity.class);
@@ -162,6 +164,12 @@ public class SplashActivity extends AppCompatActivity {
                 finish();
             }
         }, timeOut);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        handler.removeCallbacksAndMessages(null);
     }
 
     /**

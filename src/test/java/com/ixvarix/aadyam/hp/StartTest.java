@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -18,7 +19,10 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -54,6 +58,21 @@ public class StartTest {
         assertNotNull(login.findViewById(R.id.etDistCode));
         assertNotNull(login.findViewById(R.id.etPassword));
         assertNotNull(login.findViewById(R.id.btOtp));
+    }
+
+    /** Left (Back, or another app) before its 2 s: nothing opens; back again: the next screen opens once. */
+    @Test
+    public void splashLeftEarlyOpensNothingAndOnReturnOpensOnce() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE,
+                Manifest.permission.READ_PHONE_STATE);
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        splash.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
+        splash.restart().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        AppFlow.next(splash.get(), NewAppInstallActivity.class);
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 
     @Test
