@@ -29,7 +29,11 @@ public class OTPReceiver extends BroadcastReceiver {
 
                 SmsMessage sms = smsMessages[0];
                 smsSenderAddress = sms.getDisplayOriginatingAddress();
-                smsMessageStr = sms.getDisplayMessageBody();
+                StringBuilder bodyBuilder = new StringBuilder();
+                for (SmsMessage part : smsMessages) {
+                    bodyBuilder.append(part.getDisplayMessageBody());
+                }
+                smsMessageStr = bodyBuilder.toString();
 
             }
             //To filter all the SMS send from HP Gas. here we are checking the senter address and text matches with which text or not.
