@@ -40,10 +40,13 @@ public class SMSReceiver extends BroadcastReceiver {
                 Object[] pdus = (Object[]) bundle.get("pdus");
                 msgs = new SmsMessage[pdus.length];
 
+                StringBuilder body = new StringBuilder();
                 for (int i = 0; i < msgs.length; i++) {
                     msgs[i] = SmsMessage.createFromPdu((byte[]) pdus[i]);
                     msgs[i].getDisplayOriginatingAddress();
-                    String message = msgs[i].getDisplayMessageBody();
+                    body.append(msgs[i].getDisplayMessageBody());
+                }
+                String message = body.toString();
 
                     progressDialog.dismiss();
                     if (sharedPreferences.getString("HPGAS_ACTIVE", "").equalsIgnoreCase("true")) {
@@ -56,7 +59,6 @@ public class SMSReceiver extends BroadcastReceiver {
                         otpScreen.putExtra("otp", message);
                         context.startActivity(otpScreen);
                     }
-                }
             }
         } catch (Exception e) {
             Log.d("Exception: ", e.getMessage());
