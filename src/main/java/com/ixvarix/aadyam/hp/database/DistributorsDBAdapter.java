@@ -962,7 +962,7 @@ public class DistributorsDBAdapter {
             }while (cursor.moveToNext());
         }
 
-
+        cursor.close();
         return arrayList;
     }
 
@@ -1020,6 +1020,7 @@ public class DistributorsDBAdapter {
             }while (cursor.moveToNext());
         }
 
+        cursor.close();
         return arrayList;
     }
 
@@ -1109,6 +1110,7 @@ public class DistributorsDBAdapter {
             }while (cursor.moveToNext());
         }
 
+        cursor.close();
         return arrayList;
     }
 
@@ -1184,6 +1186,7 @@ public class DistributorsDBAdapter {
             }while (cursor.moveToNext());
         }
 
+        cursor.close();
         return arrayList;
     }
 
@@ -1244,6 +1247,7 @@ public class DistributorsDBAdapter {
             }while (cursor.moveToNext());
         }
 
+        cursor.close();
         return arrayList;
     }
 
@@ -1295,6 +1299,7 @@ public class DistributorsDBAdapter {
             }while (cursor.moveToNext());
         }
 
+        cursor.close();
         return arrayList;
     }
 
@@ -1391,6 +1396,7 @@ public class DistributorsDBAdapter {
             }while (cursor.moveToNext());
         }
 
+        cursor.close();
         return arrayList;
 
     }
@@ -1454,6 +1460,7 @@ public class DistributorsDBAdapter {
             }while (cursor.moveToNext());
         }
 
+        cursor.close();
         return arrayList;
 
     }
@@ -1509,6 +1516,7 @@ public class DistributorsDBAdapter {
             }while (cursor.moveToNext());
         }
 
+        cursor.close();
         return arrayList;
 
     }
@@ -1527,7 +1535,7 @@ public class DistributorsDBAdapter {
 
         for (PendingRegZoHoModel model : arrayList){
             ContentValues values = new ContentValues();
-            values.put(COL_PENDING_CONNECTION_DISTRIBUTOR_ID, model.getDistributorName());
+            values.put(COL_PENDING_CONNECTION_DISTRIBUTOR_ID, model.getDistributorCode());
             values.put(COL_PENDING_CONNECTION_DISTRIBUTOR_NAME, model.getDistributorName());
             values.put(COL_PENDING_CONNECTION_NC_REGULAR, model.getNcAllotted());
             values.put(COL_PENDING_CONNECTION_DBC, model.getDbcAllotted());
@@ -1565,6 +1573,7 @@ public class DistributorsDBAdapter {
             }while (cursor.moveToNext());
         }
 
+        cursor.close();
         return arrayList;
 
     }
@@ -1616,6 +1625,7 @@ public class DistributorsDBAdapter {
             }while (cursor.moveToNext());
         }
 
+        cursor.close();
         return arrayList;
 
     }
@@ -1694,6 +1704,7 @@ public class DistributorsDBAdapter {
             }while (cursor.moveToNext());
         }
 
+        cursor.close();
         return arrayList;
 
     }
@@ -1770,6 +1781,7 @@ public class DistributorsDBAdapter {
             }while (cursor.moveToNext());
         }
 
+        cursor.close();
         return arrayList;
 
     }
@@ -1826,6 +1838,7 @@ public class DistributorsDBAdapter {
             }while (cursor.moveToNext());
         }
 
+        cursor.close();
         return arrayList;
     }
 
@@ -1881,6 +1894,7 @@ public class DistributorsDBAdapter {
             }while (cursor.moveToNext());
         }
 
+        cursor.close();
         return arrayList;
     }
 
@@ -1935,6 +1949,7 @@ public class DistributorsDBAdapter {
             }while (cursor.moveToNext());
         }
 
+        cursor.close();
         return arrayList;
     }
 
@@ -2003,6 +2018,7 @@ public class DistributorsDBAdapter {
             }while (cursor.moveToNext());
         }
 
+        cursor.close();
         return arrayList;
     }
 
@@ -2078,6 +2094,7 @@ public class DistributorsDBAdapter {
                 arrayList.add(model);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return arrayList;
     }
 
@@ -2148,6 +2165,7 @@ public class DistributorsDBAdapter {
                 arrayList.add(model);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return arrayList;
     }
 
@@ -2215,6 +2233,7 @@ public class DistributorsDBAdapter {
                 arrayList.add(model);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return arrayList;
     }
 
@@ -2285,6 +2304,7 @@ public class DistributorsDBAdapter {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return arrayList;
     }
 
@@ -2333,6 +2353,7 @@ public class DistributorsDBAdapter {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return arrayList;
     }
 
@@ -2412,6 +2433,7 @@ public class DistributorsDBAdapter {
                 arrayList.add(model);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return arrayList;
     }
 
@@ -2436,14 +2458,13 @@ public class DistributorsDBAdapter {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return arrayList;
     }
 
     /**
      * Lazy and repeatable: only the first successful call opens, and later calls reuse the handle.
-     * A failure is printed and swallowed, db stays null, and the caller's next use of db throws
-     * NullPointerException. Because everything is caught, the declared SQLException never reaches
-     * the caller from here.
+     * A failure is printed and passed on to the caller, and db stays null.
      */
     public void open() throws SQLException {
         try {
@@ -2452,11 +2473,13 @@ public class DistributorsDBAdapter {
             }
         }catch (Exception e){
             e.printStackTrace();
+            throw e;
         }
     }
 
     public void close() {
         dbHelper.close();
+        db = null;
     }
 
     /**
@@ -2535,6 +2558,8 @@ public class DistributorsDBAdapter {
                 sqLiteDatabase.execSQL("DROP TABLE IF EXISTS "+TABLE_LAST_DAY_REFILL_DELIVERED);
                 sqLiteDatabase.execSQL("DROP TABLE IF EXISTS "+TABLE_PENDING_BOOKING_AGE_ANALYSIS);
                 sqLiteDatabase.execSQL("DROP TABLE IF EXISTS "+TABLE_PENDING_NC_INSTALLATIONS);
+                sqLiteDatabase.execSQL("DROP TABLE IF EXISTS "+TABLE_SAFETY_CHECK_AREA_WISE_DISTRIBUTOR);
+                sqLiteDatabase.execSQL("DROP TABLE IF EXISTS "+TABLE_E_KYC_AREA_WISE_DISTRIBUTOR);
                 // This must come after the drops so the tables are rebuilt from the current CREATE
                 // statements.
                 onCreate(sqLiteDatabase);
