@@ -100,6 +100,7 @@ public class LogDBAdapter {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
     }
 
@@ -128,6 +129,7 @@ public class LogDBAdapter {
                 logModels.add(model);
             } while (c.moveToNext());
         }
+        c.close();
         return logModels;
     }
 
@@ -152,6 +154,7 @@ public class LogDBAdapter {
 
     void close() {
         helper.close();
+        db = null;
 
     }
 }
