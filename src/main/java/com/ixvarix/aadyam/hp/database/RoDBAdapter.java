@@ -885,6 +885,9 @@ public class RoDBAdapter {
 
             } while (cursor.moveToNext());
         }
+        if (cursor != null) {
+            cursor.close();
+        }
 
         return autoIndMoreDetailslist;
     }
@@ -919,6 +922,7 @@ public class RoDBAdapter {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return autoIndMoreDetailslist;
     }
 
@@ -974,6 +978,7 @@ public class RoDBAdapter {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return list2;
     }
 
@@ -1035,6 +1040,7 @@ public class RoDBAdapter {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return list2;
     }
 
@@ -1091,14 +1097,17 @@ public class RoDBAdapter {
         // Only 'SO'-level rows are listed here. The names are returned in query order, and
         // duplicates are kept if several rows share a name.
         Cursor cursor = db.rawQuery("select so_name from ro_cust_hold_more_details where data_for = 'SO'", null);
-        if ((cursor == null) || (cursor.getCount() <= 0))
+        if ((cursor == null) || (cursor.getCount() <= 0)) {
+            if (cursor != null) cursor.close();
             return soNames;
+        }
 
         cursor.moveToFirst();
         do {
             soNames.add(cursor.getString(cursor.getColumnIndex("so_name")));
         }
         while (cursor.moveToNext());
+        cursor.close();
         return soNames;
     }
 
@@ -1114,14 +1123,17 @@ public class RoDBAdapter {
         // String.valueOf turns a null soName into the text "null", which gives an empty list
         // instead of a SQL NULL comparison.
         Cursor cursor = db.rawQuery(query, new String[]{String.valueOf(soName)});
-        if ((cursor == null) || (cursor.getCount() <= 0))
+        if ((cursor == null) || (cursor.getCount() <= 0)) {
+            if (cursor != null) cursor.close();
             return saNames;
+        }
 
         cursor.moveToFirst();
         do {
             saNames.add(cursor.getString(cursor.getColumnIndex("dist_name")));
         }
         while (cursor.moveToNext());
+        cursor.close();
         return saNames;
     }
 
@@ -1178,6 +1190,7 @@ public class RoDBAdapter {
                 alCustHolding.add(custHolding);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return alCustHolding;
     }
 
@@ -1232,6 +1245,7 @@ public class RoDBAdapter {
                 alCustHolding.add(custHolding);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return alCustHolding;
     }
 
@@ -1285,14 +1299,17 @@ public class RoDBAdapter {
 
         ArrayList<String> soNames = new ArrayList<String>();
         Cursor cursor = db.rawQuery("select so_name from ro_inactive_cust_more_details where data_for = 'SO'", null);
-        if ((cursor == null) || (cursor.getCount() <= 0))
+        if ((cursor == null) || (cursor.getCount() <= 0)) {
+            if (cursor != null) cursor.close();
             return soNames;
+        }
 
         cursor.moveToFirst();
         do {
             soNames.add(cursor.getString(cursor.getColumnIndex("so_name")));
         }
         while (cursor.moveToNext());
+        cursor.close();
         return soNames;
     }
 
@@ -1308,8 +1325,10 @@ public class RoDBAdapter {
         // A null soName is sent as the text "null" by String.valueOf and matches only rows holding
         // that literal text.
         Cursor cursor = db.rawQuery(query, new String[]{String.valueOf(soName)});
-        if ((cursor == null) || (cursor.getCount() <= 0))
+        if ((cursor == null) || (cursor.getCount() <= 0)) {
+            if (cursor != null) cursor.close();
             return saNames;
+        }
 
         cursor.moveToFirst();
         do {
@@ -1321,6 +1340,7 @@ public class RoDBAdapter {
                 saNames.add(cursor.getString(cursor.getColumnIndex("dist_name")));
         }
         while (cursor.moveToNext());
+        cursor.close();
         return saNames;
     }
 
@@ -1375,6 +1395,7 @@ public class RoDBAdapter {
                 alInactiveCust.add(inactiveCust);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return alInactiveCust;
     }
 
@@ -1426,6 +1447,7 @@ public class RoDBAdapter {
                 alInactiveCust.add(inactiveCust);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return alInactiveCust;
     }
 
@@ -1479,14 +1501,17 @@ public class RoDBAdapter {
         // Only 'SO'-level rows feed this name list. Names are returned in row order, and
         // duplicates are kept.
         Cursor cursor = db.rawQuery("select so_name from ro_mi_insp_more_details where data_for = 'SO'", null);
-        if ((cursor == null) || (cursor.getCount() <= 0))
+        if ((cursor == null) || (cursor.getCount() <= 0)) {
+            if (cursor != null) cursor.close();
             return soNames;
+        }
 
         cursor.moveToFirst();
         do {
             soNames.add(cursor.getString(cursor.getColumnIndex("so_name")));
         }
         while (cursor.moveToNext());
+        cursor.close();
         return soNames;
     }
 
@@ -1500,8 +1525,10 @@ public class RoDBAdapter {
         String query = "select dist_name from ro_mi_insp_more_details where so_name = ? and data_for = 'D'";
         Cursor cursor = db.rawQuery(query, new String[]{String.valueOf(soName)});
 
-        if ((cursor == null) || (cursor.getCount() <= 0))
+        if ((cursor == null) || (cursor.getCount() <= 0)) {
+            if (cursor != null) cursor.close();
             return saNames;
+        }
 
         cursor.moveToFirst();
         do {
@@ -1512,6 +1539,7 @@ public class RoDBAdapter {
                 saNames.add(cursor.getString(cursor.getColumnIndex("dist_name")));
         }
         while (cursor.moveToNext());
+        cursor.close();
         return saNames;
     }
 
@@ -1556,6 +1584,7 @@ public class RoDBAdapter {
                 alMiInspections.add(miInspection);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return alMiInspections;
     }
 
@@ -1603,6 +1632,7 @@ public class RoDBAdapter {
                 miStatusZoHoModelArrayList.add(miStatusZoHoModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return miStatusZoHoModelArrayList;
     }
 
@@ -1655,6 +1685,7 @@ public class RoDBAdapter {
                 saListArr.add(cursor.getString(cursor.getColumnIndex("so_name")));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return saListArr;
     }
 
@@ -1678,6 +1709,7 @@ public class RoDBAdapter {
                 }
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return distListArr;
     }
 
@@ -1705,6 +1737,7 @@ public class RoDBAdapter {
                 ndDataZoHoModelArrayList.add(ndDataZoHoModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return ndDataZoHoModelArrayList;
     }
 
@@ -1732,6 +1765,7 @@ public class RoDBAdapter {
                 ndDataZoHoModelArrayList.add(ndDataZoHoModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return ndDataZoHoModelArrayList;
     }
 
@@ -1779,6 +1813,7 @@ public class RoDBAdapter {
                 saListArr.add(cursor.getString(cursor.getColumnIndex("so_name")));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return saListArr;
     }
 
@@ -1801,6 +1836,7 @@ public class RoDBAdapter {
                 }
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return distListArr;
     }
 
@@ -1833,6 +1869,7 @@ public class RoDBAdapter {
                 pendingActionZoHoModelArrayList.add(pendingActionZoHoModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return pendingActionZoHoModelArrayList;
     }
 
@@ -1863,6 +1900,7 @@ public class RoDBAdapter {
                 pendingActionZoHoModelArrayList.add(pendingActionZoHoModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return pendingActionZoHoModelArrayList;
     }
 
@@ -1910,6 +1948,7 @@ public class RoDBAdapter {
                 saListArr.add(cursor.getString(cursor.getColumnIndex("so_name")));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return saListArr;
     }
 
@@ -1929,6 +1968,7 @@ public class RoDBAdapter {
                 }
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return distListArr;
     }
 
@@ -1959,6 +1999,7 @@ public class RoDBAdapter {
                 pendingBookingZoHoModelArrayList.add(pendingBookingZoHoModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return pendingBookingZoHoModelArrayList;
     }
 
@@ -1987,6 +2028,7 @@ public class RoDBAdapter {
                 pendingBookingZoHoModelArrayList.add(pendingBookingZoHoModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return pendingBookingZoHoModelArrayList;
     }
 
@@ -2035,6 +2077,7 @@ public class RoDBAdapter {
                 roListArr.add(cursor.getString(cursor.getColumnIndex("so_name")));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return roListArr;
     }
 
@@ -2069,6 +2112,7 @@ public class RoDBAdapter {
                     listOfSaName.add(saNamesCursor.getString(saNamesCursor.getColumnIndex("dist_name")));
             } while (saNamesCursor.moveToNext());
         }
+        saNamesCursor.close();
         return listOfSaName;
     }
 
@@ -2123,6 +2167,7 @@ public class RoDBAdapter {
             } while (cursorPendingReg.moveToNext());
         }
 
+        cursorPendingReg.close();
         return pendingRegArrayList;
     }
 
@@ -2172,6 +2217,7 @@ public class RoDBAdapter {
             } while (cursorPendingReg.moveToNext());
         }
 
+        cursorPendingReg.close();
         return pendingRegArrayList;
     }
 
@@ -2246,6 +2292,7 @@ public class RoDBAdapter {
                 listOfSaName.add(saNamesCursor.getString(saNamesCursor.getColumnIndex("so_name")));
             } while (saNamesCursor.moveToNext());
         }
+        saNamesCursor.close();
         return listOfSaName;
     }
 
@@ -2273,6 +2320,7 @@ public class RoDBAdapter {
                     listOfSaName.add(saNamesCursor.getString(saNamesCursor.getColumnIndex("dist_name")));
             } while (saNamesCursor.moveToNext());
         }
+        saNamesCursor.close();
         return listOfSaName;
     }
 
@@ -2337,6 +2385,7 @@ public class RoDBAdapter {
             } while (cursorSafetyClinic.moveToNext());
         }
 
+        cursorSafetyClinic.close();
         return safetyClinicArrayList;
     }
 
@@ -2396,6 +2445,7 @@ public class RoDBAdapter {
 
             } while (cursorSafetyClinic.moveToNext());
         }
+        cursorSafetyClinic.close();
         return safetyClinicArrayList;
     }
 
@@ -2481,6 +2531,7 @@ public class RoDBAdapter {
                 listOfSaName.add(saNamesCursor.getString(saNamesCursor.getColumnIndex("so_name")));
             } while (saNamesCursor.moveToNext());
         }
+        saNamesCursor.close();
         return listOfSaName;
     }
 
@@ -2509,6 +2560,7 @@ public class RoDBAdapter {
                     listOfSaName.add(saNamesCursor.getString(saNamesCursor.getColumnIndex("dist_name")));
             } while (saNamesCursor.moveToNext());
         }
+        saNamesCursor.close();
         return listOfSaName;
     }
 
@@ -2596,6 +2648,7 @@ public class RoDBAdapter {
             } while (cursorStockStatus.moveToNext());
         }
 
+        cursorStockStatus.close();
         return stockStatusArrayList;
     }
 
@@ -2681,6 +2734,7 @@ public class RoDBAdapter {
             } while (cursorStockStatus.moveToNext());
         }
 
+        cursorStockStatus.close();
         return stockStatusArrayList;
     }
 
@@ -2738,6 +2792,7 @@ public class RoDBAdapter {
                 data.add(cursor.getString(cursor.getColumnIndex("so_name")));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return data;
     }
 
@@ -2759,6 +2814,7 @@ public class RoDBAdapter {
                 }
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return data;
     }
 
@@ -2790,6 +2846,7 @@ public class RoDBAdapter {
                 data.add(model);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return data;
     }
 
@@ -2818,6 +2875,7 @@ public class RoDBAdapter {
                 data.add(model);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return data;
     }
 
@@ -2863,6 +2921,7 @@ public class RoDBAdapter {
                 data.add(cursor.getString(cursor.getColumnIndex("so_name")));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return data;
     }
 
@@ -2883,6 +2942,7 @@ public class RoDBAdapter {
                 }
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return data;
     }
 
@@ -2908,6 +2968,7 @@ public class RoDBAdapter {
                 data.add(model);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return data;
     }
 
@@ -2932,6 +2993,7 @@ public class RoDBAdapter {
                 data.add(model);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return data;
     }
 
@@ -2975,6 +3037,7 @@ public class RoDBAdapter {
                 data.add(cursor.getString(cursor.getColumnIndex("so_name")));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return data;
     }
 
@@ -2994,6 +3057,7 @@ public class RoDBAdapter {
                 }
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return data;
     }
 
@@ -3021,6 +3085,7 @@ public class RoDBAdapter {
                 data.add(model);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return data;
     }
 
@@ -3045,6 +3110,7 @@ public class RoDBAdapter {
                 data.add(model);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return data;
     }
 
@@ -3099,6 +3165,7 @@ public class RoDBAdapter {
                 data.add(cursor.getString(cursor.getColumnIndex("so_name")));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return data;
     }
 
@@ -3118,6 +3185,7 @@ public class RoDBAdapter {
                 }
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return data;
     }
 
@@ -3164,6 +3232,7 @@ public class RoDBAdapter {
                 summaryModelArrayList.add(summaryModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return summaryModelArrayList;
     }
 
@@ -3200,6 +3269,7 @@ public class RoDBAdapter {
                 summaryModelArrayList.add(summaryModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return summaryModelArrayList;
     }
 
@@ -3254,6 +3324,7 @@ public class RoDBAdapter {
                 soNames.add(cursor.getString(cursor.getColumnIndex("so_name")));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return soNames;
     }
 
@@ -3276,6 +3347,7 @@ public class RoDBAdapter {
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return saNames;
     }
 
@@ -3307,6 +3379,7 @@ public class RoDBAdapter {
                 ncDBCMoreDetails.add(ncDBCZoHoModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return ncDBCMoreDetails;
     }
 
@@ -3339,6 +3412,7 @@ public class RoDBAdapter {
                 ncDBCMoreDetails.add(ncDBCZoHoModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return ncDBCMoreDetails;
     }
 
@@ -3382,6 +3456,7 @@ public class RoDBAdapter {
                 soNames.add(cursor.getString(cursor.getColumnIndex("so_name")));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return soNames;
     }
 
@@ -3403,6 +3478,7 @@ public class RoDBAdapter {
                 }
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return saNames;
     }
 
@@ -3430,6 +3506,7 @@ public class RoDBAdapter {
                 interComPortingMoreDetails.add(interComPortingZoHoModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return interComPortingMoreDetails;
     }
 
@@ -3458,6 +3535,7 @@ public class RoDBAdapter {
                 interComPortingMoreDetails.add(interComPortingZoHoModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return interComPortingMoreDetails;
     }
 
@@ -3507,6 +3585,7 @@ public class RoDBAdapter {
                 soNames.add(cursor.getString(cursor.getColumnIndex("so_name")));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return soNames;
     }
 
@@ -3517,9 +3596,10 @@ public class RoDBAdapter {
     public ArrayList<String> getSaNamesCustHoldingDBC(String soName) {
         open();
         ArrayList<String> saNames = new ArrayList<>();
+        Cursor cursor = null;
         try {
             String query = "select dist_name from ro_cust_holding_dbc where so_name = ? and data_for = 'D'";
-            Cursor cursor = db.rawQuery(query, new String[]{String.valueOf(soName)});
+            cursor = db.rawQuery(query, new String[]{String.valueOf(soName)});
             if (cursor != null && cursor.getCount() > 0) {
                 cursor.moveToFirst();
                 do {
@@ -3532,6 +3612,8 @@ public class RoDBAdapter {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (cursor != null) cursor.close();
         }
         return saNames;
     }
@@ -3579,6 +3661,7 @@ public class RoDBAdapter {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return holdingDBCModels;
     }
 
@@ -3618,6 +3701,7 @@ public class RoDBAdapter {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return holdingDBCModels;
     }
 
@@ -3689,6 +3773,7 @@ public class RoDBAdapter {
                 list.add(cursor.getString(cursor.getColumnIndex("so_name")));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return list;
     }
 
@@ -3699,10 +3784,11 @@ public class RoDBAdapter {
     public ArrayList<String> getSaNamesPrepaid(String filter) {
         open();
         ArrayList<String> list = new ArrayList<>();
+        Cursor cursor = null;
         try {
             // Only 'D' rows under the given so_name are listed.
             String selectQuery = "select dist_name from ro_prepaid_pending_booking where so_name = ? and data_for = 'D'";
-            Cursor cursor = db.rawQuery(selectQuery, new String[]{filter});
+            cursor = db.rawQuery(selectQuery, new String[]{filter});
             if (cursor != null && cursor.getCount() > 0) {
                 cursor.moveToFirst();
                 do {
@@ -3716,6 +3802,8 @@ public class RoDBAdapter {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (cursor != null) cursor.close();
         }
         return list;
     }
@@ -3748,6 +3836,7 @@ public class RoDBAdapter {
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return holdingDBCModels;
     }
 
@@ -3804,15 +3893,17 @@ public class RoDBAdapter {
                 list.add(cursor.getString(cursor.getColumnIndex("so_name")));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return list;
     }
 
     public ArrayList<String> getSaNamesRefillDelivered(String filter) {
         open();
         ArrayList<String> list = new ArrayList<>();
+        Cursor cursor = null;
         try {
             String selectQuery = "select dist_name from ro_last_day_refill_delivered where so_name = ? and data_for = 'D'";
-            Cursor cursor = db.rawQuery(selectQuery, new String[]{filter});
+            cursor = db.rawQuery(selectQuery, new String[]{filter});
             if (cursor != null && cursor.getCount() > 0) {
                 cursor.moveToFirst();
                 do {
@@ -3823,6 +3914,8 @@ public class RoDBAdapter {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (cursor != null) cursor.close();
         }
         return list;
     }
@@ -3854,6 +3947,7 @@ public class RoDBAdapter {
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return pendingModels;
     }
 
@@ -3889,6 +3983,7 @@ public class RoDBAdapter {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return pendingModels;
     }
 
@@ -3961,6 +4056,7 @@ public class RoDBAdapter {
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return pendingModels;
     }
 
@@ -3977,6 +4073,7 @@ public class RoDBAdapter {
                 list.add(cursor.getString(cursor.getColumnIndex("so_name")));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return list;
     }
 
@@ -3987,9 +4084,10 @@ public class RoDBAdapter {
     public ArrayList<String> getSaNamesPending_book_aging(String filter) {
         open();
         ArrayList<String> list = new ArrayList<>();
+        Cursor cursor = null;
         try {
             String selectQuery = "select dist_name from ro_pending_book_age_analysis where so_name = ? and data_for = 'D'";
-            Cursor cursor = db.rawQuery(selectQuery, new String[]{filter});
+            cursor = db.rawQuery(selectQuery, new String[]{filter});
             if (cursor != null && cursor.getCount() > 0) {
                 cursor.moveToFirst();
                 do {
@@ -4000,6 +4098,8 @@ public class RoDBAdapter {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (cursor != null) cursor.close();
         }
         return list;
     }
@@ -4038,9 +4138,8 @@ public class RoDBAdapter {
 
     /**
      * This opens lazily and reuses the same handle on later calls. Every query method calls it
-     * first, so callers never need to open explicitly. Failures are printed and swallowed, not
-     * rethrown despite the signature. If the first attempt fails, db stays null and the caller
-     * carries on to use it.
+     * first, so callers never need to open explicitly. Failures are printed and passed on to the
+     * caller.
      */
     public void open() throws SQLException {
 
@@ -4053,11 +4152,13 @@ public class RoDBAdapter {
             Log.e("In open DB", "Here is th DB" + db.getPath());
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
     }
 
     public void close() {
         helper.close();
+        db = null;
     }
 
 
@@ -4091,6 +4192,7 @@ public class RoDBAdapter {
 
                 } while (c.moveToNext());
         }
+        c.close();
         return arrayList;
 
     }
@@ -4125,6 +4227,7 @@ public class RoDBAdapter {
 
             } while (c.moveToNext());
         }
+        c.close();
         return arrayList;
 
     }
@@ -4149,6 +4252,7 @@ public class RoDBAdapter {
             } while (c.moveToNext());
         }
 
+        c.close();
         return arrayList;
     }
     /**
@@ -4160,11 +4264,12 @@ public class RoDBAdapter {
         open();
         arrayList = new ArrayList<>();
 
+        Cursor c = null;
         try{
             String selectQuery = "select dist_name from pending_nc_installations where " +
                     "so_name = ?" +" and data_for = 'D'";
 
-            Cursor c = db.rawQuery(selectQuery, new String[]{String.valueOf(roName)});
+            c = db.rawQuery(selectQuery, new String[]{String.valueOf(roName)});
             if (c != null && c.getCount() > 0) {
                 c.moveToFirst();
                 do {
@@ -4177,6 +4282,8 @@ public class RoDBAdapter {
             }
         }catch (Exception e){
             e.printStackTrace();
+        } finally {
+            if (c != null) c.close();
         }
         return arrayList;
     }
@@ -4264,6 +4371,7 @@ public class RoDBAdapter {
                 dataModels.add(model);
             } while (c.moveToNext());
         }
+        c.close();
         return dataModels;
     }
     /**
