@@ -902,6 +902,7 @@ public class SoDBAdapter {
                 list.add(bean);
             } while (c.moveToNext());
         }
+        if (c != null) c.close();
         return list;
     }
 
@@ -944,6 +945,7 @@ public class SoDBAdapter {
                 list.add(bean);
             } while (c.moveToNext());
         }
+        if (c != null) c.close();
         return list;
     }
     // ========================= SO Summary Handling Ends ==============
@@ -994,6 +996,7 @@ public class SoDBAdapter {
                 list.add(bean);
             } while (c.moveToNext());
         }
+        if (c != null) c.close();
         return list;
     }
     // ========================= Auto Indent Handling Ends ============
@@ -1071,6 +1074,7 @@ public class SoDBAdapter {
                 list.add(bean);
             } while (c.moveToNext());
         }
+        if (c != null) c.close();
         return list;
     }
     // ========================= Customer Holding Handling Ends =======
@@ -1141,6 +1145,7 @@ public class SoDBAdapter {
                 list.add(bean);
             } while (c.moveToNext());
         }
+        if (c != null) c.close();
         return list;
     }
 
@@ -1203,6 +1208,7 @@ public class SoDBAdapter {
                 e.printStackTrace();
             }
         }
+        if (c != null) c.close();
         return list;
     }
     // ========================= MI Status Ends =======================
@@ -1253,6 +1259,7 @@ public class SoDBAdapter {
                 list.add(bean);
             } while (c.moveToNext());
         }
+        if (c != null) c.close();
         return list;
     }
     // ========================= Pending Action Ends ============
@@ -1336,6 +1343,7 @@ public class SoDBAdapter {
                 list.add(bean);
             } while (c.moveToNext());
         }
+        if (c != null) c.close();
         return list;
     }
 
@@ -1397,6 +1405,7 @@ public class SoDBAdapter {
                 list.add(bean);
             } while (c.moveToNext());
         }
+        if (c != null) c.close();
         return list;
     }
 
@@ -1450,6 +1459,7 @@ public class SoDBAdapter {
                 list.add(bean);
             } while (c.moveToNext());
         }
+        if (c != null) c.close();
         return list;
     }
     // ========================= Proactive DBC Handling Ends =====
@@ -1465,7 +1475,7 @@ public class SoDBAdapter {
         }
         for (PendingRegZoHoModel bean : list) {
             ContentValues values = new ContentValues();
-            values.put(COL_PENDING_CONNECTION_DISTRIBUTOR_ID, bean.getDistributorName());
+            values.put(COL_PENDING_CONNECTION_DISTRIBUTOR_ID, bean.getDistributorCode());
             values.put(COL_PENDING_CONNECTION_DISTRIBUTOR_NAME, bean.getDistributorName());
             values.put(COL_PENDING_CONNECTION_NC_REGULAR, bean.getNcAllotted());
             values.put(COL_PENDING_CONNECTION_DBC, bean.getDbcAllotted());
@@ -1502,6 +1512,7 @@ public class SoDBAdapter {
                 list.add(bean);
             } while (c.moveToNext());
         }
+        if (c != null) c.close();
         return list;
     }
     // ========================= Pending Connection Handling Ends =====
@@ -1548,6 +1559,7 @@ public class SoDBAdapter {
                 list.add(bean);
             } while (c.moveToNext());
         }
+        if (c != null) c.close();
         return list;
     }
     // ========================= Pending Booking Handling Ends =====
@@ -1619,6 +1631,7 @@ public class SoDBAdapter {
                 list.add(bean);
             } while (c.moveToNext());
         }
+        if (c != null) c.close();
         return list;
     }
     // ========================= Cashless Handling Ends =====
@@ -1686,6 +1699,7 @@ public class SoDBAdapter {
                 list.add(bean);
             } while (c.moveToNext());
         }
+        if (c != null) c.close();
         return list;
     }
     // ========================= Rating Handling Ends ===================
@@ -1739,6 +1753,7 @@ public class SoDBAdapter {
                 list.add(bean);
             } while (c.moveToNext());
         }
+        if (c != null) c.close();
         return list;
     }
     // ========================= Booking Performance Handling Ends =====================
@@ -1788,6 +1803,7 @@ public class SoDBAdapter {
                 list.add(bean);
             } while (c.moveToNext());
         }
+        if (c != null) c.close();
         return list;
     }
     // ========================= ND Data Handling Ends ========================
@@ -1837,6 +1853,7 @@ public class SoDBAdapter {
                 list.add(bean);
             } while (c.moveToNext());
         }
+        if (c != null) c.close();
         return list;
     }
     // ////////////// Porting Request Handling Ends /////////////////
@@ -1896,6 +1913,7 @@ public class SoDBAdapter {
                 list.add(bean);
             } while (c.moveToNext());
         }
+        if (c != null) c.close();
         return list;
     }
 
@@ -1974,6 +1992,7 @@ public class SoDBAdapter {
                 list.add(bean);
             } while (c.moveToNext());
         }
+        if (c != null) c.close();
         return list;
     }
 
@@ -1982,9 +2001,8 @@ public class SoDBAdapter {
     public void insertPrepaidPending(
             ArrayList<PendingBookAgeAnalysisModel> list) {
         // Replaces the prepaid pending booking table. getALL fills the "open" column, and the day
-        // getters fill the day 0 to 6 and more-than-6 buckets. Any exception ends the method, and
-        // its message is discarded, so the caller gets no sign of failure; rows inserted before
-        // the error remain.
+        // getters fill the day 0 to 6 and more-than-6 buckets. Any exception ends the method and
+        // is passed on to the caller; rows inserted before the error remain.
         try {
             open();
             if (DatabaseUtils
@@ -2012,6 +2030,7 @@ public class SoDBAdapter {
             }
         } catch (Exception e) {
             e.getMessage();
+            throw e;
         }
     }
 
@@ -2059,6 +2078,7 @@ public class SoDBAdapter {
                 list.add(bean);
             } while (c.moveToNext());
         }
+        if (c != null) c.close();
         return list;
     }
 
@@ -2067,7 +2087,7 @@ public class SoDBAdapter {
     public void insertLastDayRefill(
             ArrayList<PendingBookAgeAnalysisModel> list) {
         // Reuses PendingBookAgeAnalysisModel for refills. getALL fills last_day, and the day
-        // getters fill day0 to day6 and more_6. As in insertPrepaidPending, any exception is
+        // getters fill day0 to day6 and more_6. Unlike insertPrepaidPending, any exception is
         // discarded, and rows already written stay.
         try {
             open();
@@ -2142,6 +2162,7 @@ public class SoDBAdapter {
                 list.add(bean);
             } while (c.moveToNext());
         }
+        if (c != null) c.close();
         return list;
     }
 
@@ -2168,7 +2189,9 @@ public class SoDBAdapter {
                 values.put(PENDING_BOOK_AGE_ANALYSIS_Day6PB, bean.getDay6PB());
                 values.put(PENDING_BOOK_AGE_ANALYSIS_Day7PB, bean.getDay7PB());
                 values.put(PENDING_BOOK_AGE_ANALYSIS_MoreThan7PB, bean.getMoreThan7PB());
+                values.put(SA_CODE, bean.getSOCode());
                 values.put(SA_NAME, bean.getSOName());
+                values.put(DISTRIBUTOR_ID, bean.getDistributorId());
                 values.put(DISTRIBUTOR_NAME, bean.getDistributorName());
 
                 db.insert(TABLE_PENDING_BOOKING_AGE_ANALYSIS, null, values);
@@ -2223,6 +2246,7 @@ public class SoDBAdapter {
                 list.add(bean);
             } while (c.moveToNext());
         }
+        if (c != null) c.close();
         return list;
     }
 
@@ -2392,6 +2416,7 @@ public class SoDBAdapter {
                 list.add(bean);
             } while (c.moveToNext());
         }
+        if (c != null) c.close();
         return list;
     }
 
@@ -2420,6 +2445,7 @@ public class SoDBAdapter {
                 list.add(bean);
             } while (c.moveToNext());
         }
+        if (c != null) c.close();
         return list;
     }
 
@@ -2448,6 +2474,7 @@ public class SoDBAdapter {
                 list.add(bean);
             } while (c.moveToNext());
         }
+        if (c != null) c.close();
         return list;
     }
 
@@ -2476,6 +2503,7 @@ public class SoDBAdapter {
                 list.add(bean);
             } while (c.moveToNext());
         }
+        if (c != null) c.close();
         return list;
     }
 
@@ -2503,13 +2531,13 @@ public class SoDBAdapter {
                 list.add(bean);
             } while (c.moveToNext());
         }
+        if (c != null) c.close();
         return list;
     }
 
     /**
      * Opens the database once and keeps it in db; later calls do nothing while db is non-null. If
-     * getWritableDatabase throws, the exception is only printed and db stays null. The caller's
-     * next db call then fails with a NullPointerException, not the declared SQLException.
+     * getWritableDatabase throws, the exception is printed and passed on to the caller.
      */
     public void open() throws SQLException {
         try {
@@ -2517,16 +2545,16 @@ public class SoDBAdapter {
                 db = dbHelper.getWritableDatabase();
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
     }
 
     /**
-     * Closes the helper's database, but db still holds the old handle. A later open() sees a
-     * non-null db and does not reopen it, so any query through this adapter after close() runs
-     * against a closed database.
+     * Closes the helper's database and clears db, so a later open() opens the database again.
      */
     public void close() {
         dbHelper.close();
+        db = null;
     }
 
     /**

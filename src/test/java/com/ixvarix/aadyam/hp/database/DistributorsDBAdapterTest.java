@@ -2,8 +2,13 @@ package com.ixvarix.aadyam.hp.database;
 
 import static org.junit.Assert.assertEquals;
 
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
 import com.ixvarix.aadyam.hp.model_class.OfficerModel;
+import com.ixvarix.aadyam.hp.model_class.PendingBookAgeAnalysisModel;
 import com.ixvarix.aadyam.hp.zonal_officer.zo_ho_models.AutoIndentZoHoModel;
+import com.ixvarix.aadyam.hp.zonal_officer.zo_ho_models.PendingRegZoHoModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,5 +45,33 @@ public class DistributorsDBAdapterTest {
         assertEquals("4", rows.get(1).getCount2());
         assertEquals("01-04-2024", rows.get(1).getDate());
         assertEquals("Gas Agency A", rows.get(1).getDistributorName());
+    }
+
+    @Test
+    public void pendingRowsKeepTheDistributorCodeAndSalesArea() {
+        PendingRegZoHoModel reg = new PendingRegZoHoModel();
+        reg.setDistributorCode("41000");
+        reg.setDistributorName("Gas Agency A");
+        ArrayList<PendingRegZoHoModel> regs = new ArrayList<>(Arrays.asList(reg));
+        DistributorsDBAdapter distributor = new DistributorsDBAdapter(RuntimeEnvironment.getApplication());
+        distributor.insertPendingConnection(regs);
+        SoDBAdapter so = new SoDBAdapter(RuntimeEnvironment.getApplication());
+        so.insertPendingConnection(regs);
+        for (SQLiteDatabase db : new SQLiteDatabase[]{distributor.db, so.db}) {
+            try (Cursor c = db.rawQuery("select distributorID from pending_connection", null)) {
+                c.moveToFirst();
+                assertEquals("41000", c.getString(0));
+            }
+        }
+
+        PendingBookAgeAnalysisModel age = new PendingBookAgeAnalysisModel();
+        age.setSOCode("SA01");
+        age.setDistributorId("41000");
+        age.setALL("5");
+        so.insertPendingBookAgeAnalysis(new ArrayList<>(Arrays.asList(age)));
+        PendingBookAgeAnalysisModel stored = so.getPendingBookAgeAnalysis().get(0);
+        assertEquals("SA01", stored.getSOCode());
+        assertEquals("41000", stored.getDistributorId());
+        assertEquals("5", stored.getALL());
     }
 }
