@@ -116,6 +116,14 @@ public class IndentPlacement extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (taggroup == this) {
+            taggroup = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     @Deprecated
     protected void onPrepareDialog(int id, Dialog dialog) {
         super.onPrepareDialog(id, dialog);
