@@ -151,10 +151,10 @@ public class IndentSave extends Activity {
                 if (isWiFi || isConnected || ismobile) {
                     cnt = 0;
                     task = new ThreadPreLoader(this);
-                    task.execute();
                     // The handler is bound to the main looper so that updateContent can touch
                     // views from the worker thread.
                     handler = new Handler(Looper.getMainLooper());
+                    task.execute();
                 }else {
                     Toast.makeText(this, Constants.strNetworkError, Toast.LENGTH_SHORT).show();
                 }
@@ -299,7 +299,7 @@ public class IndentSave extends Activity {
                 try {
                     int a = errorStatus.length;
 
-                    if(a==0) {
+                    if(a==0 || errorStatus[0] == null) {
                         Toast.makeText(IndentSave.this, Constants.strErrorIndentCreation, Toast.LENGTH_SHORT).show();
                     }else{
                         for (int i = 0; i < a; i++) {
