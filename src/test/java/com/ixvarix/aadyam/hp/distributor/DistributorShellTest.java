@@ -146,6 +146,7 @@ public class DistributorShellTest {
         assertNull(content(home));
         SharedPreferences prefs = home.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
         assertNull(prefs.getString(home.getString(R.string.saved_customer_code), null));
+        shadowOf(home).clickMenuItem(android.R.id.home); // the toolbar's home button: no drawer was built
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         AppFlow.waitForNext(home, LoginActivity.class);
     }

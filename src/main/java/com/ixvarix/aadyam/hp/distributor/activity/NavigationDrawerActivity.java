@@ -183,6 +183,18 @@ public class NavigationDrawerActivity extends AppCompatActivity implements View.
     }
 
     @Override
+    protected void onDestroy() {
+        // The static views would keep this destroyed activity reachable; a newer instance's stay.
+        if (notification_count_tv == findViewById(R.id.notification_count_tv)) {
+            notification_count_tv = null;
+        }
+        if (txtToolbarName == findViewById(R.id.txt_toolbar_title)) {
+            txtToolbarName = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
     }
@@ -237,6 +249,7 @@ public class NavigationDrawerActivity extends AppCompatActivity implements View.
                 invalidateOptionsMenu();
             }
         };
+        drawerLayout.addDrawerListener(drawerToggle);
         // After a recreation the fragment manager restores its own fragments, so HomeFragment is
         // added only on first creation. GetInfo passes null, so that path always shows
         // HomeFragment.
@@ -344,7 +357,7 @@ public class NavigationDrawerActivity extends AppCompatActivity implements View.
 
         // The drawer toggle gets the first chance at the home/up button, so that tap opens or
         // closes the drawer rather than reaching the switch.
-        if (drawerToggle.onOptionsItemSelected(item)) {
+        if (drawerToggle != null && drawerToggle.onOptionsItemSelected(item)) {
             return true;
         }
 
