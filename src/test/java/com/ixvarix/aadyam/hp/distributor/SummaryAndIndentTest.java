@@ -218,6 +218,13 @@ public class SummaryAndIndentTest {
             assertEquals(codes[i], dates[i], text(stage, R.id.txtTimelineDescription));
         }
         assertEquals("Indent Placed", text(stages.getAdapter().getView(0, null, stages), R.id.txtTimelineTitle));
+
+        // reopened offline after that choice: nothing is listed, and Save still refuses
+        shadowOf(cm).setActiveNetworkInfo(null);
+        tapDrawerItem(home, 2);
+        TrackerSelectActivity again = AppFlow.next(home, TrackerSelectActivity.class);
+        again.findViewById(R.id.saveBtn).performClick();
+        assertNull(shadowOf(again).getNextStartedActivity());
     }
 
     @Test

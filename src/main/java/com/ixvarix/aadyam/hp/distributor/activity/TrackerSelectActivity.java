@@ -64,6 +64,7 @@ public class TrackerSelectActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tracker_select);
+        indentSelected = null;
 
         tvtoolbar_title = (TextView) findViewById(R.id.txt_toolbar_title);
         tvtoolbar_title.setText(Constants.strIndentTracking);
