@@ -11,6 +11,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.provider.Telephony;
 import android.widget.EditText;
@@ -74,6 +76,12 @@ public class LoginTest {
         String otp = StandInServer.lastOtp("41111003");
         typeOtp(verify, otp.equals("0000") ? "1111" : "0000");
         toast("OTP verification failed - Invalid OTP");
+        ConnectivityManager cm = (ConnectivityManager) verify.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        typeOtp(verify, otp); // offline: refused, and Verify works again once online
+        toast(Constants.strNetworkError);
+        shadowOf(cm).setActiveNetworkInfo(online);
 
         typeOtp(verify, otp);
         NavigationDrawerActivity home = AppFlow.waitForNext(verify, NavigationDrawerActivity.class);

@@ -34,6 +34,7 @@ import com.ixvarix.aadyam.hp.utils.Constants;
 import java.io.IOException;
 import java.net.URI;
 import java.net.URISyntaxException;
+import java.net.URLEncoder;
 import java.util.HashMap;
 
 import org.apache.http.HttpResponse;
@@ -64,7 +65,7 @@ public class VerifyOtpActivity extends AppCompatActivity {
     Dialog dialog;
     private boolean isAllowMultipleAccess;
     /**
-     * Only one verification runs at a time: a tap starts one when this is true, and the reply sets
+     * Only one verification runs at a time: a tap or an SMS starts one when this is true, and the reply sets
      * it back.
      */
     private boolean isBtnClicked = true;
@@ -110,10 +111,12 @@ public class VerifyOtpActivity extends AppCompatActivity {
             public void messageReceived(String messageText) {
 
                 // The OTP is taken as the four characters that start two places after the first
-                // hyphen. Example: "OTP - 4821 valid" gives "4821". Messages without a hyphen are
-                // ignored, and fewer than four characters after that point throws.
+                // hyphen. Example: "OTP - 4821 valid" gives "4821". Messages without a hyphen, with
+                // fewer than four characters after that point, or arriving while a verification
+                // runs are ignored.
                 int index = messageText.indexOf("-");
-                if(index != -1) {
+                if(index != -1 && index+6 <= messageText.length() && isBtnClicked) {
+                    isBtnClicked = false;
                     index = index+2;
                     otp = messageText.substring(index,index+4);
                     txtViewOtp.setText(otp);
@@ -123,6 +126,7 @@ public class VerifyOtpActivity extends AppCompatActivity {
                     }
                     else
                     {
+                        isBtnClicked = true;
                         Toast.makeText(getApplicationContext(),Constants.strNetworkError, Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -146,6 +150,7 @@ public class VerifyOtpActivity extends AppCompatActivity {
                     }
                     else
                     {
+                        isBtnClicked = true;
                         Toast.makeText(getApplicationContext(),Constants.strNetworkError, Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -276,13 +281,12 @@ public class VerifyOtpActivity extends AppCompatActivity {
                 client = new DefaultHttpClient();
                 obj = new AsyncTaskResponse();
                 HttpPost post = new HttpPost();
-                // mobileNo, otp and customerCode are appended without encoding. A character not
-                // allowed in a URI makes new URI throw, and that becomes the response error.
+                // mobileNo, otp and customerCode are URL-encoded before they are appended.
                 String urlPath=  getResources().getString(R.string.PROTOCOL).concat("://")
                         .concat(getResources().getString(R.string.HOSTNAME))
                         .concat("/")
                         .concat(getResources().getString(R.string.WSNAME))
-                        .concat("/rest/Login/verifyOTP?mobile_no="+mobileNo+"&otp="+otp+"&customer_code="+customerCode);
+                        .concat("/rest/Login/verifyOTP?mobile_no="+URLEncoder.encode(String.valueOf(mobileNo), "UTF-8")+"&otp="+URLEncoder.encode(String.valueOf(otp), "UTF-8")+"&customer_code="+URLEncoder.encode(String.valueOf(customerCode), "UTF-8"));
                 post.setURI(new URI(urlPath));
                         User user = new User();
                         user.setCustomerNo(customerCode);
@@ -389,9 +393,9 @@ public class VerifyOtpActivity extends AppCompatActivity {
                 else
                 {
                     System.out.println("OTPResponse = "+obj.getResponseString());
-                    // Non-200 and non-400 responses, and errors, show the response string as a
-                    // toast while the screen stays open.
-                    Toast.makeText(getApplicationContext(), obj.getResponseString(), Toast.LENGTH_SHORT).show();
+                    // Non-200 and non-400 responses show the response string as a toast, and
+                    // errors show the network error message, while the screen stays open.
+                    Toast.makeText(getApplicationContext(), obj.getError() != null ? Constants.strNetworkError : obj.getResponseString(), Toast.LENGTH_SHORT).show();
                 }
             }
         }
