@@ -114,6 +114,8 @@ public class DistributorShellTest {
         // a distributor has no Role / EmployeeNo: the stand-in lists nothing for it
         TextView none = home.findViewById(R.id.imgNorecordsfound);
         AppFlow.waitFor("no records", () -> none.getVisibility() == View.VISIBLE);
+        tapGroup(home, menu, 3); // a Summary item while the tabs' view is gone: nothing happens
+        assertTrue(content(home) instanceof NotificationList);
         tapGroup(home, menu, 0); // Dashboard
         assertTrue(content(home) instanceof HomeFragment);
         assertFalse(home.isFinishing());

@@ -796,6 +796,8 @@ public class NavigationDrawerActivity extends AppCompatActivity implements View.
                             Intent intent = new Intent(NavigationDrawerActivity.this,TrackerSelectActivity.class);
                             intent.putExtra(Constants.strLoginId, customercode);
                             startActivity(intent);
+                        } else if (HomeFragment.tabLayout == null) {
+                            // No HomeFragment view (e.g. the notification list is shown): no tab to select.
                         } else if (groupPosition == 3) {
                             // These branches select a tab on the static HomeFragment.tabLayout.
                             // They do not switch to HomeFragment first.

@@ -57,6 +57,14 @@ public class HomeFragment extends Fragment {
         return rootView;
     }
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (rootView != null && tabLayout == rootView.findViewById(R.id.tabs)) {
+            tabLayout = null;
+        }
+    }
+
+    @Override
     public void onStart() {
         super.onStart();
     }
