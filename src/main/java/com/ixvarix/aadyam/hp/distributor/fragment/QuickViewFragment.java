@@ -74,6 +74,7 @@ public class QuickViewFragment extends Fragment {
     private static String imei;
     private static String deviceId;
     private static String simNo;
+    private static RequestQueue requestQueue;
     public NavigationDrawerActivity navigationDrawerActivity;
     //Pending Refill, Delivery
     ListView lvPendingRefill;
@@ -193,7 +194,7 @@ public class QuickViewFragment extends Fragment {
                 try {
                     AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                     builder.setTitle("Refresh");
-                    builder.setTitle("Do you want to refresh data");
+                    builder.setMessage("Do you want to refresh data");
                     // The dialog cannot be dismissed by tapping outside or pressing back; the user
                     // has to choose Yes or No.
                     builder.setCancelable(false);
@@ -435,9 +436,12 @@ public class QuickViewFragment extends Fragment {
     }
 
     public void getCustomerServiceSummary() {
-        // A new queue is created on every call. Clearing its cache makes sure a refresh is not
+        // One queue is shared by every call. Clearing its cache makes sure a refresh is not
         // answered with a stored earlier response.
-        RequestQueue queue = Volley.newRequestQueue(getActivity());
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
+        }
+        RequestQueue queue = requestQueue;
         queue.getCache().clear();
         if (Constants.isNetworkAvailable(getActivity())) {
             StringRequest customerRegistration = new StringRequest(com.android.volley.request.StringRequest.Method.GET,
@@ -569,8 +573,8 @@ public class QuickViewFragment extends Fragment {
                         try {
                             JSONArray RadioArray1 = objMainJsonArray.getJSONArray(Constants.strPendingRefillDelivered);
                             // The list is cleared before the length check, so an empty array
-                            // leaves it empty. In that case the adapter is not replaced, and only
-                            // the "no pending delivery" text is shown.
+                            // leaves it empty. In that case the adapter is not replaced but is
+                            // notified, and the "no pending delivery" text is shown.
                             pendingRefillArrList.clear();
                             if (RadioArray1.length() >= 1) {
                                 txtNoPendingDelivery.setVisibility(View.GONE);
@@ -595,6 +599,10 @@ public class QuickViewFragment extends Fragment {
                                 pendingRefillAdapter.notifyDataSetChanged();
                             } else {
                                 txtNoPendingDelivery.setVisibility(View.VISIBLE);
+                                if (pendingRefillAdapter != null) {
+                                    pendingRefillAdapter.notifyDataSetChanged();
+                                    Constants.setListViewHeightBasedOnChildren(lvPendingRefill);
+                                }
                             }
 
                         } catch (Exception e) {
@@ -733,8 +741,11 @@ public class QuickViewFragment extends Fragment {
 
                                 cylinderRatesAdapter = new CylinderRatesAdapter(getActivity(), cylRatesArrList);
                                 // The grid gets a new adapter for each non-empty response. An
-                                // empty array leaves the previous adapter and rows in place.
+                                // empty array keeps the previous adapter, notified of its now
+                                // empty list.
                                 gridviewCylRates.setAdapter(cylinderRatesAdapter);
+                                cylinderRatesAdapter.notifyDataSetChanged();
+                            } else if (cylinderRatesAdapter != null) {
                                 cylinderRatesAdapter.notifyDataSetChanged();
                             }
                         } catch (Exception e) {
