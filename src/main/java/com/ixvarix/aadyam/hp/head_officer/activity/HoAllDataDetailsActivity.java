@@ -307,13 +307,13 @@ public class HoAllDataDetailsActivity extends AppCompatActivity {
 
                                     // Copies the two active-consumer counts from each
                                     // CustomerHoldingData row whose Name equals this row's trimmed
-                                    // RO name, ignoring case. The customer Name is compared as
-                                    // received, without trimming. When several rows match, the
+                                    // RO name, ignoring case. The customer Name is trimmed the
+                                    // same way. When several rows match, the
                                     // last one wins. With no match, both counts stay unset on this
                                     // model. The scan walks the whole customer array once for
                                     // every MI row.
                                     for (int j = 0; j < customerJsonArray.length(); j++) {
-                                        if (customerJsonArray.getJSONObject(j).getString("Name").equalsIgnoreCase(miStatusZoHoModel.getRoName())) {
+                                        if (customerJsonArray.getJSONObject(j).getString("Name").trim().equalsIgnoreCase(miStatusZoHoModel.getRoName())) {
                                             miStatusZoHoModel.setCustHoldingPMUYActive(customerJsonArray.getJSONObject(j).getString("PMUYTotalActiveCons"));
                                             miStatusZoHoModel.setCustHoldingNonPMUYActive(customerJsonArray.getJSONObject(j).getString("NonPMUYTotalActiveCons"));
                                         }
@@ -1043,6 +1043,13 @@ public class HoAllDataDetailsActivity extends AppCompatActivity {
 
         @Override
         public void onResultFail(String message) {
+            try {
+                progressBar.setVisibility(View.GONE);
+                Toast.makeText(context, "Response fail", Toast.LENGTH_SHORT).show();
+                new SharedValues(context).saveSharedPreferences("StatusSaveDate1", "");
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
     };
 
@@ -1183,8 +1190,7 @@ public class HoAllDataDetailsActivity extends AppCompatActivity {
             SharedValues objSharedValues = new SharedValues(context);
 
             // A full reload happens at most once per calendar day. The stamp is saved before the
-            // six requests start, so if they fail, later resumes that day go to setDataToAdapter()
-            // instead of fetching again.
+            // six requests start; a failed request clears it, so the next resume fetches again.
             if (!objSharedValues.sharedPref_StatusSaveDate1().equalsIgnoreCase(timeStamp)) {
                 objSharedValues.saveSharedPreferences("StatusSaveDate1", timeStamp);
                 // Each call replaces objGetData, so after this run it refers only to the sixth
@@ -1483,13 +1489,13 @@ public class HoAllDataDetailsActivity extends AppCompatActivity {
                         allNdeInActive += (allNdeTot - allNdeActive);
 
                         // Ratio of this FY's increase to active customers, times 100. For example,
-                        // increase 9 and active 90 give 10.0, shown as "10.00 %". A zero total
-                        // gives 0 without dividing. Going through String.valueOf and
+                        // increase 9 and active 90 give 10.0, shown as "10.00 %". A zero active
+                        // count gives 0 without dividing. Going through String.valueOf and
                         // Float.parseFloat gives the same value as a float cast, so counts above
                         // 16,777,216 lose precision.
-                        pmuyPercent = (pmuyTot != 0) ? (Float.parseFloat(String.valueOf(pmuyIncrCurrFy)) / Float.parseFloat(String.valueOf(pmuyActive))) * 100 : 0;
-                        nonPmuyPercent = (nonPmuyTot != 0) ? (Float.parseFloat(String.valueOf(nonPmuyIncrCurrFy)) / Float.parseFloat(String.valueOf(nonPmuyActive))) * 100 : 0;
-                        allNdePercent = (allNdeTot != 0) ? (Float.parseFloat(String.valueOf(allNdeIncrCurrFy)) / Float.parseFloat(String.valueOf(allNdeActive))) * 100 : 0;
+                        pmuyPercent = (pmuyActive != 0) ? (Float.parseFloat(String.valueOf(pmuyIncrCurrFy)) / Float.parseFloat(String.valueOf(pmuyActive))) * 100 : 0;
+                        nonPmuyPercent = (nonPmuyActive != 0) ? (Float.parseFloat(String.valueOf(nonPmuyIncrCurrFy)) / Float.parseFloat(String.valueOf(nonPmuyActive))) * 100 : 0;
+                        allNdePercent = (allNdeActive != 0) ? (Float.parseFloat(String.valueOf(allNdeIncrCurrFy)) / Float.parseFloat(String.valueOf(allNdeActive))) * 100 : 0;
 
 
                         //append data in string builder
@@ -1954,8 +1960,8 @@ public class HoAllDataDetailsActivity extends AppCompatActivity {
                         aopNoofClinic += (safetyClinicMoreDetailsForZOList.get(i).getAopNoOfClinic() != null) ? Integer.parseInt(safetyClinicMoreDetailsForZOList.get(i).getAopNoOfClinic()) : 0;
                         achParticipantfiYear += (safetyClinicMoreDetailsForZOList.get(i).getAchNoOfParticipantsFiYear() != null) ? Integer.parseInt(safetyClinicMoreDetailsForZOList.get(i).getAchNoOfParticipantsFiYear()) : 0;
                         achClinicForYear += (safetyClinicMoreDetailsForZOList.get(i).getAchNoOfClinicFiYear() != null) ? Integer.parseInt(safetyClinicMoreDetailsForZOList.get(i).getAchNoOfClinicFiYear()) : 0;
-                        achParticipantYesterday += (safetyClinicMoreDetailsForZOList.get(i).getAchNoOfParticipantsYesterday() != null) ? Integer.parseInt(safetyClinicMoreDetailsForZOList.get(i).getAchNoOfParticipantsYesterday()) : 0;
-                        achClinicYesterday += (safetyClinicMoreDetailsForZOList.get(i).getAchNoOfClinicYesterday() != null) ? Integer.parseInt(safetyClinicMoreDetailsForZOList.get(i).getAchNoOfClinicYesterday()) : 0;
+                        achParticipantYesterday += (safetyClinicMoreDetailsForZOList.get(i).getAchNoOfParticipantsYesterday() != null && !safetyClinicMoreDetailsForZOList.get(i).getAchNoOfParticipantsYesterday().isEmpty()) ? Integer.parseInt(safetyClinicMoreDetailsForZOList.get(i).getAchNoOfParticipantsYesterday()) : 0;
+                        achClinicYesterday += (safetyClinicMoreDetailsForZOList.get(i).getAchNoOfClinicYesterday() != null && !safetyClinicMoreDetailsForZOList.get(i).getAchNoOfClinicYesterday().isEmpty()) ? Integer.parseInt(safetyClinicMoreDetailsForZOList.get(i).getAchNoOfClinicYesterday()) : 0;
 
 
                         //Append data to String builders
@@ -2014,8 +2020,8 @@ public class HoAllDataDetailsActivity extends AppCompatActivity {
 
                         ncAlloted += (pendingRegMoreDetailsForZOList.get(i).getNcAllotted() != null) ? Integer.parseInt(pendingRegMoreDetailsForZOList.get(i).getNcAllotted()) : 0;
                         dbcAlloted += (pendingRegMoreDetailsForZOList.get(i).getDbcAllotted() != null) ? Integer.parseInt(pendingRegMoreDetailsForZOList.get(i).getDbcAllotted()) : 0;
-                        ncPending += (pendingRegMoreDetailsForZOList.get(i).getNcPending() != null) ? Integer.parseInt(pendingRegMoreDetailsForZOList.get(i).getNcPending()) : 0;
-                        dbcPending += (pendingRegMoreDetailsForZOList.get(i).getDbcPending() != null) ? Integer.parseInt(pendingRegMoreDetailsForZOList.get(i).getDbcPending()) : 0;
+                        ncPending += (pendingRegMoreDetailsForZOList.get(i).getNcPending() != null && !pendingRegMoreDetailsForZOList.get(i).getNcPending().isEmpty()) ? Integer.parseInt(pendingRegMoreDetailsForZOList.get(i).getNcPending()) : 0;
+                        dbcPending += (pendingRegMoreDetailsForZOList.get(i).getDbcPending() != null && !pendingRegMoreDetailsForZOList.get(i).getDbcPending().isEmpty()) ? Integer.parseInt(pendingRegMoreDetailsForZOList.get(i).getDbcPending()) : 0;
 
                         //append data in String builders
 
@@ -2313,8 +2319,8 @@ public class HoAllDataDetailsActivity extends AppCompatActivity {
 
                         // Vitaran as a share of total bookings, times 100. For example, vitaran 45
                         // and total 60 give 75.0, shown as "75.00%". The result is forced to 0
-                        // only when both counts are zero or below.
-                        perVal = (vitaran <= 0 && totalBooking <= 0) ? 0 : (Float.parseFloat(String.valueOf(vitaran)) / Float.parseFloat(String.valueOf(totalBooking))) * 100;
+                        // when the total is zero or below.
+                        perVal = (totalBooking <= 0) ? 0 : (Float.parseFloat(String.valueOf(vitaran)) / Float.parseFloat(String.valueOf(totalBooking))) * 100;
 
                         // append data StringBuilder object
                         sbHeaderName.append("").append(", ").append("Total").append(", ").append("Online").append(", ").append("Cancellation")
@@ -2442,7 +2448,7 @@ public class HoAllDataDetailsActivity extends AppCompatActivity {
                         refillPaymentLastDay += (summaryCashlessMoreDetailsForZOList.get(i).getRefillPaymentLastDay() != null) ? Float.parseFloat(summaryCashlessMoreDetailsForZOList.get(i).getRefillPaymentLastDay()) : 0;
                         // The year percentage is parsed as a float and counts as 0 when the field
                         // is null.
-                        geoCoordYearPercent += (summaryCashlessMoreDetailsForZOList.get(i).getGeoCoordYearPercent() != null) ? Float.parseFloat(summaryCashlessMoreDetailsForZOList.get(i).getGeoCoordYearPercent()) : 0f;
+                        geoCoordYearPercent += (summaryCashlessMoreDetailsForZOList.get(i).getGeoCoordYearPercent() != null && !summaryCashlessMoreDetailsForZOList.get(i).getGeoCoordYearPercent().isEmpty()) ? Float.parseFloat(summaryCashlessMoreDetailsForZOList.get(i).getGeoCoordYearPercent()) : 0f;
 
 
                         //append data to StringBuilders
