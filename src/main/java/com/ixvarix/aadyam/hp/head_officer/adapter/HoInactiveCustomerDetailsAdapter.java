@@ -68,6 +68,13 @@ public class HoInactiveCustomerDetailsAdapter extends RecyclerView.Adapter<HoIna
     public void onBindViewHolder(DataHolder holder, final int position) {
         try {
             holder.txtSAName.setText(arrListROCnt.get(position));
+            for (TextView countView : new TextView[]{holder.txtBookingPMUYLastDay, holder.txtBookingPMUYCumulative,
+                    holder.txtBookingNON_PMUYLastDay, holder.txtBookingNON_PMUYCumulative,
+                    holder.txtSurveyPmuyLastDay, holder.txtSurveyPmuyCumulative,
+                    holder.txtSurveyNon_PmuyLastDay, holder.txtSurveyNon_PmuyCumulative,
+                    holder.txtTotalPmuy, holder.txtPendingPMUY, holder.txtTotalNonPmuy, holder.txtPendingNonPmuy}) {
+                countView.setText("");
+            }
             // The counters start at zero on every bind, so a recycled holder never carries totals
             // from an earlier row. A name with no matching record shows all zeros.
             int PMUYInactiveToActive=0,NPMUYInactiveToActive=0,
@@ -86,8 +93,8 @@ public class HoInactiveCustomerDetailsAdapter extends RecyclerView.Adapter<HoIna
                 if (arrListROCnt.get(position).equalsIgnoreCase(object.getROName())) {
 
                     // Every field must be a numeric string. A null or non-numeric value throws
-                    // here, and the outer catch takes over. The count views then keep whatever
-                    // this holder showed before, while the name is already updated.
+                    // here, and the outer catch takes over. The count views then stay blank,
+                    // while the name is already updated.
                     PMUYInactiveToActive = PMUYInactiveToActive +Integer.parseInt(object.getPMUYInactiveToActive());
                     CummPMUYInactiveToActive = CummPMUYInactiveToActive + Integer.parseInt(object.getCummPMUYInactiveToActive());
                     NPMUYInactiveToActive = NPMUYInactiveToActive +Integer.parseInt(object.getNPMUYInactiveToActive());
