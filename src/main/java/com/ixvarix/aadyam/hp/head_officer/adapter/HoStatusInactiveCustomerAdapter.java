@@ -70,6 +70,18 @@ public class HoStatusInactiveCustomerAdapter extends RecyclerView.Adapter<HoStat
     public void onBindViewHolder(final DataHolder holder, final int position) {
         try {
             holder.txtSAName.setText(arrListROCnt.get(position));
+            holder.txtBookingPMUYLastDay.setText("");
+            holder.txtBookingPMUYCumulative.setText("");
+            holder.txtBookingNON_PMUYLastDay.setText("");
+            holder.txtBookingNON_PMUYCumulative.setText("");
+            holder.txtSurveyPmuyLastDay.setText("");
+            holder.txtSurveyPmuyCumulative.setText("");
+            holder.txtSurveyNon_PmuyLastDay.setText("");
+            holder.txtSurveyNon_PmuyCumulative.setText("");
+            holder.txtTotalPmuy.setText("");
+            holder.txtPendingPMUY.setText("");
+            holder.txtTotalNonPmuy.setText("");
+            holder.txtPendingNonPmuy.setText("");
             // Reset on every bind so a recycled holder does not inherit the previous row's totals.
             // Unmatched names show zeros.
             int PMUYInactiveToActive=0,NPMUYInactiveToActive=0,
@@ -86,7 +98,7 @@ public class HoStatusInactiveCustomerAdapter extends RecyclerView.Adapter<HoStat
                 // name. A null ZO name never matches.
                 if(arrListROCnt.get(position).equalsIgnoreCase(object.getZOName())){
                     // A null or non-numeric field throws NumberFormatException. The outer catch
-                    // logs it, the count views keep their earlier text, and no click listener is
+                    // logs it, the count views stay blank, and no click listener is
                     // set in this bind.
                     PMUYInactiveToActive=PMUYInactiveToActive + Integer.parseInt(object.getPMUYInactiveToActive());
                     CummPMUYInactiveToActive =CummPMUYInactiveToActive+ Integer.parseInt(object.getCummPMUYInactiveToActive());
