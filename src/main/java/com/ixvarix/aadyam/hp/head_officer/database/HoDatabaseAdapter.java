@@ -980,6 +980,9 @@ public class HoDatabaseAdapter {
             }while (cursor.moveToNext());
 
         }
+        if (cursor != null) {
+            cursor.close();
+        }
 
         return list;
     }
@@ -1015,6 +1018,7 @@ public class HoDatabaseAdapter {
 
         }
 
+        cursor.close();
         return list;
     }
 
@@ -1058,6 +1062,7 @@ public class HoDatabaseAdapter {
 
         }
 
+        cursor.close();
         return list_auto;
     }
 
@@ -1099,6 +1104,7 @@ public class HoDatabaseAdapter {
 
         }
 
+        cursor.close();
         return list_auto;
     }
 
@@ -1180,6 +1186,9 @@ public class HoDatabaseAdapter {
                 list.add(zoName);
             }while (c.moveToNext());
         }
+        if (c != null) {
+            c.close();
+        }
         return list;
     }
 
@@ -1191,11 +1200,12 @@ public class HoDatabaseAdapter {
     public ArrayList<String> getRoName(String zoCode){
         ArrayList<String> list = new ArrayList<>();
         open();
+        Cursor c = null;
         try {
             String selectQuery = "select ro_name from ho_cust_hold_more_details where zo_code =? and data_for = 'RO'";
             // String.valueOf on a null zoCode yields the text "null", so a null argument matches
             // rows whose code is literally "null", not rows with SQL NULL.
-            Cursor c = db.rawQuery(selectQuery,new String[]{String.valueOf(zoCode)});
+            c = db.rawQuery(selectQuery,new String[]{String.valueOf(zoCode)});
             if (c != null && c.getCount()>0){
                 c.moveToFirst();
                 do {
@@ -1205,6 +1215,8 @@ public class HoDatabaseAdapter {
             }
         }catch (Exception ex){
             ex.printStackTrace();
+        } finally {
+            if (c != null) c.close();
         }
 
         return list;
@@ -1231,6 +1243,7 @@ public class HoDatabaseAdapter {
                 }
             }while (c.moveToNext());
         }
+        c.close();
         return list;
     }
     /**
@@ -1285,6 +1298,7 @@ public class HoDatabaseAdapter {
                 list.add(model);
             }while (c.moveToNext());
         }
+        c.close();
         return list;
     }
     /**
@@ -1337,6 +1351,7 @@ public class HoDatabaseAdapter {
                 list.add(model);
             }while (c.moveToNext());
         }
+        c.close();
         return list;
     }
 
@@ -1397,6 +1412,7 @@ public class HoDatabaseAdapter {
                 list.add(zoName);
             }while (c.moveToNext());
         }
+        c.close();
         return list;
     }
     public ArrayList<String> getRoNamesInactiveCust(String zoName){
@@ -1415,6 +1431,7 @@ public class HoDatabaseAdapter {
                 }
             }while (c.moveToNext());
         }
+        c.close();
         return list;
     }
     /**
@@ -1469,6 +1486,7 @@ public class HoDatabaseAdapter {
                 list.add(model);
             }while (c.moveToNext());
         }
+        c.close();
         return list;
     }
     /**
@@ -1523,6 +1541,7 @@ public class HoDatabaseAdapter {
                 list.add(model);
             }while (c.moveToNext());
         }
+        c.close();
         return list;
     }
 
@@ -1573,6 +1592,7 @@ public class HoDatabaseAdapter {
                 list.add(zoName);
             }while (c.moveToNext());
         }
+        c.close();
         return list;
     }
     public ArrayList<String> getRoNamesMiInspection(String zoName){
@@ -1591,6 +1611,7 @@ public class HoDatabaseAdapter {
                 }
             }while (c.moveToNext());
         }
+        c.close();
         return list;
     }
     /**
@@ -1636,6 +1657,7 @@ public class HoDatabaseAdapter {
                 list.add(model);
             }while (c.moveToNext());
         }
+        c.close();
         return list;
     }
 
@@ -1676,6 +1698,7 @@ public class HoDatabaseAdapter {
 			}while (cur.moveToNext());
 		}
 		// An empty list means no rows matched this zo_name and data_for pair.
+		cur.close();
 		return result;
 	}
 
@@ -1724,6 +1747,7 @@ public class HoDatabaseAdapter {
 				result.add(zo_name);
 			}while (cur.moveToNext());
 		}
+		cur.close();
 		return result;
 	}
 
@@ -1746,6 +1770,7 @@ public class HoDatabaseAdapter {
 				}
 			}while (cur.moveToNext());
 		}
+		cur.close();
 		return result;
 	}
 
@@ -1775,6 +1800,7 @@ public class HoDatabaseAdapter {
 				result.add(model);
 			}while (cur.moveToNext());
 		}
+		cur.close();
 		return result;
 	}
 
@@ -1803,6 +1829,7 @@ public class HoDatabaseAdapter {
 				result.add(model);
 			}while (cur.moveToNext());
 		}
+		cur.close();
 		return result;
 	}
 
@@ -1849,6 +1876,7 @@ public class HoDatabaseAdapter {
 				result.add(zo_name);
 			}while (cur.moveToNext());
 		}
+		cur.close();
 		return result;
 	}
 
@@ -1869,6 +1897,7 @@ public class HoDatabaseAdapter {
 				}
 			}while (cur.moveToNext());
 		}
+		cur.close();
 		return result;
 	}
 
@@ -1899,6 +1928,7 @@ public class HoDatabaseAdapter {
 				result.add(model);
 			}while (cur.moveToNext());
 		}
+		cur.close();
 		return result;
 	}
 
@@ -1928,6 +1958,7 @@ public class HoDatabaseAdapter {
 				result.add(model);
 			}while (cur.moveToNext());
 		}
+		cur.close();
 		return result;
 	}
 
@@ -1974,6 +2005,7 @@ public class HoDatabaseAdapter {
 				result.add(zo_name);
 			}while (cur.moveToNext());
 		}
+		cur.close();
 		return result;
 	}
 
@@ -1993,6 +2025,7 @@ public class HoDatabaseAdapter {
 				}
 			}while (cur.moveToNext());
 		}
+		cur.close();
 		return result;
 	}
 
@@ -2022,6 +2055,7 @@ public class HoDatabaseAdapter {
 				result.add(model);
 			}while (cur.moveToNext());
 		}
+		cur.close();
 		return result;
 	}
 
@@ -2049,6 +2083,7 @@ public class HoDatabaseAdapter {
 				result.add(model);
 			}while (cur.moveToNext());
 		}
+		cur.close();
 		return result;
 	}
 
@@ -2093,6 +2128,7 @@ public class HoDatabaseAdapter {
 				result.add(zo_name);
 			}while (cur.moveToNext());
 		}
+		cur.close();
 		return result;
 	}
 
@@ -2125,6 +2161,7 @@ public class HoDatabaseAdapter {
                 }
             } while (cr.moveToNext());
         }
+        cr.close();
         return temp;
     }
 
@@ -2164,6 +2201,7 @@ public class HoDatabaseAdapter {
                 temp.add(model);
             } while (cr.moveToNext());
         }
+        cr.close();
         return temp;
     }
 
@@ -2199,6 +2237,7 @@ public class HoDatabaseAdapter {
 
             } while (cr.moveToNext());
         }
+        cr.close();
         return temp;
     }
 
@@ -2261,6 +2300,7 @@ public class HoDatabaseAdapter {
             } while (cr.moveToNext());
         }
 
+        cr.close();
         return temp;
     }
 
@@ -2285,6 +2325,7 @@ public class HoDatabaseAdapter {
                 }
             } while (cr.moveToNext());
         }
+        cr.close();
         return temp;
     }
 
@@ -2325,6 +2366,7 @@ public class HoDatabaseAdapter {
             } while (cr.moveToNext());
         }
 
+        cr.close();
         return temp;
     }
 
@@ -2365,6 +2407,7 @@ public class HoDatabaseAdapter {
             } while (cr.moveToNext());
         }
 
+        cr.close();
         return temp;
     }
 
@@ -2444,6 +2487,7 @@ public class HoDatabaseAdapter {
             } while (cr.moveToNext());
         }
 
+        cr.close();
         return temp;
     }
 
@@ -2467,6 +2511,7 @@ public class HoDatabaseAdapter {
                 }
             } while (cr.moveToNext());
         }
+        cr.close();
         return temp;
     }
 
@@ -2526,6 +2571,7 @@ public class HoDatabaseAdapter {
             } while (cr.moveToNext());
         }
 
+        cr.close();
         return temp;
     }
 
@@ -2580,6 +2626,7 @@ public class HoDatabaseAdapter {
                 
             } while (cr.moveToNext());
         }
+        cr.close();
         return temp;
     }
 
@@ -2639,6 +2686,7 @@ public class HoDatabaseAdapter {
                 getZoNamesProDBC.add(cursor.getString(cursor.getColumnIndex("zo_name")));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return getZoNamesProDBC;
     }
 
@@ -2659,6 +2707,7 @@ public class HoDatabaseAdapter {
                     getRoNamesProDBC.add(cursor.getString(cursor.getColumnIndex("ro_name")));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return getRoNamesProDBC;
     }
 
@@ -2693,6 +2742,7 @@ public class HoDatabaseAdapter {
                 proactiveDBCZoHoModelList.add(proactiveDBCZoHoModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return proactiveDBCZoHoModelList;
     }
 
@@ -2728,6 +2778,7 @@ public class HoDatabaseAdapter {
                 proactiveDBCZoHoModelList.add(proactiveDBCZoHoModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return proactiveDBCZoHoModelList;
     }
 
@@ -2777,6 +2828,7 @@ public class HoDatabaseAdapter {
                 getZoNamesSummaryBooking.add(cursor.getString(cursor.getColumnIndex("zo_name")));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return getZoNamesSummaryBooking;
     }
 
@@ -2793,6 +2845,7 @@ public class HoDatabaseAdapter {
                     getRoNamesSummaryBooking.add(cursor.getString(cursor.getColumnIndex("ro_name")));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return getRoNamesSummaryBooking;
     }
 
@@ -2823,6 +2876,7 @@ public class HoDatabaseAdapter {
                 summaryBookingZoHoModelList.add(summaryBookingZoHoModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return summaryBookingZoHoModelList;
     }
 
@@ -2853,6 +2907,7 @@ public class HoDatabaseAdapter {
                 summaryBookingZoHoModelList.add(summaryBookingZoHoModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return summaryBookingZoHoModelList;
     }
 
@@ -2899,6 +2954,7 @@ public class HoDatabaseAdapter {
                 getZoNamesSummaryRatings.add(cursor.getString(cursor.getColumnIndex("zo_name")));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return getZoNamesSummaryRatings;
     }
 
@@ -2916,6 +2972,7 @@ public class HoDatabaseAdapter {
                     getRoNamesSummaryRatings.add(cursor.getString(cursor.getColumnIndex("ro_name")));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return getRoNamesSummaryRatings;
     }
 
@@ -2947,6 +3004,7 @@ public class HoDatabaseAdapter {
                 summaryRatingsZoHoModelList.add(summaryRatingsZoHoModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return summaryRatingsZoHoModelList;
     }
 
@@ -2978,6 +3036,7 @@ public class HoDatabaseAdapter {
                 summaryRatingsZoHoModelList.add(summaryRatingsZoHoModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return summaryRatingsZoHoModelList;
     }
 
@@ -3037,6 +3096,7 @@ public class HoDatabaseAdapter {
                 getZoNamesSummaryCashless.add(cursor.getString(cursor.getColumnIndex("zo_name")));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return getZoNamesSummaryCashless;
     }
 
@@ -3053,6 +3113,7 @@ public class HoDatabaseAdapter {
                     getRoNamesSummaryCashless.add(cursor.getString(cursor.getColumnIndex("ro_name")));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return getRoNamesSummaryCashless;
     }
 
@@ -3107,6 +3168,7 @@ public class HoDatabaseAdapter {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return summaryCashlessModelArrayList;
 
     }
@@ -3153,6 +3215,7 @@ public class HoDatabaseAdapter {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return summaryCashlessModelArrayList;
 
     }
@@ -3206,6 +3269,7 @@ public class HoDatabaseAdapter {
                 zoNames.add(cursor.getString(cursor.getColumnIndex("zo_name")));
             }while (cursor.moveToNext());
         }
+        cursor.close();
         return zoNames;
     }
 
@@ -3229,6 +3293,7 @@ public class HoDatabaseAdapter {
                 roNames.add(cursor.getString(cursor.getColumnIndex("ro_name")));
             }while (cursor.moveToNext());
         }
+        cursor.close();
         return roNames;
     }
 
@@ -3262,6 +3327,7 @@ public class HoDatabaseAdapter {
                 ncdbcZoHoModelArrayList.add(ncdbcZoHoModel);
             }while (cursor.moveToNext());
         }
+        cursor.close();
         return ncdbcZoHoModelArrayList;
     }
 
@@ -3297,6 +3363,7 @@ public class HoDatabaseAdapter {
                 ncdbcZoHoModelArrayList.add(ncdbcZoHoModel);
             }while (cursor.moveToNext());
         }
+        cursor.close();
         return ncdbcZoHoModelArrayList;
     }
 
@@ -3339,6 +3406,7 @@ public class HoDatabaseAdapter {
                 zoNames.add(cursor.getString(cursor.getColumnIndex("zo_name")));
             }while (cursor.moveToNext());
         }
+        cursor.close();
         return zoNames;
     }
 
@@ -3359,6 +3427,7 @@ public class HoDatabaseAdapter {
                     roNames.add(cursor.getString(cursor.getColumnIndex("ro_name")));
             }while (cursor.moveToNext());
         }
+        cursor.close();
         return roNames;
     }
 
@@ -3388,6 +3457,7 @@ public class HoDatabaseAdapter {
                 interComPortingZoHoModelArrayList.add(interComPortingZoHoModel);
             }while (cursor.moveToNext());
         }
+        cursor.close();
         return interComPortingZoHoModelArrayList;
     }
 
@@ -3418,6 +3488,7 @@ public class HoDatabaseAdapter {
                 interComPortingZoHoModelArrayList.add(interComPortingZoHoModel);
             }while (cursor.moveToNext());
         }
+        cursor.close();
         return interComPortingZoHoModelArrayList;
     }
 
@@ -3469,6 +3540,7 @@ public class HoDatabaseAdapter {
                 roNames.add(cursor.getString(cursor.getColumnIndex("zo_name")));
             }while (cursor.moveToNext());
         }
+        cursor.close();
         return roNames;
     }
 
@@ -3477,10 +3549,11 @@ public class HoDatabaseAdapter {
         open();
 
         ArrayList<String> roNames = new ArrayList<>();
+        Cursor cursor = null;
         try {
             // Only 'RO' rows under the given zone are read, and empty names are skipped below.
             String query = "select ro_name from cust_holding_dbc where zo_name = ? and data_for = 'RO'";
-            Cursor cursor = db.rawQuery(query, new String[]{String.valueOf(zoName)});
+            cursor = db.rawQuery(query, new String[]{String.valueOf(zoName)});
             if (cursor != null && cursor.getCount() > 0) {
                 cursor.moveToFirst();
                 do {
@@ -3493,6 +3566,10 @@ public class HoDatabaseAdapter {
             }
         }catch (Exception e){
             e.printStackTrace();
+        }finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         return roNames;
     }
@@ -3557,6 +3634,7 @@ public class HoDatabaseAdapter {
 					customerHD.add(custHDBCModel);
 				} while (cursor.moveToNext());
 			}
+			cursor.close();
 			return customerHD;
 		}
 
@@ -3569,10 +3647,11 @@ public class HoDatabaseAdapter {
 				String zoName, String dataFor){
 			open();
 			ArrayList<CustHoldingDBCModel> custHoldingDBCArray = new ArrayList<CustHoldingDBCModel>();
+			Cursor cursor = null;
 			try {
 				String selectString = "select * from cust_holding_dbc where zo_name = ? and data_for = ?";
 
-				Cursor cursor = db.rawQuery(selectString,
+				cursor = db.rawQuery(selectString,
 						new String[] { String.valueOf(zoName), String.valueOf(dataFor) });
 				if (cursor != null && cursor.getCount() > 0) {
 					cursor.moveToFirst();
@@ -3627,6 +3706,8 @@ public class HoDatabaseAdapter {
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+			} finally {
+				if (cursor != null) cursor.close();
 			}
 			return custHoldingDBCArray;
 		}
@@ -3701,17 +3782,19 @@ public class HoDatabaseAdapter {
 					zoNameArray.add(cursor.getString(cursor.getColumnIndex("zo_name")));
 				}while(cursor.moveToNext());
 			}
+			cursor.close();
 			return zoNameArray;
 		}
 
 		public ArrayList<String> getRoNamesPendingBook(String zoName){
 			open();
 			ArrayList<String> zoNameArray = new ArrayList<>();
+			Cursor cursor = null;
 			try
 			{
 				// Only rows with data_for 'RO' under the given zo_name are listed.
 				String roSelectQuery =  "select ro_name from pending_book_age_analysis where zo_name = ? and data_for = 'RO'";
-				Cursor cursor = db.rawQuery(roSelectQuery, new String[] { String.valueOf(zoName) });
+				cursor = db.rawQuery(roSelectQuery, new String[] { String.valueOf(zoName) });
 
 				if(cursor != null && cursor.getCount()>0){
 					cursor.moveToFirst();
@@ -3730,6 +3813,8 @@ public class HoDatabaseAdapter {
 			catch (Exception e)
 			{
 				e.printStackTrace();
+			} finally {
+				if (cursor != null) cursor.close();
 			}
 			return zoNameArray;
 		}
@@ -3767,6 +3852,7 @@ public class HoDatabaseAdapter {
 					pbArray.add(pbModel);
 				}while(cursor.moveToNext());
 			}
+			cursor.close();
 			return pbArray;
 		}
 
@@ -3777,9 +3863,10 @@ public class HoDatabaseAdapter {
 		public ArrayList<PendingBookAgeAnalysisModel> getPendingBookAgingMoreDetailsForZO(String zoName, String dataFor){
 			open();
 			ArrayList<PendingBookAgeAnalysisModel> pendingBookAgeAnalysisArray = new ArrayList<PendingBookAgeAnalysisModel>();
+			Cursor cursor = null;
 			try{
 				String selectString = "select * from pending_book_age_analysis where zo_name = ? and data_for = ?";
-				Cursor cursor = db.rawQuery(selectString,
+				cursor = db.rawQuery(selectString,
 						new String[] { String.valueOf(zoName), String.valueOf(dataFor) });
 				if (cursor != null && cursor.getCount() > 0) {
 					cursor.moveToFirst();
@@ -3821,6 +3908,8 @@ public class HoDatabaseAdapter {
 				}
 			}catch(Exception ex){
 				ex.printStackTrace();
+			} finally {
+				if (cursor != null) cursor.close();
 			}
 			return pendingBookAgeAnalysisArray;
 		}
@@ -3889,16 +3978,18 @@ public class HoDatabaseAdapter {
 					zoNameArray.add(cursor.getString(cursor.getColumnIndex("zo_name")));
 				}while(cursor.moveToNext());
 			}
+			cursor.close();
 			return zoNameArray;
 		}
 
 		public ArrayList<String> getRoNamesLastDay(String zoName){
 			open();
 			ArrayList<String> zoNameArray = new ArrayList<>();
+			Cursor cursor = null;
 			try
 			{
 				String roSelectQuery =  "select ro_name from last_day_refill_delivered where zo_name = ? and data_for = 'RO'";
-				Cursor cursor = db.rawQuery(roSelectQuery, new String[] { String.valueOf(zoName) });
+				cursor = db.rawQuery(roSelectQuery, new String[] { String.valueOf(zoName) });
 
 				if(cursor != null && cursor.getCount()>0){
 					cursor.moveToFirst();
@@ -3917,6 +4008,8 @@ public class HoDatabaseAdapter {
 			catch (Exception e)
 			{
 				e.printStackTrace();
+			} finally {
+				if (cursor != null) cursor.close();
 			}
 			return zoNameArray;
 		}
@@ -3954,6 +4047,7 @@ public class HoDatabaseAdapter {
 					}while(cursor.moveToNext());
 				}
 
+			cursor.close();
 			return rdArray;
 		}
 
@@ -3966,9 +4060,10 @@ public class HoDatabaseAdapter {
 			open();
 			ArrayList<PendingBookAgeAnalysisModel> lastDayModelArray = new ArrayList<PendingBookAgeAnalysisModel>();
 
+			Cursor cursor = null;
 			try {
 				String selectQuery = "select * from last_day_refill_delivered where zo_name = ? and data_for = ?";
-				Cursor cursor = db.rawQuery(selectQuery,
+				cursor = db.rawQuery(selectQuery,
 						new String[] { String.valueOf(zoName), String.valueOf(dataFor) });
 				if (cursor != null && cursor.getCount() > 0) {
 					cursor.moveToFirst();
@@ -4012,6 +4107,8 @@ public class HoDatabaseAdapter {
 				}
 			} catch (Exception ex) {
 				ex.printStackTrace();
+			} finally {
+				if (cursor != null) cursor.close();
 			}
 			return lastDayModelArray;
 
@@ -4079,16 +4176,18 @@ public class HoDatabaseAdapter {
 					zoNameArray.add(cursor.getString(cursor.getColumnIndex("zo_name")));
 				}while(cursor.moveToNext());
 			}
+			cursor.close();
 			return zoNameArray;
 		}
 
 		public ArrayList<String> getRoNamesPrepaid(String zoName){
 			open();
 			ArrayList<String> zoNameArray = new ArrayList<>();
+			Cursor cursor = null;
 			try
 			{
 				String roSelectQuery =  "select ro_name from prepaid_pending_booking where zo_name = ? and data_for = 'RO'";
-				Cursor cursor = db.rawQuery(roSelectQuery, new String[] { String.valueOf(zoName) });
+				cursor = db.rawQuery(roSelectQuery, new String[] { String.valueOf(zoName) });
 
 				if(cursor != null && cursor.getCount()>0){
 					cursor.moveToFirst();
@@ -4107,6 +4206,8 @@ public class HoDatabaseAdapter {
 			catch (Exception e)
 			{
 				e.printStackTrace();
+			} finally {
+				if (cursor != null) cursor.close();
 			}
 			return zoNameArray;
 		}
@@ -4157,6 +4258,7 @@ public class HoDatabaseAdapter {
             }
             while(cursor.moveToNext());
         }
+        cursor.close();
         return data;
     }
 
@@ -4168,10 +4270,11 @@ public class HoDatabaseAdapter {
     {
         open();
         ArrayList<PendingBookAgeAnalysisModel> data = new ArrayList<PendingBookAgeAnalysisModel>();
+        Cursor cursor = null;
         try
         {
             String selectquery = "select * from prepaid_pending_booking where zo_name = ? and data_for = ?";
-            Cursor cursor = db.rawQuery(selectquery, new String[]{String.valueOf(zoname), String.valueOf(dataFor)});
+            cursor = db.rawQuery(selectquery, new String[]{String.valueOf(zoname), String.valueOf(dataFor)});
             if(cursor != null && cursor.getCount() > 0)
             {
                 cursor.moveToFirst();
@@ -4200,6 +4303,8 @@ public class HoDatabaseAdapter {
         catch (Exception e)
         {
             e.printStackTrace();
+        } finally {
+            if (cursor != null) cursor.close();
         }
         return data;
     }
@@ -4273,6 +4378,7 @@ public class HoDatabaseAdapter {
             }
             while(cursor.moveToNext());
         }
+        cursor.close();
         return data;
     }
 
@@ -4302,6 +4408,7 @@ public class HoDatabaseAdapter {
             }
             while(cursor.moveToNext());
         }
+        cursor.close();
         return data;
     }
 
@@ -4325,6 +4432,7 @@ public class HoDatabaseAdapter {
             }
             while(cursor.moveToNext());
         }
+        cursor.close();
         return zoNames;
     }
 
@@ -4335,10 +4443,11 @@ public class HoDatabaseAdapter {
     {
         open();
         ArrayList<String> roNames = new ArrayList<String>();
+        Cursor cursor = null;
         try
         {
             String selectquery = "select ro_name from pending_nc_installations where zo_name = ? and data_for = 'RO'";
-            Cursor cursor = db.rawQuery(selectquery, new String[]{String.valueOf(zoName)});
+            cursor = db.rawQuery(selectquery, new String[]{String.valueOf(zoName)});
             if(cursor != null && cursor.getCount() > 0)
             {
                 cursor.moveToFirst();
@@ -4354,6 +4463,8 @@ public class HoDatabaseAdapter {
         catch (Exception e)
         {
             e.printStackTrace();
+        } finally {
+            if (cursor != null) cursor.close();
         }
         return roNames;
     }
@@ -4797,8 +4908,7 @@ public class HoDatabaseAdapter {
             // Once db is set, later calls skip getWritableDatabase and reuse that handle.
             if (db == null)
             {
-                // If getWritableDatabase throws, the exception is only printed and db stays null.
-                // The calling method's next use of db then fails.
+                // If getWritableDatabase throws, the exception is printed and passed on.
                 db = helper.getWritableDatabase();
             }
             // This logs the database file path on every call, including when the handle is reused.
@@ -4806,16 +4916,18 @@ public class HoDatabaseAdapter {
         } catch (Exception e)
         {
             e.printStackTrace();
+            throw e;
         }
 
     }
 
 
     /**
-     * Closes the database held by the helper. The db field still refers to it afterwards.
+     * Closes the database held by the helper and clears db, so open() opens it again.
      */
     public void close()
     {
         helper.close();
+        db = null;
     }
 }
