@@ -44,6 +44,7 @@ import com.ixvarix.aadyam.hp.utils.CheckFile;
 import com.ixvarix.aadyam.hp.utils.Constants;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -66,6 +67,8 @@ public class NotificationList extends Fragment implements View.OnClickListener {
      * be the hosting Activity.
      */
     private static Context mContext;
+    /** One queue for every list request, created with the application context. */
+    private static RequestQueue requestQueue;
     RecyclerView recycler_view;
     TextView imgNorecordsfound;
     ArrayList<NotificationListModel> notificationArrayList;
@@ -131,13 +134,24 @@ public class NotificationList extends Fragment implements View.OnClickListener {
         super.onResume();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mContext == getActivity()) {
+            mContext = null;
+        }
+    }
+
     private void WebCall_GetNotification() {
 
         // Without a network nothing is requested and no message is shown.
         if (Constants.isNetworkAvailable(mContext)) {
 
             progressDialog.show();
-            RequestQueue queue = Volley.newRequestQueue(mContext);
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(mContext.getApplicationContext());
+            }
+            RequestQueue queue = requestQueue;
             // Clearing the cache makes the list come from the server rather than from an earlier
             // stored response.
             queue.getCache().clear();
@@ -209,7 +223,7 @@ public class NotificationList extends Fragment implements View.OnClickListener {
             }
 
             folder = new File(Environment.getExternalStorageDirectory() + "/HPGAS SAATHI", "Notification Attachment");
-            File file = new File(folder.getAbsolutePath() + "/" + filename);
+            File file = new File(folder.getAbsolutePath() + "/" + filename.replace("_.", "."));
             // The server-supplied name is checked before any exists() or open, so a name that
             // leaves the attachment folder is reported as unavailable.
             if (!isInsideFolder(folder, file)) {
@@ -326,6 +340,8 @@ public class NotificationList extends Fragment implements View.OnClickListener {
                 return null;
             }
 
+            InputStream inputStream = null;
+            OutputStream output = null;
             try {
                 pdfFile.createNewFile();
                 URL url = new URL(fileUrl);
@@ -338,10 +354,10 @@ public class NotificationList extends Fragment implements View.OnClickListener {
 
                 // Reads through an 8 KB buffer in 1 KB chunks until read() returns -1 at end of
                 // stream.
-                InputStream inputStream = new BufferedInputStream(url.openStream(), 8192);
+                inputStream = new BufferedInputStream(url.openStream(), 8192);
 
 
-                OutputStream output = new FileOutputStream(pdfFile);
+                output = new FileOutputStream(pdfFile);
 
 
                 byte data[] = new byte[1024];
@@ -358,7 +374,9 @@ public class NotificationList extends Fragment implements View.OnClickListener {
                 inputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
-
+                closeQuietly(output);
+                closeQuietly(inputStream);
+                pdfFile.delete();
             }
             return null;
         }
@@ -368,7 +386,7 @@ public class NotificationList extends Fragment implements View.OnClickListener {
         protected void onPostExecute(Void aVoid) {
             progressDialog.dismiss();
             Pdffilepath = new File(folder + "/" + fileNamepdf);
-            if (isInsideFolder(folder, Pdffilepath)) {
+            if (mContext != null && isInsideFolder(folder, Pdffilepath)) {
                 // The viewer is chosen from the static fileUrl set in Displayconversion, not from
                 // the saved file name.
                 OpenFile(Pdffilepath, fileUrl);
@@ -413,7 +431,7 @@ public class NotificationList extends Fragment implements View.OnClickListener {
                                 // mContext is an Activity, so no FLAG_ACTIVITY_NEW_TASK is needed.
                                 mContext.startActivity(pdfIntent);
                             } catch (ActivityNotFoundException e) {
-
+                                Toast.makeText(mContext, "No any application find to open " + fileUri, Toast.LENGTH_LONG).show();
                             }
                         } catch (ActivityNotFoundException e) {
                             Toast.makeText(mContext, "No any application find to open " + fileUri, Toast.LENGTH_LONG).show();
@@ -468,14 +486,15 @@ public class NotificationList extends Fragment implements View.OnClickListener {
                             uri = Uri.parse("file://" + Pdffilepath.getAbsolutePath());
                             intent.setDataAndType(uri, "image/*");
                         } else {
-                            uri = Uri.parse(Pdffilepath.getAbsolutePath());
+                            uri = FileProvider.getUriForFile(mContext, mContext.getApplicationContext().getPackageName() + ".fileprovider", Pdffilepath);
                             intent.setDataAndType(uri, "image/*");
+                            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         }
 
                         try {
                             mContext.startActivity(intent);
                         } catch (ActivityNotFoundException e) {
-                            e.fillInStackTrace();
+                            Toast.makeText(mContext, "No any application find to open " + fileUri, Toast.LENGTH_LONG).show();
                         }
                     } catch (ActivityNotFoundException e) {
                         e.printStackTrace();
@@ -514,6 +533,16 @@ public class NotificationList extends Fragment implements View.OnClickListener {
                     e.printStackTrace();
                 }
             }
+        }
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException ignored) {
         }
     }
 
