@@ -48,6 +48,16 @@ public class SendNotification extends Fragment implements View.OnClickListener {
     Button btnSend;
     SharedPreferences sharedPreferences;
     ProgressDialog progressDialog;
+    private RequestQueue queue;
+
+    @Override
+    public void onDestroy() {
+        if (queue != null) {
+            queue.stop();
+            queue = null;
+        }
+        super.onDestroy();
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -105,7 +115,9 @@ public class SendNotification extends Fragment implements View.OnClickListener {
         model.setAttachment("");
 
         progressDialog.show();
-        RequestQueue queue = Volley.newRequestQueue(context);
+        if (queue == null) {
+            queue = Volley.newRequestQueue(context);
+        }
         queue.getCache().clear();
         String url = Constants.HOST_URL + "SendNotificationsForOfficer?Model=" + Uri.encode(new Gson().toJson(model));
         queue.add(new StringRequest(Request.Method.POST, url, new GetSendResponse(), new GetError()));
