@@ -62,11 +62,10 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
         holder.tv_remark.setText("Remark : "+ Model.getNotiRemark());
         // This must run before the underline step, which rebuilds the span from this text.
         holder.document_tv.setText(Model.getNotiFileName());
-        // A null file name throws on trim and is caught here. The attachment area then keeps
-        // whatever visibility the recycled row last had.
+        // A null file name is treated like "-", so the attachment area is hidden for it.
         try {
             // "-" marks a notification without an attachment
-            if (Model.getNotiFileName().trim().equalsIgnoreCase("-")) {
+            if (Model.getNotiFileName() == null || Model.getNotiFileName().trim().equalsIgnoreCase("-")) {
                 holder.documentLayout.setVisibility(View.GONE);
             } else {
                 // Rows are recycled, so both branches set visibility. Otherwise a row hidden for
