@@ -58,18 +58,20 @@ public class ROAutoIndentAdapter extends RecyclerView.Adapter<ROAutoIndentAdapte
             holder.txtSAName.setText(arrListSAname.get(position));
 
             int domIndent = 0, ndIndent = 0;
+            String matchedSOCode = null;
 
             // Sum the indent counts of all entries belonging to this SA
             for (int i = 0; i < arrListAutoIndent.size(); i++) {
                 // Matching ignores case, so an entry with a null SO name never matches. SA names
                 // that differ only in case all sum the same entries.
                 if (arrListSAname.get(position).equalsIgnoreCase(arrListAutoIndent.get(i).getSOName())) {
-                    // A non-numeric count throws NumberFormatException, which is caught below. The
-                    // name is already set, but both count views keep the recycled holder's text.
+                    if (matchedSOCode == null)
+                        matchedSOCode = arrListAutoIndent.get(i).getSOCode();
+                    // A non-numeric count adds nothing.
                     if (arrListAutoIndent.get(i).getCount1() != null)
-                        domIndent = domIndent + (Integer.parseInt(arrListAutoIndent.get(i).getCount1()));
+                        domIndent = domIndent + (parseCount(arrListAutoIndent.get(i).getCount1()));
                     if (arrListAutoIndent.get(i).getCount2() != null) {
-                        ndIndent = ndIndent + (Integer.parseInt(arrListAutoIndent.get(i).getCount2()));
+                        ndIndent = ndIndent + (parseCount(arrListAutoIndent.get(i).getCount2()));
                     }
                 }
             }
@@ -78,6 +80,7 @@ public class ROAutoIndentAdapter extends RecyclerView.Adapter<ROAutoIndentAdapte
             holder.txtDomIndent.setText(domIndent + "");
             holder.txtNdIndent.setText(ndIndent + "");
 
+            final String strSOCode = matchedSOCode;
             holder.llDetail.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -91,7 +94,7 @@ public class ROAutoIndentAdapter extends RecyclerView.Adapter<ROAutoIndentAdapte
                     String strSA = arrListSAname.get(position).trim();
 
                     Intent intent = new Intent(context, RoDetailActivity.class);
-                    intent.putExtra("SO_Code", arrListAutoIndent.get(position).getSOCode());
+                    intent.putExtra("SO_Code", strSOCode);
                     intent.putExtra("SA", strSA);
                     editor.putString("title", "Auto Indent").commit();
 
@@ -101,6 +104,15 @@ public class ROAutoIndentAdapter extends RecyclerView.Adapter<ROAutoIndentAdapte
 
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+
+    private static int parseCount(String value) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
