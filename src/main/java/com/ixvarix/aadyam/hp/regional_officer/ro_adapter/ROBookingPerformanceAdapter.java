@@ -57,17 +57,19 @@ public class ROBookingPerformanceAdapter extends RecyclerView.Adapter<ROBookingP
 
         try {
 
-            // This is read by index, so arrList must have at least as many entries as listSA.
-            // Otherwise get throws, the outer catch swallows it, and a recycled holder keeps the
-            // previous row's text.
-            final IVRSBookingModel objCashbook = arrList.get(position);
+            // The entry whose sales area matches this row's name, or null if arrList has none.
+            final IVRSBookingModel objCashbook = findBySaName(listSA.get(position));
+
+            // Clear the figures first, so a recycled holder shows none from another area
+            for (TextView tv : new TextView[]{holder.txtItemTotal, holder.txtItemCancellation,
+                    holder.txtItemOnline, holder.txtVitaran, holder.txtVitaranPer})
+                tv.setText("");
 
             // Fill the figures from the entry whose sales area matches this row
             for (int i = 0; i < arrList.size(); i++) {
 
                 // The name match ignores case. If several entries match, each one overwrites the
-                // views, so the last match wins. A null figure leaves whatever the view already
-                // showed.
+                // views, so the last match wins. A null figure stays empty.
                 if (listSA.get(position).equalsIgnoreCase(arrList.get(i).getSaName())) {
 
                     if (arrList.get(i).getTotalBooking() != null) {
@@ -98,9 +100,9 @@ public class ROBookingPerformanceAdapter extends RecyclerView.Adapter<ROBookingP
 
                             float target = Float.parseFloat(arrList.get(i).getTotalBooking());
 
-                            // Requiring both values to be positive avoids dividing by zero. A zero
-                            // delivery count leaves the percent text untouched.
-                            if ( actual > 0 && target > 0) {
+                            // Requiring a positive total avoids dividing by zero. A zero
+                            // delivery count shows 0%.
+                            if (target > 0) {
                                 // DecimalFormat uses the default locale and grouping, so 1234.5
                                 // prints as "1,234.5" in an English locale.
                                 DecimalFormat df = new DecimalFormat();
@@ -117,7 +119,7 @@ public class ROBookingPerformanceAdapter extends RecyclerView.Adapter<ROBookingP
             }
 
 
-            holder.txtSalesArea.setText(objCashbook.getSaName());
+            holder.txtSalesArea.setText(listSA.get(position));
 
             holder.llDetail.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -129,9 +131,9 @@ public class ROBookingPerformanceAdapter extends RecyclerView.Adapter<ROBookingP
                     String sa = listSA.get(position).trim();
 
                     Intent intent = new Intent(context, RoDetailActivity.class);
-                    // SO_Code comes from arrList at the row index, while SA comes from listSA at
-                    // the same index. This relies on both lists being in the same order.
-                    intent.putExtra("SO_Code", arrList.get(position).getSaCode());
+                    // SO_Code comes from the arrList entry matched by name, while SA comes from
+                    // listSA at the row index.
+                    intent.putExtra("SO_Code", objCashbook != null ? objCashbook.getSaCode() : null);
                     intent.putExtra("SA", sa);
                     editor.putString("title", "Booking Performance").commit();
                     context.startActivity(intent);
@@ -143,6 +145,16 @@ public class ROBookingPerformanceAdapter extends RecyclerView.Adapter<ROBookingP
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    private IVRSBookingModel findBySaName(String sa) {
+        IVRSBookingModel match = null;
+        for (IVRSBookingModel model : arrList) {
+            if (sa.equalsIgnoreCase(model.getSaName())) {
+                match = model;
+            }
+        }
+        return match;
     }
 
     @Override
