@@ -69,11 +69,19 @@ public class ROCashlessAdapter extends RecyclerView.Adapter<ROCashlessAdapter.My
             // or the lookup throws.
             holder.txtSAName.setText(listSA.get(position));
 
+           // Clear the figures first, so a recycled holder shows none from another area
+           for (TextView tv : new TextView[]{holder.txtGeoCordinatesYesterDay, holder.txtGeoCordinatesMonth,
+                   holder.txtGeoCordinatesYear, holder.txtGeoCordPer, holder.txtOnlineDCYesterday,
+                   holder.txtOnlineDCMonth, holder.txtOnlineDCYear, holder.txtRefillSaleYesterDay,
+                   holder.txtRefillSaleMonth, holder.txtRefillSaleYear, holder.txtRefillPaymentYesterday,
+                   holder.txtRefillPaymentMonth, holder.txtRefillPaymentYear})
+               tv.setText("");
+
            // Fill the figures from the entry whose sales area matches this row
            for (int i=0;i<listCashless.size();i++)
            {
                // The match ignores case, and the last matching entry wins. A row with no match
-               // keeps the figures a recycled holder showed before.
+               // shows empty figures.
                if(listSA.get(position).equalsIgnoreCase(listCashless.get(i).getSaName()))
                {
                    try {
@@ -146,10 +154,14 @@ public class ROCashlessAdapter extends RecyclerView.Adapter<ROCashlessAdapter.My
                     String sa=listSA.get(position).trim();
 
                     Intent intent = new Intent(context, RoDetailActivity.class);
-                    // listCashless is read at the row index when clicked, so it needs an entry
-                    // there in the same order as listSA. The listener runs later, outside the
-                    // onBindViewHolder try, so an index error here is not caught by it.
-                    intent.putExtra("SO_Code", listCashless.get(position).getSaCode());
+                    // The code comes from the last entry whose sales area matches this row, as
+                    // the figures do.
+                    String saCode = null;
+                    for (CashlessModel model : listCashless) {
+                        if (listSA.get(position).equalsIgnoreCase(model.getSaName()))
+                            saCode = model.getSaCode();
+                    }
+                    intent.putExtra("SO_Code", saCode);
                     intent.putExtra("SA", sa);
                     editor.putString("title", "Cashless").commit();
                     context.startActivity(intent);
