@@ -61,10 +61,10 @@ public class ROCustHoldingAdapter extends RecyclerView.Adapter<ROCustHoldingAdap
                 // case are summed into one row. A name with extra spaces matches nothing and shows
                 // zeros.
                 if (arrListROCnt.get(position).equalsIgnoreCase(arrListCustHolding.get(i).getSAName())) {
-
+                  try {
                     // A null count is skipped and adds zero. A non-numeric string makes
-                    // Integer.parseInt throw, which jumps to the outer catch, so the row keeps
-                    // whatever the recycled holder last showed and gets no new click listener.
+                    // Integer.parseInt throw, which is caught below, so the rest of that entry's
+                    // counts are skipped and the row is still bound.
                     if (arrListCustHolding.get(i).getPMUYTotalCustomers() != null) {
                         pmuy_total = pmuy_total + Integer.parseInt(arrListCustHolding.get(i).getPMUYTotalCustomers()
                         );
@@ -95,6 +95,9 @@ public class ROCustHoldingAdapter extends RecyclerView.Adapter<ROCustHoldingAdap
                     if (arrListCustHolding.get(i).getNDEIncreaseInCurrentFY() != null) {
                         nde_fy = nde_fy + Integer.parseInt(arrListCustHolding.get(i).getNDEIncreaseInCurrentFY());
                     }
+                  } catch (NumberFormatException ex) {
+                    ex.printStackTrace();
+                  }
                 }
             }
             try {
@@ -160,10 +163,16 @@ public class ROCustHoldingAdapter extends RecyclerView.Adapter<ROCustHoldingAdap
                     // above.
                     String saCount = arrListROCnt.get(position).trim();
                     Intent intent = new Intent(context, RoDetailActivity.class);
-                    // SO_Code is read from arrListCustHolding at the row's index, not from a
-                    // matched entry. This requires that list to have at least as many entries as
-                    // arrListROCnt.
-                    intent.putExtra("SO_Code", arrListCustHolding.get(position).getSACode());
+                    // SO_Code is read from the first arrListCustHolding entry whose SA name
+                    // matches this row, as in the sums above.
+                    String soCode = null;
+                    for (CustomerHoldingModel model : arrListCustHolding) {
+                        if (arrListROCnt.get(position).equalsIgnoreCase(model.getSAName())) {
+                            soCode = model.getSACode();
+                            break;
+                        }
+                    }
+                    intent.putExtra("SO_Code", soCode);
                     intent.putExtra("SA", saCount);
                     editor.putString("title", "Customer Holding").commit();
                     context.startActivity(intent);
