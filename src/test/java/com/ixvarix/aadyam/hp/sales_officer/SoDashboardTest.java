@@ -281,6 +281,28 @@ public class SoDashboardTest {
         assertShared(details, "text/csv");
     }
 
+    /** A detail row's sheet keeps dot decimals (one field each) and the on-screen "Non PMUY" under a comma-decimal locale. */
+    @Test
+    public void holdingRowSheetKeepsItsColumnsUnderACommaDecimalLocale() throws Exception {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            NavigationSOActivity home = login();
+            View status = status(home);
+            waitForText(status, R.id.txtTotalPMUY, sum("P1.CustomerHoldingData", "PMUYTotalCustomers"));
+            status.findViewById(R.id.llCustHoldingDetail).performClick();
+            RecyclerView rv = AppFlow.next(home, SoDetailsActivity.class).findViewById(R.id.rvOfficerDtl);
+            rv.getChildAt(0).findViewById(R.id.imgShare).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.btnShareAsExcel).performClick();
+            String rows = sheet("Customer Holding_" + TODAY), line = "";
+            for (String l : rows.split("\n")) if (l.startsWith("Non PMUY, ")) line = l;
+            assertTrue(rows, line.matches("Non PMUY(, -?\\d+){4}, \\d+\\.\\d\\d %, "));
+            assertEquals(line, 7, line.split(",", -1).length);
+        } finally {
+            Locale.setDefault(before);
+        }
+    }
+
     @Test
     public void tripDetailShareDoesNotSendTheGcStatusRows() throws Exception {
         NavigationSOActivity home = login();

@@ -26,6 +26,7 @@ import com.ixvarix.aadyam.hp.utils.Constants;
 import com.ixvarix.aadyam.hp.utils.CustomDialog;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -183,11 +184,12 @@ public class ROCustHoldingDTLAdapter extends RecyclerView.Adapter<ROCustHoldingD
     public void onBindViewHolder(@NonNull ROCustHoldingDTLAdapter.MyViewHolder holder, int position) {
 
         // Counts arrive as strings, and a null count is shown as 0. A non-numeric count throws
-        // NumberFormatException, which this catch swallows. The rest of the row and the share
-        // listener then keep whatever the recycled holder last showed.
+        // NumberFormatException, which this catch swallows. The figures and the share listener
+        // are then left blank for that row.
         try {
 
             holder.txtSAName.setText(arrListCustHolding.get(position).getDistributorName());
+            clearFigures(holder);
 
             int countTotalPmuy;
             if (arrListCustHolding.get(position).getPMUYTotalCustomers() != null) {
@@ -291,9 +293,9 @@ public class ROCustHoldingDTLAdapter extends RecyclerView.Adapter<ROCustHoldingD
             float countFYPerNonPmuy1 = countFYPerNonPmuy;
             float countFYPerNDE1 = countFYPerNDE;
 
-            // Uses the default locale's symbols. The decimal separator may therefore be a comma,
-            // which then mixes with the comma separators in the shared text.
-            DecimalFormat df = new DecimalFormat("0.00");
+            // Uses English symbols, so the decimal separator is always a dot and never mixes with
+            // the comma separators in the shared text.
+            DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
 
             holder.txtTotalPMUY.setText("" + countTotalPmuy);
             holder.txtActivePMUY.setText("" + countActivePmuy);
@@ -373,7 +375,7 @@ public class ROCustHoldingDTLAdapter extends RecyclerView.Adapter<ROCustHoldingD
                                 .append(", ")
                                 .append("" + "\n");
                         sbNonPMUYData
-                                .append("Non PUMY")
+                                .append("Non PMUY")
                                 .append(", ")
                                 .append("" + countTotalNonPmuy)
                                 .append(", ")
@@ -442,6 +444,16 @@ public class ROCustHoldingDTLAdapter extends RecyclerView.Adapter<ROCustHoldingD
     public int getItemCount() {
         // The list passed to the constructor or to searchList must not be null.
         return arrListCustHolding.size();
+    }
+
+    private void clearFigures(MyViewHolder holder) {
+        holder.imgShare.setOnClickListener(null);
+        TextView[] figures = {holder.txtTotalPMUY, holder.txtActivePMUY, holder.txtInActivePMUY, holder.txtFYPMUY, holder.txtFYPerPMUY,
+                holder.txtTotalNonPMUY, holder.txtActiveNonPMUY, holder.txtInactiveNonPMUY, holder.txtFYNonPMUY, holder.txtFYPerNonPMUY,
+                holder.txtTotalNDE, holder.txtActiveNDE, holder.txtInactiveNDE, holder.txtFYNDE, holder.txtFYNDEPer};
+        for (TextView figure : figures) {
+            figure.setText("");
+        }
     }
 
     private Bitmap getBitmapFromView(View view) {
