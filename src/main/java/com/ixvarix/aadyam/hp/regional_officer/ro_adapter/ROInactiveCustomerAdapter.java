@@ -100,9 +100,8 @@ public class ROInactiveCustomerAdapter extends RecyclerView.Adapter<ROInactiveCu
             }
         } catch (Exception e) {
             e.printStackTrace();
-            // Returning here skips both the text updates and the click listener. A recycled view
-            // keeps its previous numbers and listener.
-            return;
+            // The row still gets its text and click listener, showing the sums gathered before
+            // the bad field.
         }
 
         try {
@@ -135,7 +134,16 @@ public class ROInactiveCustomerAdapter extends RecyclerView.Adapter<ROInactiveCu
                     // it untrimmed.
                     String strActualName = arrListROCnt.get(position).trim();
                     Intent intent = new Intent(context, RoDetailActivity.class);
-                    intent.putExtra("SO_Code", arrListData.get(position).getSACode());
+                    InactiveCustomerModel soRow = null;
+                    for (InactiveCustomerModel model : arrListData) {
+                        if (arrListROCnt.get(position).equalsIgnoreCase(model.getSAName())) {
+                            soRow = model;
+                            break;
+                        }
+                    }
+                    if (soRow != null) {
+                        intent.putExtra("SO_Code", soRow.getSACode());
+                    }
                     intent.putExtra("SA", strActualName);
                     editor.putString("title", "Inactive to active").commit();
                     context.startActivity(intent);
