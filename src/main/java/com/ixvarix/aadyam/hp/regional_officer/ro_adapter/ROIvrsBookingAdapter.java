@@ -51,10 +51,13 @@ public class ROIvrsBookingAdapter extends RecyclerView.Adapter<ROIvrsBookingAdap
     @Override
     public void onBindViewHolder(ROIvrsBookingAdapter.MyViewHolder holder, final int position) {
         try {
-            IVRSBookingModel model = arrListData.get(position);
             int intOnlineBooking = 0;
             int intCancelBooking = 0;
             int intTotalBooking = 0;
+            holder.txtSalesArea.setText(arrListROCnt.get(position));
+            holder.txtItemOnline.setText("");
+            holder.txtItemTotal.setText("");
+            holder.txtItemCancellation.setText("");
             // Sum the bookings of every row belonging to this sales area
             for (int i = 0; i < arrListData.size(); i++) {
                 if (arrListROCnt.get(position).equalsIgnoreCase(arrListData.get(i).getSaName())) {
@@ -72,8 +75,8 @@ public class ROIvrsBookingAdapter extends RecyclerView.Adapter<ROIvrsBookingAdap
                 }
             }
 
-            // All texts are set only after the loop finishes, so a parse failure leaves the whole
-            // row as it was, possibly showing a recycled view's values.
+            // The totals are set only after the loop finishes, so a parse failure leaves them
+            // blank beside the sales-area name.
             holder.txtSalesArea.setText(arrListROCnt.get(position));
             holder.txtItemOnline.setText(intOnlineBooking + "");
             holder.txtItemTotal.setText(intTotalBooking + "");
