@@ -126,23 +126,23 @@ public class ROLeakageAdapter extends RecyclerView.Adapter<ROLeakageAdapter.MyVi
             holder.txtSAName.setText(arrListROCnt.get(position));
 
             // Scans every leakage record for each bound row. Two records for the same name with
-            // 1906 counts "2" and "3" show 5. A null count is skipped. A non-numeric count throws,
-            // leaving the counts from the previously bound row on this holder.
+            // 1906 counts "2" and "3" show 5. A null count is skipped. An empty or non-numeric
+            // count adds nothing.
             for(int i=0;i<arrListLeakage.size();i++)
             {
                 if(arrListROCnt.get(position).equalsIgnoreCase(arrListLeakage.get(i).getSaName()))
                 {
                     if(arrListLeakage.get(i).getLeakageCount1906() != null)
                     {
-                        cnt1906 = cnt1906 + Integer.parseInt(arrListLeakage.get(i).getLeakageCount1906());
+                        cnt1906 = cnt1906 + parseCount(arrListLeakage.get(i).getLeakageCount1906());
                     }
                     if(arrListLeakage.get(i).getLeakageCountIVRS() != null)
                     {
-                        cntIVRS = cntIVRS + Integer.parseInt(arrListLeakage.get(i).getLeakageCountIVRS());
+                        cntIVRS = cntIVRS + parseCount(arrListLeakage.get(i).getLeakageCountIVRS());
                     }
                     if(arrListLeakage.get(i).getLeakageCountCMS() != null)
                     {
-                        cntCMS  = cntCMS +Integer.parseInt(arrListLeakage.get(i).getLeakageCountCMS());
+                        cntCMS  = cntCMS +parseCount(arrListLeakage.get(i).getLeakageCountCMS());
                     }
                 }
             }
@@ -177,6 +177,14 @@ public class ROLeakageAdapter extends RecyclerView.Adapter<ROLeakageAdapter.MyVi
         }
     }
 
+
+    private int parseCount(String value) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
 
     @Override
     public int getItemCount() {
