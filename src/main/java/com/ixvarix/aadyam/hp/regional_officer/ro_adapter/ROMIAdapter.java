@@ -126,9 +126,14 @@ public class ROMIAdapter extends RecyclerView.Adapter<ROMIAdapter.MyViewHolder> 
             int cntMiYesterday = 0;
 
             holder.txtSAName.setText(arrListROCnt.get(position));
+            holder.llDetail.setOnClickListener(null);
+            holder.txtMiYear.setText("");
+            holder.txtMiPendingCnt.setText("");
+            holder.txtMiYearCnt.setText("");
+            holder.txtMiYesterdayCnt.setText("");
 
             // Null fields are skipped. An unparsable value throws, and the catch leaves the
-            // remaining views on this holder as they were from the previous bind.
+            // remaining views on this holder blank.
             for(int i=0;i<arrListMi.size();i++)
             {
                 if(arrListROCnt.get(position).equalsIgnoreCase(arrListMi.get(i).getSOName()))
@@ -149,9 +154,8 @@ public class ROMIAdapter extends RecyclerView.Adapter<ROMIAdapter.MyViewHolder> 
                 }
             }
             // The period is always taken from the first record in the whole list, not from a
-            // matching one, so every row shows the same period. An empty list throws here before
-            // any count is set.
-            holder.txtMiYear.setText(arrListMi.get(0).getFinPeriod());
+            // matching one, so every row shows the same period. An empty list shows no period.
+            holder.txtMiYear.setText(arrListMi.isEmpty() ? "" : arrListMi.get(0).getFinPeriod());
 
             holder.txtMiPendingCnt.setText(""+cntMiPending);
             holder.txtMiYearCnt.setText(""+cntMiYear);
@@ -166,9 +170,17 @@ public class ROMIAdapter extends RecyclerView.Adapter<ROMIAdapter.MyViewHolder> 
                     String saName = arrListROCnt.get(position).trim();
 
                     Intent intentDetail = new Intent(context, RoDetailActivity.class);
-                    // position indexes arrListROCnt rows but is used here on arrListMi; the two
-                    // lists are ordered independently.
-                    intentDetail.putExtra("SO_Code",arrListMi.get(position).getSOCode());
+                    // The code is taken from the first record whose SOName matches this row's name.
+                    int miIndex = -1;
+                    for (int i = 0; i < arrListMi.size(); i++) {
+                        if (arrListROCnt.get(position).equalsIgnoreCase(arrListMi.get(i).getSOName())) {
+                            miIndex = i;
+                            break;
+                        }
+                    }
+                    if (miIndex >= 0) {
+                        intentDetail.putExtra("SO_Code",arrListMi.get(miIndex).getSOCode());
+                    }
                     intentDetail.putExtra("SA",saName);
                     editor.putString("title","Mandatory Inspection").commit();
                     context.startActivity(intentDetail);
