@@ -131,16 +131,15 @@ public class ROPendingActionAdapter extends RecyclerView.Adapter<ROPendingAction
             for (int i = 0; i < arrListData.size(); i++) {
                 // An entry with a null SO name never matches.
                 if (arrListROCnt.get(position).equalsIgnoreCase(arrListData.get(i).getSOName())) {
-                    // A null count is skipped. A non-numeric count throws and ends this bind, so
-                    // the rest of the row keeps whatever the recycled holder last showed.
+                    // A null or non-numeric count is skipped.
                     if (arrListData.get(i).getCount1() != null) {
-                        sum1 += Integer.parseInt(arrListData.get(i).getCount1());
+                        sum1 += parseCount(arrListData.get(i).getCount1());
                     }
                     if (arrListData.get(i).getCount2() != null) {
-                        sum2 += Integer.parseInt(arrListData.get(i).getCount2());
+                        sum2 += parseCount(arrListData.get(i).getCount2());
                     }
                     if (arrListData.get(i).getCount3() != null) {
-                        sum3 += Integer.parseInt(arrListData.get(i).getCount3());
+                        sum3 += parseCount(arrListData.get(i).getCount3());
                     }
                 }
             }
@@ -160,7 +159,16 @@ public class ROPendingActionAdapter extends RecyclerView.Adapter<ROPendingAction
                     // The row shows the name untrimmed; only the extra passed on is trimmed.
                     String strsoName = arrListROCnt.get(position).trim();
                     Intent intent = new Intent(context, RoDetailActivity.class);
-                    intent.putExtra("SO_Code", arrListData.get(position).getSOCode());
+                    int dataIndex = -1;
+                    for (int i = 0; i < arrListData.size(); i++) {
+                        if (arrListROCnt.get(position).equalsIgnoreCase(arrListData.get(i).getSOName())) {
+                            dataIndex = i;
+                            break;
+                        }
+                    }
+                    if (dataIndex >= 0) {
+                        intent.putExtra("SO_Code", arrListData.get(dataIndex).getSOCode());
+                    }
                     intent.putExtra("SA", strsoName);
                     editor.putString("title", "Pending Action").commit();
                     context.startActivity(intent);
@@ -174,6 +182,15 @@ public class ROPendingActionAdapter extends RecyclerView.Adapter<ROPendingAction
     /**
      * The row count comes from the name list alone; arrListData may be any length.
      */
+
+    private static int parseCount(String value) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     @Override
     public int getItemCount() {
         return arrListROCnt.size();
