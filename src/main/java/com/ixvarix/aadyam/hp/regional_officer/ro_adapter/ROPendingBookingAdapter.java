@@ -121,13 +121,12 @@ public class ROPendingBookingAdapter extends RecyclerView.Adapter<ROPendingBooki
             int sum2 = 0;
             for (int i = 0; i < arrListData.size(); i++) {
                 if (arrListROCnt.get(position).equalsIgnoreCase(arrListData.get(i).getSOName())) {
-                    // Null counts add nothing. A non-numeric count throws, which stops the bind
-                    // and leaves the row's earlier text and listener in place.
+                    // Null or non-numeric counts add nothing.
                     if (arrListData.get(i).getCount1() != null) {
-                        sum1 += Integer.parseInt(arrListData.get(i).getCount1());
+                        sum1 += parseCount(arrListData.get(i).getCount1());
                     }
                     if (arrListData.get(i).getCount2() != null) {
-                        sum2 += Integer.parseInt(arrListData.get(i).getCount2());
+                        sum2 += parseCount(arrListData.get(i).getCount2());
                     }
                 }
             }
@@ -144,7 +143,16 @@ public class ROPendingBookingAdapter extends RecyclerView.Adapter<ROPendingBooki
                     // Only the extra is trimmed; the row text keeps the name as given.
                     String strsoName = arrListROCnt.get(position).trim();
                     Intent intent = new Intent(context, RoDetailActivity.class);
-                    intent.putExtra("SO_Code", arrListData.get(position).getSOCode());
+                    OfficerModel match = null;
+                    for (OfficerModel model : arrListData) {
+                        if (arrListROCnt.get(position).equalsIgnoreCase(model.getSOName())) {
+                            match = model;
+                            break;
+                        }
+                    }
+                    if (match != null) {
+                        intent.putExtra("SO_Code", match.getSOCode());
+                    }
                     intent.putExtra("SA", strsoName);
                     editor.putString("title", "Pending Booking").commit();
                     context.startActivity(intent);
@@ -152,6 +160,15 @@ public class ROPendingBookingAdapter extends RecyclerView.Adapter<ROPendingBooki
             });
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+
+    private static int parseCount(String value) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
