@@ -138,22 +138,25 @@ public class ROPendingConnectionAdapter extends RecyclerView.Adapter<ROPendingCo
             int sum2 = 0;
             int sum3 = 0;
             int sum4 = 0;
+            OfficerModel soEntry = null;
             for (int i = 0; i < arrListCustHolding.size(); i++) {
                 // An entry whose SO name is null never matches.
                 if (arrListROCnt.get(position).equalsIgnoreCase(arrListCustHolding.get(i).getSOName())) {
-                    // A null count is skipped. A non-numeric count throws and ends the bind, so
-                    // the row keeps the values and listener it last had.
+                    if (soEntry == null) {
+                        soEntry = arrListCustHolding.get(i);
+                    }
+                    // A null or non-numeric count is skipped.
                     if (arrListCustHolding.get(i).getCount1() != null) {
-                        sum1 += Integer.parseInt(arrListCustHolding.get(i).getCount1());
+                        sum1 += parseCount(arrListCustHolding.get(i).getCount1());
                     }
                     if (arrListCustHolding.get(i).getCount2() != null) {
-                        sum2 += Integer.parseInt(arrListCustHolding.get(i).getCount2());
+                        sum2 += parseCount(arrListCustHolding.get(i).getCount2());
                     }
                     if (arrListCustHolding.get(i).getCount3() != null) {
-                        sum3 += Integer.parseInt(arrListCustHolding.get(i).getCount3());
+                        sum3 += parseCount(arrListCustHolding.get(i).getCount3());
                     }
                     if (arrListCustHolding.get(i).getCount4() != null) {
-                        sum4 += Integer.parseInt(arrListCustHolding.get(i).getCount4());
+                        sum4 += parseCount(arrListCustHolding.get(i).getCount4());
                     }
                 }
             }
@@ -166,6 +169,7 @@ public class ROPendingConnectionAdapter extends RecyclerView.Adapter<ROPendingCo
             holder.txtDBCPendingVerification.setText(sum4 + "");
 
 
+            final OfficerModel soModel = soEntry;
             holder.llDetail.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -177,7 +181,9 @@ public class ROPendingConnectionAdapter extends RecyclerView.Adapter<ROPendingCo
                     String strsoName = arrListROCnt.get(position).trim();
                     Intent intent = new Intent(context, RoDetailActivity.class);
                     // position is fixed when the row is bound, not when it is clicked.
-                    intent.putExtra("SO_Code", arrListCustHolding.get(position).getSOCode());
+                    if (soModel != null) {
+                        intent.putExtra("SO_Code", soModel.getSOCode());
+                    }
                     intent.putExtra("SA", strsoName);
                     editor.putString("title", "Pending Registration").commit();
                     context.startActivity(intent);
@@ -193,6 +199,14 @@ public class ROPendingConnectionAdapter extends RecyclerView.Adapter<ROPendingCo
     public int getItemCount() {
         // Rows follow the name list only; arrListCustHolding can be longer or shorter.
         return arrListROCnt.size();
+    }
+
+    private static int parseCount(String value) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
 }
