@@ -136,17 +136,16 @@ public class ROProactiveDBCAdapter extends RecyclerView.Adapter<ROProactiveDBCAd
             // Sum the counts of every record belonging to this row's name
             for (int i = 0; i < arrListData.size(); i++) {
                 // A null SO name never matches. A null count is skipped. A count that is not an
-                // integer throws NumberFormatException, which the outer catch prints, leaving the
-                // totals the holder last showed.
+                // integer adds nothing to its total.
                 if (arrListROCnt.get(position).equalsIgnoreCase(arrListData.get(i).getSOName())) {
                     if (arrListData.get(i).getCount1() != null)
-                        total1 = total1 + Integer.parseInt(arrListData.get(i).getCount1());
+                        total1 = total1 + parseCount(arrListData.get(i).getCount1());
                     if (arrListData.get(i).getCount2() != null)
-                        total2 = total2 + Integer.parseInt(arrListData.get(i).getCount2());
+                        total2 = total2 + parseCount(arrListData.get(i).getCount2());
                     if (arrListData.get(i).getCount3() != null)
-                        total3 = total3 + Integer.parseInt(arrListData.get(i).getCount3());
+                        total3 = total3 + parseCount(arrListData.get(i).getCount3());
                     if (arrListData.get(i).getCount4() != null)
-                        total4 = total4 + Integer.parseInt(arrListData.get(i).getCount4());
+                        total4 = total4 + parseCount(arrListData.get(i).getCount4());
                 }
             }
 
@@ -165,9 +164,16 @@ public class ROProactiveDBCAdapter extends RecyclerView.Adapter<ROProactiveDBCAd
                     String roName = arrListROCnt.get(position).trim();
 
                     Intent iProactive = new Intent(context, RoDetailActivity.class);
-                    // arrListData is indexed by the row position here, so it must have at least as
-                    // many entries as arrListROCnt.
-                    iProactive.putExtra("SO_Code", arrListData.get(position).getSOCode());
+                    // The SO code comes from the first record whose SO name matches this row's name.
+                    OfficerModel match = null;
+                    for (OfficerModel m : arrListData) {
+                        if (arrListROCnt.get(position).equalsIgnoreCase(m.getSOName())) {
+                            match = m;
+                            break;
+                        }
+                    }
+                    if (match != null)
+                        iProactive.putExtra("SO_Code", match.getSOCode());
                     iProactive.putExtra("SA", roName);
                     editor.putString("title", "Proactive DBC").commit();
                     context.startActivity(iProactive);
@@ -178,6 +184,14 @@ public class ROProactiveDBCAdapter extends RecyclerView.Adapter<ROProactiveDBCAd
             e.printStackTrace();
         }
 
+    }
+
+    private int parseCount(String count) {
+        try {
+            return Integer.parseInt(count);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     @Override
