@@ -68,37 +68,36 @@ public class ROSafetyClinicDashboardAdapter extends RecyclerView.Adapter<ROSafet
                     financialYear=arrListData.get(i).getFinancialYear();
                     saCode=arrListData.get(i).getSaCode();
 
-                    // Null counts are skipped. A non-numeric count makes parseInt throw, and the
-                    // catch below abandons the rest of the bind, so the recycled row keeps its old
-                    // texts. For example, clinic AOP values "3", null and "5" sum to 8.
+                    // Null counts are skipped. A non-numeric count adds nothing, so the rest of
+                    // the row still binds. For example, clinic AOP values "3", null and "5" sum to 8.
                     if(arrListData.get(i).getNoOfClinicAop()!=null)
                     {
-                        totalClinicAOP += Integer.parseInt(arrListData.get(i).getNoOfClinicAop());
+                        totalClinicAOP += parseCount(arrListData.get(i).getNoOfClinicAop());
                     }
 
                     if(arrListData.get(i).getNoOfParticipantAop()!=null)
                     {
-                        totalParticipantAOP += Integer.parseInt(arrListData.get(i).getNoOfParticipantAop());
+                        totalParticipantAOP += parseCount(arrListData.get(i).getNoOfParticipantAop());
                     }
 
                     if(arrListData.get(i).getNoOfClinicAchvFiYear()!=null)
                     {
-                        fiYearClinicAached+= Integer.parseInt(arrListData.get(i).getNoOfClinicAchvFiYear());
+                        fiYearClinicAached+= parseCount(arrListData.get(i).getNoOfClinicAchvFiYear());
                     }
 
                     if(arrListData.get(i).getNoOfParticipantAchvFiYear()!=null)
                     {
-                        fiYearParticipnatAchevd += Integer.parseInt(arrListData.get(i).getNoOfParticipantAchvFiYear());
+                        fiYearParticipnatAchevd += parseCount(arrListData.get(i).getNoOfParticipantAchvFiYear());
                     }
 
                     if(arrListData.get(i).getNoOfClinicAchvYesterday()!=null)
                     {
-                        totalClinicAchv += Integer.parseInt(arrListData.get(i).getNoOfClinicAchvYesterday());
+                        totalClinicAchv += parseCount(arrListData.get(i).getNoOfClinicAchvYesterday());
                     }
 
                     if(arrListData.get(i).getNoOfParticipantAchvYesterday()!=null)
                     {
-                        totalParticipantAchv += Integer.parseInt(arrListData.get(i).getNoOfParticipantAchvYesterday());
+                        totalParticipantAchv += parseCount(arrListData.get(i).getNoOfParticipantAchvYesterday());
                     }
 
                 }
@@ -146,6 +145,14 @@ public class ROSafetyClinicDashboardAdapter extends RecyclerView.Adapter<ROSafet
             e.printStackTrace();
         }
 
+    }
+
+    private static int parseCount(String value) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     @Override
