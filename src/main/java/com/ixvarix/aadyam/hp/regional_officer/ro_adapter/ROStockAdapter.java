@@ -250,8 +250,8 @@ public class ROStockAdapter extends RecyclerView.Adapter<ROStockAdapter.MyViewHo
 
             // The whole list is scanned again on every bind, so binding cost grows with
             // arrayList's size. A null or non-numeric field makes Integer.parseInt throw. That
-            // skips all the setText calls below for this bind, but the click listener is still
-            // attached because it sits outside this try.
+            // skips the totals below for this bind and the catch blanks those fields instead, but
+            // the click listener is still attached because it sits outside this try.
             try {
                 for (int i = 0; i < arrayList.size(); i++) {
                     // Matching ignores case but not surrounding whitespace. A name with extra
@@ -311,6 +311,24 @@ public class ROStockAdapter extends RecyclerView.Adapter<ROStockAdapter.MyViewHo
             catch (Exception e)
             {
                 e.printStackTrace();
+                holder.txtItemOpening14kg.setText("");
+                holder.txtItemOpening14kgDBTL.setText("");
+                holder.txtItemOpening5kg.setText("");
+                holder.txtItemOpening5kgDBTL.setText("");
+                holder.txtItemReceipt14kg.setText("");
+                holder.txtItemReceipt14kgDBTL.setText("");
+                holder.txtItemReceipt5kg.setText("");
+                holder.txtItemReceipt5kgDBTL.setText("");
+                holder.txtItemClosing14kg.setText("");
+                holder.txtItemClosing14kgDBTL.setText("");
+                holder.txtItemClosing5kg.setText("");
+                holder.txtItemClosing5kgDBTL.setText("");
+                holder.txtItemConsumption14kg.setText("");
+                holder.txtItemConsumption14kgDBTL.setText("");
+                holder.txtItemConsumption5kg.setText("");
+                holder.txtItemConsumption5kgDBTL.setText("");
+                holder.txtItemClosing14kgDBTLEmpty.setText("");
+                holder.txtItemClosing5kgEmpty.setText("");
             }
 
             // position is captured when the row is bound. The handler uses that value, not the
