@@ -34,7 +34,7 @@ public class RoNcDbcAdapter extends RecyclerView.Adapter<RoNcDbcAdapter.MyViewHo
 
     /**
      * listSA fixes the row count and is the grouping key. arrList holds the raw entries, any
-     * number per name, and is also read at the row's own index.
+     * number per name.
      */
     public RoNcDbcAdapter(Context context, ArrayList<NcDbcModel> arrList,ArrayList<String>listSA) {
         this.context=context;
@@ -57,13 +57,14 @@ public class RoNcDbcAdapter extends RecyclerView.Adapter<RoNcDbcAdapter.MyViewHo
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         try {
 
-            NcDbcModel ncDbcModel=arrList.get(position);
+            String saCode=null;
             int ncMonth=0;int ncCurMonth=0;int ncYear=0;int ncCurYear=0;int dbcMonth=0;int dbcCurMonth=0;int dbcYear=0;int dbcCurYear=0;
             // Names match ignoring case. Entries "abc" and "ABC" with NC month "3" and "4" show 7
             // on one row.
             for(int i=0;i<arrList.size();i++) {
                 String name=listSA.get(position);
                 if (name.equalsIgnoreCase(arrList.get(i).getSaName())) {
+                    if (saCode==null) saCode=arrList.get(i).getSaCode();
                     // Fields are added in order. If one value fails to parse (null or not a
                     // number), the fields before it in that entry are already counted and the rest
                     // of that entry is skipped. The next entry is still summed.
@@ -82,9 +83,8 @@ public class RoNcDbcAdapter extends RecyclerView.Adapter<RoNcDbcAdapter.MyViewHo
                     }
                 }
             }
-            // The label comes from arrList at this index, while the totals and the click's SA
-            // extra come from listSA.
-            holder.txtSAName.setText(ncDbcModel.getSaName());
+            // The label, the totals and the click's SA extra all come from listSA.
+            holder.txtSAName.setText(listSA.get(position));
             holder.txtNcMonth.setText(String.valueOf(ncMonth));
             holder.txtNCCurMonth.setText(String.valueOf(ncCurMonth));
             holder.txtNCYear.setText(String.valueOf(ncYear));
@@ -93,6 +93,7 @@ public class RoNcDbcAdapter extends RecyclerView.Adapter<RoNcDbcAdapter.MyViewHo
             holder.txtDBCCurMonth.setText(String.valueOf(dbcCurMonth));
             holder.txtDBCYear.setText(String.valueOf(dbcYear));
             holder.txtDBCCurYear.setText(String.valueOf(dbcCurYear));
+            final String soCode=saCode;
             holder.llDetail.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -101,7 +102,7 @@ public class RoNcDbcAdapter extends RecyclerView.Adapter<RoNcDbcAdapter.MyViewHo
                     editor.putString("keyId","19").commit();
                     String distributorName = listSA.get(position).trim();
                     Intent intent=new Intent(context, RoDetailActivity.class);
-                    intent.putExtra("SO_Code",arrList.get(position).getSaCode());
+                    intent.putExtra("SO_Code",soCode);
                     intent.putExtra("SA",distributorName);
                     editor.putString("title","NC DBC").commit();
                     context.startActivity(intent);
