@@ -32,8 +32,7 @@ public class RoNdAdapter extends RecyclerView.Adapter<RoNdAdapter.MyViewHolder> 
     SharedPreferences sharedPreferences;
     SharedPreferences.Editor editor;
     /**
-     * listSA sets the rows and the grouping key. arrList holds the raw entries and is also read at
-     * each row's own index.
+     * listSA sets the rows and the grouping key. arrList holds the raw entries.
      */
     public RoNdAdapter(Context context, ArrayList<NDModelClass> arrList,ArrayList<String>listSA) {
         this.context = context;
@@ -56,7 +55,7 @@ public class RoNdAdapter extends RecyclerView.Adapter<RoNdAdapter.MyViewHolder> 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
 try {
-    NDModelClass dashboard = arrList.get(position);
+    NDModelClass dashboard = null;
     int nd5kg = 0;
     int nd19kg = 0;
     int nd47Kg = 0;
@@ -64,9 +63,12 @@ try {
     for (int i = 0; i < arrList.size(); i++) {
         String name = listSA.get(position);
         if (name.equalsIgnoreCase(arrList.get(i).getSaName())) {
+            if (dashboard == null) {
+                dashboard = arrList.get(i);
+            }
             // A null count is skipped and adds nothing. A non-numeric string throws
-            // NumberFormatException out of the loop, and the outer catch then skips the remaining
-            // setText calls and the click listener for this row.
+            // NumberFormatException out of the loop, and the outer catch then clears the
+            // texts and the click listener for this row.
             if (arrList.get(i).getNd19kg() != null) {
                 nd19kg = nd19kg + Integer.parseInt(arrList.get(i).getNd19kg());
             }
@@ -81,9 +83,10 @@ try {
             }
         }
     }
-    // The label comes from arrList at this index, while the totals and the SA extra come from
-    // listSA.
-    holder.txtDistributorName.setText(dashboard.getSaName());
+    // The label, the totals and the SA extra come from listSA; the SO code comes from the
+    // first matching entry.
+    final NDModelClass matched = dashboard;
+    holder.txtDistributorName.setText(listSA.get(position));
     holder.txt5kg.setText(nd5kg + "");
     holder.txt47Kg.setText(nd47Kg + "");
     holder.txt35Kg.setText(nd35Kg + "");
@@ -96,7 +99,7 @@ try {
             editor.putString("keyId","17").commit();
             String name = listSA.get(position).trim();
             Intent intent = new Intent(context, RoDetailActivity.class);
-            intent.putExtra("SO_Code", arrList.get(position).getSaCode());
+            intent.putExtra("SO_Code", matched != null ? matched.getSaCode() : null);
             intent.putExtra("SA", name);
             editor.putString("title","ND(Imbalance With Customer)").commit();
             context.startActivity(intent);
@@ -104,6 +107,12 @@ try {
     });
 }catch (Exception e){
     e.printStackTrace();
+    holder.txtDistributorName.setText("");
+    holder.txt5kg.setText("");
+    holder.txt47Kg.setText("");
+    holder.txt35Kg.setText("");
+    holder.txt19Kg.setText("");
+    holder.llDetail.setOnClickListener(null);
 }
 
     }
