@@ -34,8 +34,8 @@ public class RoPortingAdapter extends RecyclerView.Adapter<RoPortingAdapter.MyVi
     Typeface objTypefaceRegular;
 
     /**
-     * Both lists are kept by reference. The row at a position pairs the listSA and arrList entries
-     * at that same index.
+     * Both lists are kept by reference. The row at a position shows the listSA entry at that index
+     * and the arrList records whose SA name matches it.
      */
     public RoPortingAdapter(Context context, ArrayList<PortingRequestModel> arrList, ArrayList<String> listSA) {
         this.context = context;
@@ -53,31 +53,32 @@ public class RoPortingAdapter extends RecyclerView.Adapter<RoPortingAdapter.MyVi
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
         try {
 
-            // arrList must hold at least as many entries as listSA. A shorter list throws here,
-            // and the catch leaves the row unbound.
-            final PortingRequestModel obj = arrList.get(position);
+            // obj is the first arrList record whose SA name matches this row's name, if any.
+            PortingRequestModel obj = null;
             int portOutProgress = 0,portOutCompleted = 0,portInProgress = 0,portInCompleted = 0;
             // Totals scan the whole list on every bind, and the name match ignores case. Example:
             // three records for the same SA with port-out progress "3", "4" and null give 7. A
-            // non-numeric count throws, and the catch leaves the row partly set.
+            // non-numeric count adds nothing.
             for (int i = 0; i < arrList.size(); i++) {
                 if ((listSA.get(position).equalsIgnoreCase(arrList.get(i).getSaName()))){
+                    if (obj == null) obj = arrList.get(i);
                     if (arrList.get(i).getPortOutProgress() != null) {
-                        portOutProgress += Integer.parseInt(arrList.get(i).getPortOutProgress());
+                        portOutProgress += parseCount(arrList.get(i).getPortOutProgress());
                     }
                     if (arrList.get(i).getPortOutCompleted() != null) {
-                        portOutCompleted += Integer.parseInt(arrList.get(i).getPortOutCompleted());
+                        portOutCompleted += parseCount(arrList.get(i).getPortOutCompleted());
                     }
                     if (arrList.get(i).getPortInProgress() != null) {
-                        portInProgress += Integer.parseInt(arrList.get(i).getPortInProgress());
+                        portInProgress += parseCount(arrList.get(i).getPortInProgress());
                     }
                     if (arrList.get(i).getPortInCompleted() != null) {
-                        portInCompleted += Integer.parseInt(arrList.get(i).getPortInCompleted());
+                        portInCompleted += parseCount(arrList.get(i).getPortInCompleted());
                     }
                 }
             }
 
-            holder.txtSAName.setText(obj.getSaName());
+            final String saCode = obj != null ? obj.getSaCode() : null;
+            holder.txtSAName.setText(listSA.get(position));
             holder.txtPortOutProgress.setText("" + portOutProgress);
             holder.txtPortOutCompleted.setText("" + portOutCompleted);
             holder.txtPortInProgress.setText("" + portInProgress);
@@ -94,9 +95,9 @@ public class RoPortingAdapter extends RecyclerView.Adapter<RoPortingAdapter.MyVi
                     // so it stays current for a recycled holder.
                     String SAName =listSA.get(position).trim();
                     Intent intent=new Intent(context, RoDetailActivity.class);
-                    // SO_Code comes from arrList while SA comes from listSA, both at the same
-                    // index.
-                    intent.putExtra("SO_Code",arrList.get(position).getSaCode());
+                    // SO_Code comes from the first arrList record matching the SA name taken
+                    // from listSA.
+                    intent.putExtra("SO_Code",saCode);
                     intent.putExtra("SA",SAName);
                     editor.putString("title","Porting Request").commit();
                     context.startActivity(intent);
@@ -107,6 +108,15 @@ public class RoPortingAdapter extends RecyclerView.Adapter<RoPortingAdapter.MyVi
             e.printStackTrace();
         }
 
+    }
+
+
+    private static int parseCount(String value) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     @Override
