@@ -200,6 +200,20 @@ public class RoJobsTest {
         AppFlow.waitFor("all six asked again", () -> Arrays.stream(SUMMARY_OPS).allMatch(op -> StandInServer.asked(op) == before.get(op) + 2));
     }
 
+    /** RO2: the Safety Clinic sheet gives clinics, then participants, as AOP, yesterday, year: the region's, then each SO's. */
+    @Test
+    public void safetyClinicSheetPutsEachFigureUnderItsHeader() throws Exception {
+        NavigationROActivity home = login();
+        waitForRows(home, SECTIONS[9]);
+        home.findViewById(R.id.ivShareSafetyClinic).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        String title = ((TextView) dialog.findViewById(R.id.txtCustomDialogTitle)).getText().toString();
+        dialog.findViewById(R.id.btnShareAsExcel).performClick();
+        String sheet = new String(Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), title + ".csv").toPath()));
+        assertTrue(sheet, sheet.contains("No Of Clinic, 80, 1, 38, \nParticipant, 2400, 56, 1262, "));
+        assertTrue(sheet, sheet.contains("No Of Clinic, 54, 0, 34, \nParticipant, 1620, 26, 1150, "));
+    }
+
     /** RO3: an SO's row opens the drill-down, which lists that SO's distributors for the section and shares them. */
     @Test
     public void anSoRowOpensItsDistributors() throws Exception {

@@ -855,6 +855,8 @@ public class RoStatusFragment extends Fragment implements View.OnClickListener {
 
         @Override
         public void onResultFail(String msg) {
+            sharedValues.saveSharedPreferences("StatusSaveDate", "");
+            stopAllProgress();
             Toast.makeText(context, "Server Error", Toast.LENGTH_SHORT).show();
         }
     };
@@ -1142,6 +1144,18 @@ public class RoStatusFragment extends Fragment implements View.OnClickListener {
             objGetData.getData();
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    private void stopAllProgress() {
+        DottedProgressBar[] bars = {progressAgingAnalysisOfOpenBooking, progressAgingOfYesterdaysDelivery, progressAutoIndent,
+                progressBookingPerformance, progressCashless, progressCustHoldDBC, progressCustHolding, progressInactiveToActive,
+                progressInterCompanyPorting, progressMIStatus, progressNCDBC, progressNCpendingInstallations, progressNdImbalance,
+                progressOpenPrepaidPending, progressPendingActionOnFailed, progressPendingBooking, progressPendingRegistration,
+                progressProactiveDBC, progressRating, progressSafetyClinic, progressStockStaus};
+        for (DottedProgressBar bar : bars) {
+            bar.stopProgress();
+            bar.setVisibility(View.GONE);
         }
     }
 
@@ -1843,14 +1857,14 @@ public class RoStatusFragment extends Fragment implements View.OnClickListener {
                 sb1.append("\n");
 
                 sb2.append("No Of Clinic").append(", ");
-                sb2.append(aopNoOfParticipants).append(", ");
                 sb2.append(aopNoOfClinic).append(", ");
+                sb2.append(achNoOfClinicYesterday).append(", ");
                 sb2.append(achNoOfClinicFiYear).append(", ");
                 sb2.append("\n");
 
                 sb3.append("Participant").append(", ");
+                sb3.append(aopNoOfParticipants).append(", ");
                 sb3.append(achNoOfParticipantsYesterday).append(", ");
-                sb3.append(achNoOfClinicYesterday).append(", ");
                 sb3.append(achNoOfParticipantsFiYear).append(", ");
                 sb3.append("\n");
 
@@ -1907,14 +1921,14 @@ public class RoStatusFragment extends Fragment implements View.OnClickListener {
                 sb1.append("\n");
 
                 sb2.append("No Of Clinic").append(", ");
-                sb2.append(aopNoOfParticipants).append(", ");
                 sb2.append(aopNoOfClinic).append(", ");
+                sb2.append(achNoOfClinicYesterday).append(", ");
                 sb2.append(achNoOfClinicFiYear).append(", ");
                 sb2.append("\n");
 
                 sb3.append("Participant").append(", ");
+                sb3.append(aopNoOfParticipants).append(", ");
                 sb3.append(achNoOfParticipantsYesterday).append(", ");
-                sb3.append(achNoOfClinicYesterday).append(", ");
                 sb3.append(achNoOfParticipantsFiYear).append(", ");
                 sb3.append("\n");
 
@@ -2143,7 +2157,7 @@ public class RoStatusFragment extends Fragment implements View.OnClickListener {
 
                 }
             }
-            txtDateStockStatus.setText(stockStatusDetails.get(0).getDataGeneratedDate() != null ? stockStatusDetails.get(0).getDataGeneratedDate() : "");
+            txtDateStockStatus.setText(stockStatusDetails.size() > 0 && stockStatusDetails.get(0).getDataGeneratedDate() != null ? stockStatusDetails.get(0).getDataGeneratedDate() : "");
 
             txtItemOpening14kg.setText(totalOpening14kg + "");
             txtItemReceipt14kg.setText(totalReceipt14kg + "");
@@ -2177,7 +2191,7 @@ public class RoStatusFragment extends Fragment implements View.OnClickListener {
             StringBuilder strDateRow = new StringBuilder();
             StringBuilder strNewLine = new StringBuilder();
 
-            strDateRow.append("Date : "+(stockStatusDetails.get(0).getDataGeneratedDate() != null ? stockStatusDetails.get(0).getDataGeneratedDate() : "")).append(",\n");
+            strDateRow.append("Date : "+(stockStatusDetails.size() > 0 && stockStatusDetails.get(0).getDataGeneratedDate() != null ? stockStatusDetails.get(0).getDataGeneratedDate() : "")).append(",\n");
             strHeader.append(" ").append(", ");
             strHeader.append("Opening").append(", ");
             strHeader.append("Receipt").append(", ");
@@ -2333,7 +2347,7 @@ public class RoStatusFragment extends Fragment implements View.OnClickListener {
 
                 float vitranPer = 0.0f;
                 DecimalFormat df = new DecimalFormat("0.00");
-                if(totalVitran > 0 || totalBooking > 0){
+                if(totalBooking > 0){
                     float per = Float.parseFloat(String.valueOf(totalVitran)) / Float.parseFloat(String.valueOf(totalBooking));
                     vitranPer = per * 100;
                 }
@@ -2387,7 +2401,7 @@ public class RoStatusFragment extends Fragment implements View.OnClickListener {
                  totalOnlineBooking = totalOnlineBooking + (summaryBookingDetails.get(i).getOnlineBooking() != null ? Integer.parseInt(summaryBookingDetails.get(i).getOnlineBooking()) : 0);
                  totalVitran = totalVitran + (summaryBookingDetails.get(i).getVitaran() != null ? Integer.parseInt(summaryBookingDetails.get(i).getVitaran()) : 0 );
 
-                 if(totalVitran > 0 || totalBooking > 0){
+                 if(totalBooking > 0){
                      float per = Float.parseFloat(String.valueOf(totalVitran)) / Float.parseFloat(String.valueOf(totalBooking));
                      vitranPer = per * 100;
                  }
@@ -5593,10 +5607,24 @@ public class RoStatusFragment extends Fragment implements View.OnClickListener {
         }
     }
 
+    RequestQueue lastSeenQueue;
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (lastSeenQueue != null) {
+            lastSeenQueue.stop();
+            lastSeenQueue = null;
+        }
+    }
+
     private void serviceLastSeen() {
         try {
             if (Constants.isNetworkAvailable(getActivity())) {
-                RequestQueue queue = Volley.newRequestQueue(getActivity());
+                if (lastSeenQueue == null) {
+                    lastSeenQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
+                }
+                RequestQueue queue = lastSeenQueue;
                 queue.getCache().clear();
                 String Role = sharedPreferences.getString(Constants.Role, "");
                 String SAcode = sharedPreferences.getString(Constants.SACode, "");
