@@ -96,6 +96,7 @@ public class RoSummaryfragment extends Fragment {
     SharedPreferences.Editor editor;
     SharedPreferences sharedPreferences;
     Typeface objTypefaceRegular;
+    private RequestQueue requestQueue;
 
     public RoSummaryfragment() {
         // Starts empty so that setData and the trim() in the request never receive null before a
@@ -178,6 +179,7 @@ public class RoSummaryfragment extends Fragment {
             @Override
             public void onClick(View v) {
                 llDialogFilter.setVisibility(View.GONE);
+                filterFlag = 0;
             }
         });
         imgShare = rootView.findViewById(R.id.imgShare);
@@ -364,15 +366,31 @@ public class RoSummaryfragment extends Fragment {
         });
     }
 
+    private RequestQueue getQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getActivity());
+        }
+        return requestQueue;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+    }
+
     /**
      * Loads the sales areas for the stored area code and role and fills the spinner. Each call
-     * makes a new queue and clears its cache so that no earlier cached reply is used.
+     * uses the fragment's queue and clears its cache so that no earlier cached reply is used.
      */
     private void serviceConfiguration() {
         RequestQueue queue = null;
         StringRequest stringRequest = null;
         if (Constants.isNetworkAvailable(getActivity())) {
-            queue = Volley.newRequestQueue(getActivity());
+            queue = getQueue();
             queue.getCache().clear();
             final String strSACode = sharedPreferences.getString(Constants.SACode, "");
             final String strRole = sharedPreferences.getString(Constants.Role, "");
@@ -481,7 +499,7 @@ public class RoSummaryfragment extends Fragment {
         try {
             if (Constants.isNetworkAvailable(getActivity())) {
                 progressDialog.show();
-                RequestQueue queue = Volley.newRequestQueue(getActivity());
+                RequestQueue queue = getQueue();
                 queue.getCache().clear();
                 StringRequest stringRequest = new StringRequest(Request.Method.GET, "https://dashboard.example/LPGDashBoard/HPGasDesk.svc/SummaryDataForSO_Summary",
                         new GetResponse(), new GetError()) {
