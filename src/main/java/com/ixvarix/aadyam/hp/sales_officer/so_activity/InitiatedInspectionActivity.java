@@ -76,6 +76,7 @@ public class InitiatedInspectionActivity extends AppCompatActivity {
 
     ArrayList<DistributorDetailsModel> inspectionList = new ArrayList<>();
     ArrayList<String> inspectionRefNoList = new ArrayList<>();
+    private RequestQueue inspectionQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -104,6 +105,14 @@ public class InitiatedInspectionActivity extends AppCompatActivity {
         // Runs on every onStart, so the list is fetched again each time the screen comes back into
         // view, and before onResume starts the submit services.
         getInspectionDetails();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (inspectionQueue != null) {
+            inspectionQueue.stop();
+        }
     }
 
     private void init() {
@@ -158,9 +167,12 @@ public class InitiatedInspectionActivity extends AppCompatActivity {
         try {
             if (Constants.isNetworkAvailable(context)) {
                 progressDialog.show();
-                // A new request queue is built on each call, and its cache is cleared so an
+                // One request queue is built once and reused, and its cache is cleared so an
                 // earlier cached response is not reused.
-                RequestQueue queue = Volley.newRequestQueue(context);
+                if (inspectionQueue == null) {
+                    inspectionQueue = Volley.newRequestQueue(context);
+                }
+                RequestQueue queue = inspectionQueue;
                 queue.getCache().clear();
                 // Defaults to an empty string when no SA code is stored.
                 final String strSACode = sharedPreferences.getString(Constants.SACode, "");
@@ -207,9 +219,10 @@ public class InitiatedInspectionActivity extends AppCompatActivity {
             try {
                 JSONObject object = new JSONObject(string);
                 JSONArray array = object.getJSONObject(Constants.GetInspectionDetailsSAWiseResult).getJSONArray(Constants.GetInspectionDetailsSAWiseLst);
-                // The lists are cleared only when the server returns rows. An empty array leaves
-                // them as an earlier response in this activity filled them, and those entries are
-                // saved and posted again below.
+                // The lists are cleared on every response, so only the rows just returned are
+                // saved and posted below.
+                inspectionList.clear();
+                inspectionRefNoList.clear();
                 if (array.length() > 0) {
                     if (inspectionList.size() > 0) {
                         inspectionList.clear();
@@ -342,7 +355,10 @@ public class InitiatedInspectionActivity extends AppCompatActivity {
                 else
                     strInspRefNoList = strInspRefNoList + strNo;
             }
-            RequestQueue queue = Volley.newRequestQueue(context);
+            if (inspectionQueue == null) {
+                inspectionQueue = Volley.newRequestQueue(context);
+            }
+            RequestQueue queue = inspectionQueue;
             queue.getCache().clear();
             // Shown again after GetResponse dismissed it. Both listeners below dismiss it.
             progressDialog.show();
