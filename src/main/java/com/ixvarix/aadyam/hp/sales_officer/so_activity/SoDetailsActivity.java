@@ -650,15 +650,15 @@ public class SoDetailsActivity extends AppCompatActivity {
                     // Increase Percentage
                     float pumyPer = 0, npumyPer = 0, ndePer = 0;
                     // The percentage is the current-FY increase over active customers, times 100.
-                    // For example, 50 over 1000 gives 5.00 %. When total is 0 the division is
+                    // For example, 50 over 1000 gives 5.00 %. When active is 0 the division is
                     // skipped and the row shows 0.00 %.
-                    if (pumyTotal != 0) {
+                    if (pumyActive != 0) {
                         pumyPer = (Float.parseFloat(String.valueOf(pumyIncr)) / Float.parseFloat(String.valueOf(pumyActive))) * 100;
                     }
-                    if (npumyTotal != 0) {
+                    if (npumyActive != 0) {
                         npumyPer = (Float.parseFloat(String.valueOf(npumyIncr)) / Float.parseFloat(String.valueOf(npumyActive))) * 100;
                     }
-                    if (nde_total != 0) {
+                    if (nde_active != 0) {
                         ndePer = (Float.parseFloat(String.valueOf(nde_incr)) / Float.parseFloat(String.valueOf(nde_active))) * 100;
                     }
                     // Per distributor: the name, the column titles, then the PMUY, Non PUMY and
@@ -1596,9 +1596,8 @@ public class SoDetailsActivity extends AppCompatActivity {
 
     private String getMonthName(int aCurMonth) {
         try {
-            // Only 1 to 12 assign monthName, and the result lives in a field rather than a local.
-            // A value outside that range returns whatever an earlier call stored, so one rating
-            // row's month name can carry into the next.
+            // Only 1 to 12 assign a month name, and the result lives in a field rather than a local.
+            // A value outside that range gives an empty name.
             switch (aCurMonth) {
                 case 1:
                     monthName = "Jan";
@@ -1635,6 +1634,9 @@ public class SoDetailsActivity extends AppCompatActivity {
                     break;
                 case 12:
                     monthName = "Dec";
+                    break;
+                default:
+                    monthName = "";
                     break;
             }
         } catch (Exception e) {
