@@ -76,10 +76,11 @@ public class Annexure1RecordsAdapter extends RecyclerView.Adapter<Annexure1Recor
             // The status is read from the database on every bind, using the row's own inspection
             // reference. Rows from different inspections can therefore differ.
             String partCompletedStatus2 = databaseAdapter.getAnnexurePartCompletionStatus(inspectionList.get(position).getInspRefNo(), "anne1_part2");
-            // A completed part 2 hides the edit icon. Any other status leaves the icon's
-            // visibility unchanged.
+            // A completed part 2 hides the edit icon. Any other status shows the icon.
             if (partCompletedStatus2.equalsIgnoreCase("Y")) {
                 holder.ivEdit.setVisibility(View.GONE);
+            } else {
+                holder.ivEdit.setVisibility(View.VISIBLE);
             }
 
             holder.ivEdit.setOnClickListener(new View.OnClickListener() {
