@@ -85,13 +85,6 @@ public class Annexure2RecordsAdapter extends RecyclerView.Adapter<Annexure2Recor
             holder.txtConsumerNo.setText(inspList.get(position).getConsumerNo());
             holder.txtLocation.setText(inspList.get(position).getCity());
             holder.txtMobileNo.setText(inspList.get(position).getMobileNo());
-            // A stored value in yyyy-MM-dd form is shown as dd-MM-yyyy. A value that doesn't parse
-            // throws ParseException, and every field after this one, including the edit listener,
-            // is then left unbound for this row.
-            holder.txtSVDate.setText(dateFormat_ddMMyy.format(dateFormat_yyMMdd.parse(inspList.get(position).getSvDate())));
-            // The installed-by code is trimmed before lookup, so stored values with surrounding
-            // spaces still match. A null code throws here.
-            holder.txtConnInstalledBy.setText(databaseAdapter.getInstalledBy(inspList.get(position).getInstalledBy().trim()));
             holder.txtInstPhotoAvailWithDist.setText(PhotoAvail);
             holder.txtSVPaperDGCCBookletBillGivenToCust.setText(SVDGCGiven);
             holder.txtSafetyInstInsuInfoCardGivenToCust.setText(SafetyInstGiven);
@@ -102,6 +95,8 @@ public class Annexure2RecordsAdapter extends RecyclerView.Adapter<Annexure2Recor
             // Hide editing once part 2 of the annexure is completed
             if (databaseAdapter.getAnnexurePartCompletionStatus(inspList.get(position).getInsprefNo(), "anne2_part2").equalsIgnoreCase("Y")) {
                 holder.llEditLayout.setVisibility(View.GONE);
+            } else {
+                holder.llEditLayout.setVisibility(View.VISIBLE);
             }
             holder.ivEdit.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -111,6 +106,14 @@ public class Annexure2RecordsAdapter extends RecyclerView.Adapter<Annexure2Recor
                     editInterface.setDataForEditAnnexure2(inspList.get(position));
                 }
             });
+            holder.txtConnInstalledBy.setText("");
+            holder.txtSVDate.setText("");
+            // A stored value in yyyy-MM-dd form is shown as dd-MM-yyyy. A value that doesn't parse
+            // throws ParseException, leaving this field and the installed-by field empty.
+            holder.txtSVDate.setText(dateFormat_ddMMyy.format(dateFormat_yyMMdd.parse(inspList.get(position).getSvDate())));
+            // The installed-by code is trimmed before lookup, so stored values with surrounding
+            // spaces still match. A null code throws here, and the field is then left empty.
+            holder.txtConnInstalledBy.setText(databaseAdapter.getInstalledBy(inspList.get(position).getInstalledBy().trim()));
         } catch (Exception e) {
             e.printStackTrace();
             // Records the failure in the local log table with High priority. The staff reference
