@@ -77,7 +77,7 @@ public class Annexure3RecordsAdapter extends RecyclerView.Adapter<Annexure3Recor
 
     @Override
     public void onBindViewHolder(@NonNull DataHolder holder, final int position) {
-        // One try block covers the whole bind. An exception from any getter, lookup or date parse
+        // One try block covers the whole bind. An exception from any getter or lookup
         // skips every later setText for this row, and the error is written to the local log table
         // instead of crashing the list.
         try {
@@ -109,11 +109,11 @@ public class Annexure3RecordsAdapter extends RecyclerView.Adapter<Annexure3Recor
             holder.txtCashMemoReceived.setText(CashMemoReceived);
             holder.txtPDCDone.setText(PDCDone);
             // Each date arrives as yyyy-MM-dd text and is shown as dd-MM-yyyy, with day and year
-            // swapped and the month kept in the middle. A null or unparsable value throws, and
-            // binding stops here.
-            holder.txtPhysicalCylReceivedDate.setText(dateFormat_ddMMyy.format(dateFormat_yyMMdd.parse(inspList.get(position).getPhysicalCylReceivedDate())));
-            holder.txtEntryDateInDGCCBooklet.setText(dateFormat_ddMMyy.format(dateFormat_yyMMdd.parse(inspList.get(position).getDgccBookletDate())));
-            holder.txtDeliveryConfOnDateInCDCMS.setText(dateFormat_ddMMyy.format(dateFormat_yyMMdd.parse(inspList.get(position).getCdcmsDeliveryDate())));
+            // swapped and the month kept in the middle. A null or unparsable value is shown as
+            // empty text.
+            holder.txtPhysicalCylReceivedDate.setText(formatDate(inspList.get(position).getPhysicalCylReceivedDate()));
+            holder.txtEntryDateInDGCCBooklet.setText(formatDate(inspList.get(position).getDgccBookletDate()));
+            holder.txtDeliveryConfOnDateInCDCMS.setText(formatDate(inspList.get(position).getCdcmsDeliveryDate()));
 
             // The prices, rebate and remarks are shown as stored, with no number formatting.
             holder.txtCashMemoInvoicePrice.setText(inspList.get(position).getCashMemoPrice());
@@ -124,6 +124,8 @@ public class Annexure3RecordsAdapter extends RecyclerView.Adapter<Annexure3Recor
             // Hide editing once part 2 of annexure 3 is completed
             if (databaseAdapter.getAnnexurePartCompletionStatus(inspList.get(position).getInspRefNo(), "anne3_part2").equalsIgnoreCase("Y")) {
                 holder.llEditLayout.setVisibility(View.GONE);
+            } else {
+                holder.llEditLayout.setVisibility(View.VISIBLE);
             }
 
 
@@ -161,6 +163,14 @@ public class Annexure3RecordsAdapter extends RecyclerView.Adapter<Annexure3Recor
         // This is the size of the list held by reference, so it changes with the caller's list. A
         // null list throws here.
         return inspList.size();
+    }
+
+    private String formatDate(String date) {
+        try {
+            return dateFormat_ddMMyy.format(dateFormat_yyMMdd.parse(date));
+        } catch (Exception e) {
+            return "";
+        }
     }
 
     /**
