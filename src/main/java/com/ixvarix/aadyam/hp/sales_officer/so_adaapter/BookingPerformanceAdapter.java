@@ -141,12 +141,13 @@ public class BookingPerformanceAdapter extends RecyclerView.Adapter<BookingPerfo
             final DecimalFormat df = new DecimalFormat();
             df.setMaximumFractionDigits(2);
             float vitaranedPer = 0, vitaran, total;
+            holder.txtVitaranPer.setText("");
             try {
                 vitaran = Float.parseFloat(model.getVitaran());
                 total = Float.parseFloat(model.getTotalBooking());
                 // The percentage is set only when both strings parse and both values are positive.
                 // Example: vitaran 45, total 60 gives 75 %. Otherwise vitaranedPer stays 0 and
-                // txtVitaranPer is not touched here. Non-numeric or null strings throw, and the
+                // txtVitaranPer stays blank. Non-numeric or null strings throw, and the
                 // inner catch absorbs it.
                 if (vitaran > 0 && total > 0) {
 
