@@ -28,6 +28,7 @@ public class OfficerAcctBalAdapter extends RecyclerView.Adapter<OfficerAcctBalAd
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
         public TextView txtDistributorName, txtItemTarAcct, txtItemSVAcct;
+        private CharSequence defDistributorName, defItemTarAcct, defItemSVAcct;
 
         public MyViewHolder(View itemView) {
             super(itemView);
@@ -49,6 +50,10 @@ public class OfficerAcctBalAdapter extends RecyclerView.Adapter<OfficerAcctBalAd
             txtItemSVAcct.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) ((sharedPreferences.getInt(Constants.WIDTH, 0)) * 0.038));
             txtItemSVAcct.setTypeface(objTypefaceRegular);
 
+            defDistributorName = txtDistributorName.getText();
+            defItemTarAcct = txtItemTarAcct.getText();
+            defItemSVAcct = txtItemSVAcct.getText();
+
         }
     }
 
@@ -65,9 +70,12 @@ public class OfficerAcctBalAdapter extends RecyclerView.Adapter<OfficerAcctBalAd
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
         try {
-            // Only positions 1 to 5 set text. Position 0 and positions 6 to 34 keep the layout
-            // default or text left from a recycled row. Positions 4 and 5 leave txtItemTarAcct
-            // unchanged in the same way.
+            // Only positions 1 to 5 set text. Every field first returns to its layout default,
+            // so position 0 and positions 6 to 34 show the layout default, and positions 4 and 5
+            // show it in txtItemTarAcct.
+            holder.txtDistributorName.setText(holder.defDistributorName);
+            holder.txtItemTarAcct.setText(holder.defItemTarAcct);
+            holder.txtItemSVAcct.setText(holder.defItemSVAcct);
             if (position == 1) {
                 holder.txtDistributorName.setText("SAMPLE DISTRIBUTOR ONE");
                 holder.txtItemTarAcct.setText("3454527");
