@@ -89,6 +89,7 @@ public class OfficerCashlessAdapter extends RecyclerView.Adapter<OfficerCashless
 				holder.txtGeoCordPer.setText("("+df.format(preGeoRate)+"%)");
 			}catch (Exception e){
 				e.printStackTrace();
+				holder.txtGeoCordPer.setText("("+df.format(totalGeoYrPercent)+"%)");
 			}
 			// The click listener below can only capture effectively final locals, hence these
 			// copies.
@@ -105,8 +106,7 @@ public class OfficerCashlessAdapter extends RecyclerView.Adapter<OfficerCashless
 			holder.txtRefillPaymentYesterday.setText(cashlessModel.getRefillPaymentYesterday());
 			
 			// All three values are parsed in one try. If the month fails, year and yesterday stay
-			// 0, and none of the three TextViews is set because the setText calls come after the
-			// parses.
+			// 0, and the three TextViews then show the values parsed so far, with 0 for the rest.
 			float rflSaleMnth = 0,rflSaleYr = 0,rflSaleYesterday =0 ;
 			try
 			{
@@ -122,6 +122,9 @@ public class OfficerCashlessAdapter extends RecyclerView.Adapter<OfficerCashless
 			catch (Exception e)
 			{
 				e.printStackTrace();
+				holder.txtRefillSaleMonth.setText("" + (int) rflSaleMnth);
+				holder.txtRefillSaleYear.setText("" + (int) rflSaleYr);
+				holder.txtRefillSaleYesterDay.setText("" + (int) rflSaleYesterday);
 			}
 			final float finalRflSaleMnth = rflSaleMnth;
 			final float finalRflSaleYr = rflSaleYr;
