@@ -89,33 +89,32 @@ public class OfficerStockStatusAdapter extends RecyclerView.Adapter<OfficerStock
             int totalReceipt5SFTL = 0;
             int totalReceipt5SFTR = 0;
 
-            // One try covers every parse, so the first value that fails (non-numeric text, or
-            // null, both of which throw NumberFormatException) stops the rest. Values parsed
-            // before it keep their numbers, while it and every value after it stay 0. The order of
-            // these lines therefore decides which cells survive bad data.
+            // Each value is parsed on its own, so a value that fails (non-numeric text, or null,
+            // both of which throw NumberFormatException) stays 0 while the others keep their
+            // numbers.
             try {
-                totalOpening14 += Integer.parseInt(arrListStock.get(position).getOpening14Kg());
-                totalOpening14DBTL += Integer.parseInt(arrListStock.get(position).getOpening14KgDBTL());
-                totalOpening5SFTL += Integer.parseInt(arrListStock.get(position).getOpening5KgFTL());
-                totalOpening5SFTR += Integer.parseInt(arrListStock.get(position).getOpening5KgFTR());
-                totalClosing14 += Integer.parseInt(arrListStock.get(position).getClosing14Kg());
-                totalClosing14DBTL += Integer.parseInt(arrListStock.get(position).getClosing14KgDBTL());
-                totalClosing5SFTL += Integer.parseInt(arrListStock.get(position).getClosing5KgFTL());
-                totalClosing5SFTR += Integer.parseInt(arrListStock.get(position).getClosing5KgFTR());
-                totalEmpty5S += Integer.parseInt(arrListStock.get(position).getEmpty5Kg());
-                totalEmpty14 += Integer.parseInt(arrListStock.get(position).getEmpty14Kg());
+                totalOpening14 += parseCount(arrListStock.get(position).getOpening14Kg());
+                totalOpening14DBTL += parseCount(arrListStock.get(position).getOpening14KgDBTL());
+                totalOpening5SFTL += parseCount(arrListStock.get(position).getOpening5KgFTL());
+                totalOpening5SFTR += parseCount(arrListStock.get(position).getOpening5KgFTR());
+                totalClosing14 += parseCount(arrListStock.get(position).getClosing14Kg());
+                totalClosing14DBTL += parseCount(arrListStock.get(position).getClosing14KgDBTL());
+                totalClosing5SFTL += parseCount(arrListStock.get(position).getClosing5KgFTL());
+                totalClosing5SFTR += parseCount(arrListStock.get(position).getClosing5KgFTR());
+                totalEmpty5S += parseCount(arrListStock.get(position).getEmpty5Kg());
+                totalEmpty14 += parseCount(arrListStock.get(position).getEmpty14Kg());
 
-                totalConsumption14 += Integer.parseInt(arrListStock.get(position).getConsumption14Kg());
-                totalConsumption14DBTL += Integer.parseInt(arrListStock.get(position).getConsumption14KgDBTL());
-                totalConsumption5SFTL += Integer.parseInt(arrListStock.get(position).getConsumption5KgFTL());
-                totalConsumption5SFTR += Integer.parseInt(arrListStock.get(position).getConsumption5KgFTR());
+                totalConsumption14 += parseCount(arrListStock.get(position).getConsumption14Kg());
+                totalConsumption14DBTL += parseCount(arrListStock.get(position).getConsumption14KgDBTL());
+                totalConsumption5SFTL += parseCount(arrListStock.get(position).getConsumption5KgFTL());
+                totalConsumption5SFTR += parseCount(arrListStock.get(position).getConsumption5KgFTR());
 
-                totalReceipt14 += Integer.parseInt(arrListStock.get(position).getReceipt14Kg());
-                totalReceipt14DBTL += Integer.parseInt(arrListStock.get(position).getReceipt14KgDBTL());
-                // 5Kg FTL receipt only counts when the 5Kg FTR receipt parses as well
-                int receipt5SFTL = Integer.parseInt(arrListStock.get(position).getReceipt5KgFTL());
-                totalReceipt5SFTR += Integer.parseInt(arrListStock.get(position).getReceipt5KgFTR());
-                // The FTL receipt is added only once the FTR receipt has also parsed.
+                totalReceipt14 += parseCount(arrListStock.get(position).getReceipt14Kg());
+                totalReceipt14DBTL += parseCount(arrListStock.get(position).getReceipt14KgDBTL());
+                // 5Kg FTL receipt is parsed before the 5Kg FTR receipt
+                int receipt5SFTL = parseCount(arrListStock.get(position).getReceipt5KgFTL());
+                totalReceipt5SFTR += parseCount(arrListStock.get(position).getReceipt5KgFTR());
+                // The FTL receipt is added after the FTR receipt.
                 totalReceipt5SFTL += receipt5SFTL;
 
             } catch (Exception e) {
@@ -251,6 +250,14 @@ public class OfficerStockStatusAdapter extends RecyclerView.Adapter<OfficerStock
         return arrListStock.size();
     }
 
+
+    private int parseCount(String value) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
 
     public void searchList(ArrayList<StockStatusModelClass> arrList) {
         try {
