@@ -70,17 +70,16 @@ public class SOPendingActionAdapter extends RecyclerView.Adapter<SOPendingAction
         try {
             OfficerModel model = arrList.get(position);
             holder.txtDistName.setText(model.getDistributorName());
-            // The counts stay 0 when the model value is null. A non-numeric string throws
-            // NumberFormatException here, and the outer catch swallows it. The remaining text
-            // views of this row are then not updated.
+            // The counts stay 0 when the model value is null or is not a number, so every text
+            // view of this row is still updated.
             int pendingActionRequired = 0, pendingActionTaken = 0, actionPending = 0;
 
             if (model.getCount1() != null)
-                pendingActionRequired = pendingActionRequired + Integer.parseInt(model.getCount1());
+                pendingActionRequired = pendingActionRequired + parseCount(model.getCount1());
             if (model.getCount2() != null)
-                pendingActionTaken = pendingActionTaken + Integer.parseInt(model.getCount2());
+                pendingActionTaken = pendingActionTaken + parseCount(model.getCount2());
             if (model.getCount3() != null)
-                actionPending = actionPending + Integer.parseInt(model.getCount3());
+                actionPending = actionPending + parseCount(model.getCount3());
             holder.txtCustCnt.setText(String.valueOf(pendingActionRequired));
             holder.txtIssueResolved.setText(String.valueOf(pendingActionTaken));
             holder.txtActionPending.setText(String.valueOf(actionPending));
@@ -160,6 +159,15 @@ public class SOPendingActionAdapter extends RecyclerView.Adapter<SOPendingAction
 
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    private int parseCount(String value) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+            return 0;
         }
     }
 
