@@ -185,9 +185,10 @@ public class SORatingAdapter extends RecyclerView.Adapter<SORatingAdapter.MyView
             holder.txtWeek4Current.setText(model.getCurWeek4());
             holder.txtMonthlyCurrent.setText(model.getCurmonthly());
 
-            // Stays 0 if parsing fails. A parse failure only skips the month label; the rest of
+            // Stays 0 if parsing fails. A parse failure leaves the month label empty; the rest of
             // the row is already bound.
             int monthPre=0;
+            holder.txtMonth.setText("");
             try {
                 monthPre=Integer.parseInt(model.getMonth());
                 if(monthPre>0)
@@ -201,6 +202,7 @@ public class SORatingAdapter extends RecyclerView.Adapter<SORatingAdapter.MyView
             final int finalMonthPre = monthPre;
 
             int monthCurr=0;
+            holder.txtMonthCurrent.setText("");
             try {
                 monthCurr=Integer.parseInt(model.getCurMonth());
                 if(monthCurr>0)
@@ -228,7 +230,7 @@ public class SORatingAdapter extends RecyclerView.Adapter<SORatingAdapter.MyView
                     stringBuilder4.append(model.getDistributorName()).append(", ").append("\n");
                     stringBuilder3.append("").append(", ").append("Pre Month").append(", ").append("Week 1").append(", ").append("Week 2").append(", ").append("Week 3").append(", ").append("Week 4").append(", ").append("Monthly").append(", ").append("\n");
                     // finalMonthPre is 0 when the month was missing or not numeric, so this cell
-                    // then shows whatever month getMonthName returned last.
+                    // is then empty.
                     stringBuilder1.append("").append(", ").append(getMonthName(finalMonthPre)).append(", ").append(model.getWeek1()).append(", ").append(model.getWeek2()).append(", ").append(model.getWeek3()).append(", ").append(model.getWeek4()).append(", ").append(model.getMonthly()).append(", ").append("\n");
                     stringBuilder.append("").append(", ").append("Cur Month").append(", ").append("Week 1").append(", ").append("Week 2").append(", ").append("Week 3").append(", ").append("Week 4").append(", ").append("Monthly").append(", ").append("\n");
                     stringBuilder2.append("").append(", ").append(getMonthName(finalMonthCurr)).append(", ").append(model.getCurWeek1()).append(", ").append(model.getCurWeek2()).append(", ").append(model.getCurWeek3()).append(", ").append(model.getCurWeek4()).append(", ").append(model.getCurmonthly()).append(", ").append("\n");
@@ -271,8 +273,8 @@ public class SORatingAdapter extends RecyclerView.Adapter<SORatingAdapter.MyView
     }
 
     /**
-     * Maps 1 to 12 to an English three-letter abbreviation. Any other value leaves the shared
-     * monthName field as it is, so it returns the last name produced, or "" before the first one.
+     * Maps 1 to 12 to an English three-letter abbreviation. Any other value sets the shared
+     * monthName field to "" and returns it.
      */
     private String getMonthName(int month) {
         try{
@@ -312,6 +314,9 @@ public class SORatingAdapter extends RecyclerView.Adapter<SORatingAdapter.MyView
                     break;
                 case 12:
                     monthName="Dec";
+                    break;
+                default:
+                    monthName="";
                     break;
 
             }
