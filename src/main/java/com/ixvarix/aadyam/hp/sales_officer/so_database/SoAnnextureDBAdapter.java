@@ -372,6 +372,7 @@ public class SoAnnextureDBAdapter {
         } else {
             isCompraw = "N";
         }
+        cur.close();
         // Cursor.getString returns null for a SQL NULL. That happens when the row was created by
         // saving a different part of the same inspection.
         if (isCompraw == null) {
@@ -425,6 +426,7 @@ public class SoAnnextureDBAdapter {
 
             } while (cur.moveToNext());
         }
+        cur.close();
         return lcList;
     }
 
@@ -470,6 +472,7 @@ public class SoAnnextureDBAdapter {
             String type = cur.getString(cur.getColumnIndex(MASTER_TYPE));
             cylTypeValue = type;
         }
+        cur.close();
         return cylTypeValue;
     }
 
@@ -494,6 +497,7 @@ public class SoAnnextureDBAdapter {
 
             } while (cur.moveToNext());
         }
+        cur.close();
         return cylTypeList;
     }
 
@@ -537,6 +541,7 @@ public class SoAnnextureDBAdapter {
 
             } while (cur.moveToNext());
         }
+        cur.close();
         return cylTypeList;
     }
 
@@ -580,6 +585,7 @@ public class SoAnnextureDBAdapter {
 
             } while (cur.moveToNext());
         }
+        cur.close();
         return dptList;
     }
 
@@ -624,6 +630,7 @@ public class SoAnnextureDBAdapter {
 
             } while (cur.moveToNext());
         }
+        cur.close();
         return custList;
     }
 
@@ -642,6 +649,7 @@ public class SoAnnextureDBAdapter {
             String type = cur.getString(cur.getColumnIndex(MASTER_DISPLAY_NAME));
             custTypeValue = type;
         }
+        cur.close();
         return custTypeValue;
     }
 
@@ -686,6 +694,7 @@ public class SoAnnextureDBAdapter {
 
             } while (cur.moveToNext());
         }
+        cur.close();
         return instList;
     }
 
@@ -704,6 +713,7 @@ public class SoAnnextureDBAdapter {
             String type = cur.getString(cur.getColumnIndex(MASTER_DISPLAY_NAME));
             instByValue = type;
         }
+        cur.close();
         return instByValue;
     }
 
@@ -748,6 +758,7 @@ public class SoAnnextureDBAdapter {
 
             } while (cur.moveToNext());
         }
+        cur.close();
         return annex3List;
     }
 
@@ -766,6 +777,7 @@ public class SoAnnextureDBAdapter {
             String type = cur.getString(cur.getColumnIndex(MASTER_DISPLAY_NAME));
             annex3Value = type;
         }
+        cur.close();
         return annex3Value;
     }
 
@@ -808,6 +820,7 @@ public class SoAnnextureDBAdapter {
 
             } while (cur.moveToNext());
         }
+        cur.close();
         return statList;
     }
 
@@ -828,6 +841,7 @@ public class SoAnnextureDBAdapter {
                 statusId = id;
             } while (cur.moveToNext());
         }
+        cur.close();
         return statusId;
     }
 
@@ -848,6 +862,7 @@ public class SoAnnextureDBAdapter {
                 statusValue = id;
             } while (cur.moveToNext());
         }
+        cur.close();
         return statusValue;
     }
 
@@ -902,6 +917,7 @@ public class SoAnnextureDBAdapter {
                 }
             } while (cur.moveToNext());
         }
+        cur.close();
         return inspList;
     }
 
@@ -940,6 +956,7 @@ public class SoAnnextureDBAdapter {
                 spModel.add(model);
             } while (cur.moveToNext());
         }
+        cur.close();
         return spModel;
     }
 
@@ -983,6 +1000,7 @@ public class SoAnnextureDBAdapter {
                 spModel.add(model);
             } while (cur.moveToNext());
         }
+        cur.close();
         return spModel;
     }
 
@@ -1030,6 +1048,7 @@ public class SoAnnextureDBAdapter {
                 spModel.add(model);
             } while (cur.moveToNext());
         }
+        cur.close();
         return spModel;
     }
 
@@ -1070,6 +1089,7 @@ public class SoAnnextureDBAdapter {
                 spModel.add(model);
             } while (cur.moveToNext());
         }
+        cur.close();
         return spModel;
     }
 
@@ -1118,6 +1138,7 @@ public class SoAnnextureDBAdapter {
                 spModel.add(model);
             } while (cur.moveToNext());
         }
+        cur.close();
         return spModel;
     }
 
@@ -1158,6 +1179,7 @@ public class SoAnnextureDBAdapter {
                 spModel.add(model);
             } while (cur.moveToNext());
         }
+        cur.close();
         return spModel;
     }
 
@@ -1255,6 +1277,7 @@ public class SoAnnextureDBAdapter {
                 historyList.add(hores);
             } while (curs.moveToNext());
         }
+        curs.close();
         return historyList;
     }
 
@@ -1289,6 +1312,7 @@ public class SoAnnextureDBAdapter {
                 hores.setIsCompleted(curs.getString(curs.getColumnIndex(ANNE1_PART2_INSP_IS_COMPLETED)));
             } while (curs.moveToNext());
         }
+        curs.close();
         return hores;
     }
 
@@ -1323,6 +1347,7 @@ public class SoAnnextureDBAdapter {
                 histList.add(hores);
             } while (curs.moveToNext());
         }
+        curs.close();
         return histList;
     }
 
@@ -1465,6 +1490,7 @@ public class SoAnnextureDBAdapter {
                 historyList.add(hores);
             } while (curs.moveToNext());
         }
+        curs.close();
         return historyList;
     }
 
@@ -1506,6 +1532,7 @@ public class SoAnnextureDBAdapter {
                 histList.add(hores);
             } while (curs.moveToNext());
         }
+        curs.close();
         return histList;
     }
 
@@ -1645,6 +1672,7 @@ public class SoAnnextureDBAdapter {
                 historyList.add(hores);
             } while (curs.moveToNext());
         }
+        curs.close();
         return historyList;
     }
 
@@ -1688,6 +1716,7 @@ public class SoAnnextureDBAdapter {
                 histList.add(hores);
             } while (curs.moveToNext());
         }
+        curs.close();
         return histList;
     }
 
@@ -1735,6 +1764,7 @@ public class SoAnnextureDBAdapter {
                 annexureId = cur.getString(cur.getColumnIndex(ANNE_ANNEXURE_ID));
             } while (cur.moveToNext());
         }
+        cur.close();
         return annexureId;
     }
 
@@ -1757,6 +1787,7 @@ public class SoAnnextureDBAdapter {
                 isSubmitted = cur.getString(cur.getColumnIndex(ANNE_IS_PART1_SUBMITTED));
             } while (cur.moveToNext());
         }
+        cur.close();
         return isSubmitted;
     }
 
@@ -1854,14 +1885,14 @@ public class SoAnnextureDBAdapter {
     public void open() throws SQLException {
         try {
             // The connection is opened once and reused; later calls only log its path. A failure
-            // to open is printed and swallowed, which leaves db null for the method that called
-            // open().
+            // to open is printed and passed on to the method that called open().
             if (db == null) {
                 db = helper.getWritableDatabase();
             }
             Log.e("In open DB", "Here is th DB" + db.getPath());
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
 
     }
@@ -1869,5 +1900,6 @@ public class SoAnnextureDBAdapter {
     public void close() {
         // This closes the connection held by the helper.
         helper.close();
+        db = null;
     }
 }
