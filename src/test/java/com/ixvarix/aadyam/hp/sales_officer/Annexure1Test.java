@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.net.NetworkInfo;
 import android.view.View;
+import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -172,6 +173,18 @@ public class Annexure1Test {
         assertEquals("Annexure 1 is already completed.", message());
         yes();
         assertEquals(1, selectedTab(AppFlow.next(menu, SoAnnexure1HostActivity.class), 1));
+    }
+
+    /** Offline with no least counts stored yet, each resume of Part 1 offers one "Select". */
+    @Test
+    public void offlineLeastCountsOfferOneSelect() throws Exception {
+        InitiatedInspectionActivity list = inspections();
+        network(null);
+        SoAnnexure1HostActivity host = annexure(list, 0, 1);
+        View p1 = page(host, SoAnnexure1Part1Fragment.class);
+        tab(host, 1, 1);
+        tab(host, 1, 0);
+        assertEquals(1, ((Spinner) p1.findViewById(R.id.spinnerLeastCnt)).getAdapter().getCount());
     }
 
     /** Fills the Part 1 form completely (least count "20 g", stamping valid up to 31-03-2027). */

@@ -87,6 +87,7 @@ public class SoAnnexure1Part1Fragment extends Fragment {
 
     SharedPreferences sharedPreferences;
     SharedPreferences.Editor editor;
+    private RequestQueue requestQueue;
 
     public SoAnnexure1Part1Fragment() {
     }
@@ -94,6 +95,22 @@ public class SoAnnexure1Part1Fragment extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+    }
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context);
+        }
+        return requestQueue;
     }
 
     String encodedImageStringSO = "", encodedImageStringDealer = "";
@@ -408,7 +425,7 @@ public class SoAnnexure1Part1Fragment extends Fragment {
     private void getMasterDetails() {
         if (Constants.isNetworkAvailable(context)) {
             progressDialogMasters.show();
-            RequestQueue queue = Volley.newRequestQueue(context);
+            RequestQueue queue = getRequestQueue();
             //Removing the cache data
             queue.getCache().clear();
             String url = "https://annexure-service.example/Service.svc/AnnexureGetMasters"; // for Production
@@ -435,7 +452,7 @@ public class SoAnnexure1Part1Fragment extends Fragment {
     private void getStatusDetails() {
         if (Constants.isNetworkAvailable(context)) {
             progressDialogStatus.show();
-            RequestQueue queue = Volley.newRequestQueue(context);
+            RequestQueue queue = getRequestQueue();
             //Removing the cache data
             queue.getCache().clear();
             String url = "https://annexure-service.example/Service.svc/GetAnnexureStatus"; // for Production
@@ -651,6 +668,7 @@ public class SoAnnexure1Part1Fragment extends Fragment {
             // The field is replaced by the list the database returns, so spinner positions follow
             // the stored order.
             leastCountList = databaseAdapter.getLeastCounts();
+            leastCountStringList.clear();
             if (leastCountList.size() > 0) {
                 if (leastCountStringList.size() > 0) {
                     leastCountStringList.clear();
@@ -770,6 +788,7 @@ public class SoAnnexure1Part1Fragment extends Fragment {
             logModel.setLogPriority("High");
             logModel.setLogFor("Mobile - Android Role SO");
             logModel.setLogClass("SoAnnexure1Part1Fragment");
+            Toast.makeText(context, "Unable to submit the details, please check the entered data", Toast.LENGTH_LONG).show();
             logModel.setLog_method("submitWeighingScaleDetails()");
             logModel.setStaffRefNo(sharedPreferences.getString(Constants.EmployeeNo, "0"));
             logModel.setLog_data(e.toString());
