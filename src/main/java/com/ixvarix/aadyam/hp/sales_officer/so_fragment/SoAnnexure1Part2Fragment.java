@@ -98,6 +98,7 @@ public class SoAnnexure1Part2Fragment extends Fragment implements AllAnnexureEdi
             tvCylSrNo, tvCylinderType, tvTareWeight, tvTareWeightKg, tvGrossWeight, tvGrossWeightKg, tvDptDate;
     String anne1Part2, inspRefNo;
     SharedValues sharedValues;
+    RequestQueue requestQueue;
 
     ArrayList<CylinderRatesModel> cylTypeList = new ArrayList<>();
     ArrayList<String> cylTypeNameList = new ArrayList<>();
@@ -357,6 +358,22 @@ public class SoAnnexure1Part2Fragment extends Fragment implements AllAnnexureEdi
         }
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+    }
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context);
+        }
+        return requestQueue;
+    }
+
     /**
      * Builds the dialogs, binds the views and sizes the text from the stored screen width.
      */
@@ -489,9 +506,9 @@ public class SoAnnexure1Part2Fragment extends Fragment implements AllAnnexureEdi
     private void getMasterDetails() {
         if (isNetworkAvailable(context)) {
             progressDialogMasters.show();
-            // A fresh queue with its cache cleared means the masters are fetched again on every
+            // The queue's cache is cleared, so the masters are fetched again on every
             // resume.
-            RequestQueue queue = Volley.newRequestQueue(context);
+            RequestQueue queue = getRequestQueue();
             queue.getCache().clear();
             StringRequest request = new StringRequest(Request.Method.GET, "https://lpg-dashboard.example/DashBoard/Desk.svc/AnnexureGetMasters", new GetResponseMasters(), new GetErrorMasters()) {
                 @Override
@@ -620,7 +637,7 @@ public class SoAnnexure1Part2Fragment extends Fragment implements AllAnnexureEdi
     private void getCylinderType() {
         if (isNetworkAvailable(context)) {
             progressDialogCylinder.show();
-            RequestQueue queue = Volley.newRequestQueue(context);
+            RequestQueue queue = getRequestQueue();
             queue.getCache().clear();
             StringRequest request = new StringRequest(Request.Method.GET, "https://lpg-dashboard.example/DashBoard/Desk.svc/AnnexureGetCylinderType", new GetResponseCylinderType(), new GetErrorCylinderType()) {
                 @Override
@@ -683,7 +700,7 @@ public class SoAnnexure1Part2Fragment extends Fragment implements AllAnnexureEdi
     private void getStatusDetails() {
         if (isNetworkAvailable(context)) {
             progressDialogStatus.show();
-            RequestQueue queue = Volley.newRequestQueue(context);
+            RequestQueue queue = getRequestQueue();
             queue.getCache().clear();
             StringRequest stringRequestStatus = new StringRequest(Request.Method.GET, "https://lpg-dashboard.example/DashBoard/Desk.svc/GetAnnexureStatus", new GetResponseStatus(), new GetErrorStatus()) {
                 @Override
@@ -741,8 +758,7 @@ public class SoAnnexure1Part2Fragment extends Fragment implements AllAnnexureEdi
     private void submitCylinderDetails() {
         try {
             DecimalFormat df = new DecimalFormat("0.000");
-            // Both fields are only checked for emptiness. Non-numeric text throws here, and the
-            // catch below logs it with nothing saved and no message shown.
+            // validate() has already checked that both fields parse as numbers.
             float tareWeight = Float.parseFloat(etTareWeight.getText().toString());
             float grossWeight = Float.parseFloat(etGrossWeight.getText().toString());
 
@@ -945,8 +961,7 @@ public class SoAnnexure1Part2Fragment extends Fragment implements AllAnnexureEdi
                 return false;
             }
 
-            // Only emptiness is checked. The number itself is parsed later in
-            // submitCylinderDetails().
+            // Emptiness is checked first, then that each weight parses as a number.
             if (TextUtils.isEmpty(etTareWeight.getText().toString().trim())) {
                 showDialog("Please enter tare weight", "Tare weight empty");
                 return false;
@@ -954,6 +969,16 @@ public class SoAnnexure1Part2Fragment extends Fragment implements AllAnnexureEdi
 
             if (TextUtils.isEmpty(etGrossWeight.getText().toString().trim())) {
                 showDialog("Please enter gross weight", "Gross weight empty");
+                return false;
+            }
+
+            if (!isValidWeight(etTareWeight.getText().toString())) {
+                showDialog("Please enter a valid tare weight", "Tare weight invalid");
+                return false;
+            }
+
+            if (!isValidWeight(etGrossWeight.getText().toString())) {
+                showDialog("Please enter a valid gross weight", "Gross weight invalid");
                 return false;
             }
 
@@ -1274,6 +1299,15 @@ public class SoAnnexure1Part2Fragment extends Fragment implements AllAnnexureEdi
             logModel.setException(ex.toString());
             logModel.setDateTime(Constants.getTodaysDate());
             logDBAdapter.insertLogDetails(logModel);
+        }
+    }
+
+    private boolean isValidWeight(String text) {
+        try {
+            Float.parseFloat(text);
+            return true;
+        } catch (NumberFormatException ex) {
+            return false;
         }
     }
 
