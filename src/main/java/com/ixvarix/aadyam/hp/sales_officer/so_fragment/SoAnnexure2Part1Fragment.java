@@ -63,6 +63,7 @@ public class SoAnnexure2Part1Fragment extends Fragment {
     SharedValues sharedValues;
     LogDBAdapter logDBAdapter;
     ProgressDialog progressDialog;
+    RequestQueue requestQueue;
 
     private SimpleDateFormat dateFormat_yyMMdd;
     SimpleDateFormat dateFormat_ddMMyy;
@@ -313,7 +314,7 @@ public class SoAnnexure2Part1Fragment extends Fragment {
             jsonObject.put(Constants.InspectionRefNo, inspRefNo);
             // The date is shown as dd-MM-yyyy and sent as yyyy-MM-dd, e.g. "05-03-yyyy" goes out
             // as "yyyy-03-05". Unparseable text throws into the catch below, so nothing is sent or
-            // saved and no dialog appears.
+            // saved and an error dialog appears.
             jsonObject.put(Constants.InspectionDate, dateFormat_yyMMdd.format(dateFormat_ddMMyy.parse(txtDate.getText().toString())));
             // Employee number and observations are trimmed. Name and date are sent as displayed.
             jsonObject.put(Constants.EmployeeNo, txtEmployeeNo.getText().toString().trim());
@@ -329,9 +330,11 @@ public class SoAnnexure2Part1Fragment extends Fragment {
                 String url = "https://dashboard.example/LPGDashBoard/HPGasDesk.svc/Annexure2HdrAddEdit?Annexure2Model="
                         + Uri.encode(jsonObject.toString());
 
-                // A new queue is built for each submission, and its cache is emptied first so no
-                // stored reply is reused.
-                RequestQueue queue = Volley.newRequestQueue(context);
+                // A new queue is built for each submission and stopped when its reply or error
+                // arrives, so a reply still in flight is never cut off. Its cache is emptied first
+                // so no stored reply is reused.
+                requestQueue = Volley.newRequestQueue(context);
+                RequestQueue queue = requestQueue;
                 queue.getCache().clear();
                 // Every response path dismisses this, in both GetResponse and GetError, so the
                 // non-cancelable dialog does not stay up.
@@ -377,6 +380,7 @@ public class SoAnnexure2Part1Fragment extends Fragment {
             }
         } catch (Exception ex){
             ex.printStackTrace();
+            showDialog("Please try again", "Something went wrong", false);
             LogModel logModel = new LogModel();
             logModel.setLogPriority("High");
             logModel.setLogFor("Mobile - Android Role SO");
@@ -414,6 +418,7 @@ public class SoAnnexure2Part1Fragment extends Fragment {
     class GetResponse implements Response.Listener<String> {
         @Override
         public void onResponse(String response) {
+            requestQueue.stop();
             try {
                 // Dismissing first means a malformed response still clears the progress dialog
                 // before the exception is logged.
@@ -473,6 +478,7 @@ public class SoAnnexure2Part1Fragment extends Fragment {
     class GetError implements Response.ErrorListener {
         @Override
         public void onErrorResponse(VolleyError error) {
+            requestQueue.stop();
             progressDialog.dismiss();
             LogModel logModel = new LogModel();
             logModel.setLogPriority("High");
