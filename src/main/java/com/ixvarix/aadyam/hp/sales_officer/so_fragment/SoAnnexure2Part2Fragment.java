@@ -134,6 +134,8 @@ public class SoAnnexure2Part2Fragment extends Fragment implements AllAnnexureEdi
 
     SwipeRefreshLayout swipeRefreshLayout;
 
+    private RequestQueue requestQueue;
+
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -622,7 +624,7 @@ public class SoAnnexure2Part2Fragment extends Fragment implements AllAnnexureEdi
     public void getConsumerLocation() {
         progressDialogConsumerLocation.show();
 
-        RequestQueue queue = Volley.newRequestQueue(context);
+        RequestQueue queue = getRequestQueue();
 
         // The cache is cleared so that each lookup hits the server instead of returning an earlier
         // response.
@@ -675,6 +677,7 @@ public class SoAnnexure2Part2Fragment extends Fragment implements AllAnnexureEdi
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                showAlertDialog("Request failed", "Consumer location not found, request failed", false);
             }
         }
     }
@@ -683,6 +686,7 @@ public class SoAnnexure2Part2Fragment extends Fragment implements AllAnnexureEdi
         @Override
         public void onErrorResponse(VolleyError error) {
             progressDialogConsumerLocation.dismiss();
+            showAlertDialog("Request failed", "Consumer location not found, request failed", false);
         }
     }
 
@@ -705,8 +709,7 @@ public class SoAnnexure2Part2Fragment extends Fragment implements AllAnnexureEdi
                             " (Consumer Location)");
                     Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
                     // The intent is limited to the Google Maps app. If that app is missing,
-                    // startActivity throws, and the catch below swallows the error without showing
-                    // a dialog.
+                    // startActivity throws, and the catch below shows an alert dialog.
                     mapIntent.setPackage("com.google.android.apps.maps");
                     startActivity(mapIntent);
 
@@ -718,6 +721,22 @@ public class SoAnnexure2Part2Fragment extends Fragment implements AllAnnexureEdi
             }
         } catch (Exception e) {
             e.printStackTrace();
+            showAlertDialog("Map not available", "Unable to open the consumer location on map", false);
+        }
+    }
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null)
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        return requestQueue;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
         }
     }
 
@@ -727,7 +746,7 @@ public class SoAnnexure2Part2Fragment extends Fragment implements AllAnnexureEdi
         if (Constants.isNetworkAvailable(context)) {
             progressDialogMasters.show();
 
-            RequestQueue queue = Volley.newRequestQueue(context);
+            RequestQueue queue = getRequestQueue();
 
             queue.getCache().clear();
 
@@ -861,6 +880,7 @@ public class SoAnnexure2Part2Fragment extends Fragment implements AllAnnexureEdi
                 installedByList.clear();
 
             installedByList = databaseAdapter.getInstalledByList();
+            installedByStringList.clear();
             if (installedByList.size() > 0) {
                 if (installedByStringList.size() > 0)
                     installedByStringList.clear();
@@ -876,6 +896,7 @@ public class SoAnnexure2Part2Fragment extends Fragment implements AllAnnexureEdi
             }
 
             customerTypeList = databaseAdapter.getCustomerTypes();
+            custoemerTypeStringList.clear();
             if (customerTypeList.size() > 0) {
                 if (custoemerTypeStringList.size() > 0)
                     custoemerTypeStringList.clear();
@@ -919,7 +940,7 @@ public class SoAnnexure2Part2Fragment extends Fragment implements AllAnnexureEdi
         if (Constants.isNetworkAvailable(context)) {
             progressDialogStatus.show();
 
-            RequestQueue queue = Volley.newRequestQueue(context);
+            RequestQueue queue = getRequestQueue();
 
             queue.getCache().clear();
 
@@ -1150,7 +1171,7 @@ public class SoAnnexure2Part2Fragment extends Fragment implements AllAnnexureEdi
         try {
             // Prices are stored as text with exactly three decimals. For example, 450 becomes
             // "450.000" and 12.5 becomes "12.500". Input that is not numeric throws
-            // NumberFormatException, which skips the whole save and logs it.
+            // NumberFormatException, which skips the whole save and shows a message.
             DecimalFormat df = new DecimalFormat("0.000");
             float cashMemoPrice = Float.parseFloat(etCashMemoInvoicePrice.getText().toString().trim());
             float priceChargedToCustomer = Float.parseFloat(etPriceChargedToCustomer.getText().toString().trim());
@@ -1210,6 +1231,9 @@ public class SoAnnexure2Part2Fragment extends Fragment implements AllAnnexureEdi
             //set inspection sr no
             setInspectionSrNo();
 
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+            showAlertDialog("Invalid price", "Please enter valid price", false);
         } catch (Exception e) {
             e.printStackTrace();
 
@@ -1379,6 +1403,9 @@ public class SoAnnexure2Part2Fragment extends Fragment implements AllAnnexureEdi
             txtStatus.setText(databaseAdapter.getStatus(model.getAnnexure2Status()));
             txtSrNo.setText(model.getSerialNo());
             etConsumerNo.setText(model.getConsumerNo());
+            // The edited row keeps its own coordinates unless a new lookup replaces them.
+            latitude = model.getLocationLat();
+            longitude = model.getLocationLong();
             etLocation.setText(model.getCity());
             etMobileNo.setText(model.getMobileNo());
             etSVDate.setText(dateFormat_ddMMyy.format(dateFormat_yyMMdd.parse(model.getSvDate())));
@@ -1452,6 +1479,8 @@ public class SoAnnexure2Part2Fragment extends Fragment implements AllAnnexureEdi
         etCashMemoInvoicePrice.setText("");
         etPriceChargedToCustomer.setText("");
         etRemarks.setText("");
+        latitude = "0.0";
+        longitude = "0.0";
     }
 
     /**
