@@ -62,6 +62,7 @@ public class SoAnnexure3Part1Fragment extends Fragment {
     LogDBAdapter logDBAdapter;
     SharedPreferences sharedPreferences;
     SharedPreferences.Editor editor;
+    private RequestQueue requestQueue;
 
     @Override
     public void onAttach(Context activity) {
@@ -294,8 +295,8 @@ public class SoAnnexure3Part1Fragment extends Fragment {
             annexure3Part1Model.put(Constants.DistributorName, txtDistributorName.getText().toString());
             annexure3Part1Model.put(Constants.InspectionRefNo, sharedPreferences.getString(Constants.InitiatedInspecRefNo,""));
             // The screen shows the date as dd-MM-yyyy and the server gets it as yyyy-MM-dd. If the
-            // shown text does not parse, the catch below stops filling the object here, so every
-            // key after this one is absent from what is sent or stored.
+            // shown text does not parse, the catch below ends the submit, so nothing is sent or
+            // stored.
             annexure3Part1Model.put(Constants.InspectionDate,dateFormat_yyMMdd.format(dateFormat_ddMMyy.parse(txtDate.getText().toString())));
             annexure3Part1Model.put(Constants.EmployeeNo, txtEmployeeNo.getText().toString().trim());
             annexure3Part1Model.put(Constants.AnnexureStatus,"3");
@@ -305,15 +306,18 @@ public class SoAnnexure3Part1Fragment extends Fragment {
         }catch(Exception e)
         {
             e.printStackTrace();
+            showDialog("Please try again","Something went wrong",false);
+            return;
         }
         try
         {
             if(Constants.isNetworkAvailable(context)) {
-                RequestQueue requestQueue = Volley.newRequestQueue(context);
+                requestQueue = Volley.newRequestQueue(context);
                 requestQueue.getCache().clear();
                 progressDialog.show();
                 // The whole model travels as URL-encoded JSON in the query string of a POST with
-                // no body. A new queue is built per submit and its cache cleared.
+                // no body. A new queue is built per submit, its cache cleared, and it is stopped
+                // when the reply or error arrives, so a reply in flight is never cut off.
                 String url = "https://dashboard.example/LPGDashBoard/HPGasDesk.svc/Annexure3HdrAddEdit?Annexure3Model=" + URLEncoder.encode(annexure3Part1Model.toString(), "UTF-8");
                 StringRequest jsonObjectRequest = new StringRequest(Request.Method.POST,url,new GetResponse(),new GetError()) {
                     @Override
@@ -394,6 +398,7 @@ public class SoAnnexure3Part1Fragment extends Fragment {
     class GetResponse implements Response.Listener<String> {
         @Override
         public void onResponse(String response) {
+            requestQueue.stop();
             try
             {
                 progressDialog.dismiss();
@@ -461,6 +466,7 @@ public class SoAnnexure3Part1Fragment extends Fragment {
         public void onErrorResponse(VolleyError error) {
             // The progress dialog shown before the request is dismissed first on every error. The
             // part is not marked, so a retry stays possible.
+            requestQueue.stop();
             progressDialog.dismiss();
             LogModel logModel = new LogModel();
             logModel.setLogPriority("High");
