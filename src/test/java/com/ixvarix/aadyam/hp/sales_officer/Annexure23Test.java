@@ -9,11 +9,15 @@ import android.content.Intent;
 import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.RadioButton;
+import android.widget.Spinner;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.ixvarix.aadyam.hp.AppFlow;
 import com.ixvarix.aadyam.hp.R;
+import com.ixvarix.aadyam.hp.model_class.Annexure2HistoryDetailsModel;
+import com.ixvarix.aadyam.hp.model_class.Annexure3HistoryDetailsModel;
+import com.ixvarix.aadyam.hp.sales_officer.so_activity.InitiatedInspectionActivity;
 import com.ixvarix.aadyam.hp.sales_officer.so_activity.SoAnnexure2HostActivity;
 import com.ixvarix.aadyam.hp.sales_officer.so_activity.SoAnnexure3HostActivity;
 import com.ixvarix.aadyam.hp.sales_officer.so_database.SoAnnextureDBAdapter;
@@ -30,7 +34,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import standin.StandInServer;
 
@@ -192,6 +199,68 @@ public class Annexure23Test {
         assertEquals("1", StandInServer.stored("annexure3rows.INS1111001"));
         assertTrue(db.getAnne3Part2Dtls().isEmpty());
         assertEquals(View.GONE, p2.findViewById(R.id.btnAnnexure3Submit).getVisibility());
+    }
+
+    /**
+     * Offline with no masters stored yet, each resume of Part 2 offers one "Select". Online, a consumer
+     * saved without its own location lookup is stored without a location (not the one of the consumer
+     * looked up before it), and an edited row keeps its own.
+     */
+    @Test
+    public void offlineSpinnersOfferOneSelectAndRowsKeepOnlyTheirOwnLocation() throws Exception {
+        InitiatedInspectionActivity list = inspections();
+        NetworkInfo online = network(null);
+        for (int n = 2; n <= 3; n++) {
+            FragmentActivity host = annexure(list, 0, n);
+            tab(host, n, 1);
+            tab(host, n, 0);
+            tab(host, n, 1);
+            View p2 = page(host, n == 2 ? SoAnnexure2Part2Fragment.class : SoAnnexure3Part2Fragment.class);
+            assertEquals(1, ((Spinner) p2.findViewById(R.id.spinnerCustomerType)).getAdapter().getCount());
+            finish(host);
+        }
+
+        network(online);
+        for (int n = 2; n <= 3; n++) {
+            FragmentActivity host = annexure(list, 0, n);
+            tab(host, n, 1);
+            View p2 = page(host, n == 2 ? SoAnnexure2Part2Fragment.class : SoAnnexure3Part2Fragment.class);
+            spinner(p2, R.id.spinnerCustomerType, 4);
+            consumer(host, p2, "201010001", "28.716080,77.084251");
+            saveRow(p2, n, "201010001");
+            saveRow(p2, n, "201010002");
+            tap(row(p2.findViewById(R.id.rvRecordTenOfTen), 0), R.id.ivEdit);
+            saveRow(p2, n, "201010001");
+            List<String> lat = new ArrayList<>();
+            if (n == 2) for (Annexure2HistoryDetailsModel m : db().getAnnexure2Part2History("INS1111001")) lat.add(m.getLocationLat());
+            else for (Annexure3HistoryDetailsModel m : db().getAnnexure3Part2History("INS1111001")) lat.add(m.getLocationLat());
+            assertEquals(Arrays.asList("28.716080", "0.0"), lat);
+            finish(host);
+        }
+    }
+
+    /** Fills annexure n's Part 2 row for that consumer (no location lookup) and saves it with Yes. */
+    private static void saveRow(View p2, int n, String consumerNo) {
+        type(p2, R.id.etConsumerNo, consumerNo);
+        pick(p2, R.id.spinnerCustomerType, 1);
+        type(p2, R.id.etLocation, "Rohini");
+        type(p2, R.id.etMobileNo, "9876543210");
+        type(p2, R.id.etCashMemoInvoicePrice, "903");
+        type(p2, R.id.etPriceChargedToCustomer, "903");
+        type(p2, R.id.etRemarks, "Checked");
+        if (n == 2) {
+            date(p2, R.id.etSVDate, 2026, 12, 1);
+            pick(p2, R.id.spinnerInstalledBy, 1);
+        } else {
+            pick(p2, R.id.spinnerModeOfBooking, 2);
+            date(p2, R.id.etPhysicalCylReceivedDate, 2026, 12, 2);
+            date(p2, R.id.etEntryDateInDGCCBooklet, 2026, 12, 3);
+            date(p2, R.id.etDeliveryConfDateInCDCMS, 2026, 12, 4);
+            type(p2, R.id.etRebate, "0");
+        }
+        tap(p2, n == 2 ? R.id.btnAnnexure2Submit : R.id.btnAnnexure3Submit);
+        yes();
+        assertEquals("Annexure " + n + " Part 2 details saved successfully", message());
     }
 
     /** Types the consumer no and taps the location icon: the map opens at the stand-in's coordinates. */

@@ -89,6 +89,21 @@ public class SoAnnexure3Part2Fragment extends Fragment implements AllAnnexureEdi
         super.onAttach(context);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (sharedRequestQueue != null) {
+            sharedRequestQueue.stop();
+            sharedRequestQueue = null;
+        }
+    }
+
+    private RequestQueue getRequestQueue() {
+        if (sharedRequestQueue == null)
+            sharedRequestQueue = Volley.newRequestQueue(context);
+        return sharedRequestQueue;
+    }
+
     /**
      * This is set from getActivity() in onCreateView and is used by every dialog, request and
      * database adapter in this class.
@@ -115,6 +130,7 @@ public class SoAnnexure3Part2Fragment extends Fragment implements AllAnnexureEdi
     private RecyclerView.LayoutManager layoutManager;
     ImageView ivShowConsumerLocation;
     Annexure3RecordsAdapter recordsAdapter;
+    private RequestQueue sharedRequestQueue;
 
     /**
      * Sets up preferences and database adapters, reads the inspection reference and completion
@@ -680,9 +696,9 @@ public class SoAnnexure3Part2Fragment extends Fragment implements AllAnnexureEdi
      */
     public void getConsumerLocation() {
         progressDialogConsumerLocation.show();
-        // A new request queue is created for every call, and clearing its cache means the response
+        // One request queue is shared by this fragment, and clearing its cache means the response
         // always comes from the network.
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        RequestQueue requestQueue = getRequestQueue();
         requestQueue.getCache().clear();
         String distCode = sharedPreferences.getString("Annexure1DistId", "");
         StringRequest stringRequest = new StringRequest(Request.Method.GET, "https://portal.example/LPGDashBoard/HPGasDesk.svc/GetConsumerLocation", new GetResponseConsumerLocation(), new GetErrorConsumerLocation()) {
@@ -729,6 +745,7 @@ public class SoAnnexure3Part2Fragment extends Fragment implements AllAnnexureEdi
                     showAlertDialog("Request failed", "Consumer location not found, request failed", false);
             } catch (Exception e) {
                 e.printStackTrace();
+                showAlertDialog("Request failed", "Consumer location not found, request failed", false);
             }
         }
     }
@@ -736,8 +753,9 @@ public class SoAnnexure3Part2Fragment extends Fragment implements AllAnnexureEdi
     private class GetErrorConsumerLocation implements Response.ErrorListener {
         @Override
         public void onErrorResponse(VolleyError error) {
-            // A failure only closes the dialog; no message is shown.
+            // A failure closes the dialog and tells the user.
             progressDialogConsumerLocation.dismiss();
+            showAlertDialog("Request failed", "Consumer location not found, request failed", false);
         }
     }
 
@@ -759,7 +777,7 @@ public class SoAnnexure3Part2Fragment extends Fragment implements AllAnnexureEdi
                     String uri = "http://maps.google.com/maps?q=loc:" + latitude + "," + longitude + " (Consumer Location)";
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
                     // Restricting the intent to the Google Maps package means startActivity throws
-                    // when that app is absent; the catch below only prints it.
+                    // when that app is absent; the catch below shows an alert dialog.
                     intent.setPackage("com.google.android.apps.maps");
                     startActivity(intent);
                 }
@@ -767,6 +785,7 @@ public class SoAnnexure3Part2Fragment extends Fragment implements AllAnnexureEdi
                 showAlertDialog("Location details not found", "Consumer location details not found", false);
         } catch (Exception e) {
             e.printStackTrace();
+            showAlertDialog("Map not available", "Unable to open the consumer location on map", false);
         }
     }
 
@@ -778,7 +797,7 @@ public class SoAnnexure3Part2Fragment extends Fragment implements AllAnnexureEdi
             // The dialog cannot be cancelled; only GetResponseMasters or GetErrorMasters dismisses
             // it.
             progressDialogMasters.show();
-            RequestQueue requestQueue = Volley.newRequestQueue(context);
+            RequestQueue requestQueue = getRequestQueue();
             requestQueue.getCache().clear();
             StringRequest stringRequest = new StringRequest(Request.Method.GET, "https://portal.example/LPGDashBoard/HPGasDesk.svc/AnnexureGetMasters", new GetResponseMasters(), new GetErrorMasters()) {
                 @Override
@@ -900,6 +919,7 @@ public class SoAnnexure3Part2Fragment extends Fragment implements AllAnnexureEdi
             // The list is replaced by the database copy, which is the one
             // saveAnnexureDtlsToDatabase indexes into.
             modeOfBookingList = databaseAdapter.getAnnexure3List();
+            modeOfBookingStringList.clear();
             if (modeOfBookingList.size() > 0) {
                 if (modeOfBookingStringList.size() > 0)
                     modeOfBookingStringList.clear();
@@ -916,6 +936,7 @@ public class SoAnnexure3Part2Fragment extends Fragment implements AllAnnexureEdi
             if (customerTypeList.size() > 0)
                 customerTypeList.clear();
             customerTypeList = databaseAdapter.getCustomerTypes();
+            custoemerTypeStringList.clear();
             if (customerTypeList.size() > 0) {
                 if (custoemerTypeStringList.size() > 0)
                     custoemerTypeStringList.clear();
@@ -963,7 +984,7 @@ public class SoAnnexure3Part2Fragment extends Fragment implements AllAnnexureEdi
             // The dialog cannot be cancelled; only GetResponseStatus or GetErrorStatus dismisses
             // it.
             progressDialogStatus.show();
-            RequestQueue requestQueue = Volley.newRequestQueue(context);
+            RequestQueue requestQueue = getRequestQueue();
             requestQueue.getCache().clear();
             StringRequest stringRequest = new StringRequest(Request.Method.GET, "https://portal.example/LPGDashBoard/HPGasDesk.svc/GetAnnexureStatus", new GetResponseStatus(), new GetErrorStatus()) {
                 @Override
@@ -1165,8 +1186,8 @@ public class SoAnnexure3Part2Fragment extends Fragment implements AllAnnexureEdi
             // Prices are stored with exactly three decimals: 45 becomes "45.000" and 12.5 becomes
             // "12.500".
             DecimalFormat format = new DecimalFormat("0.000");
-            // Text that is not a number throws NumberFormatException here. The catch below only
-            // logs it, so nothing is saved and no message is shown.
+            // Text that is not a number throws NumberFormatException here. The catch below shows
+            // a message, and nothing is saved.
             float CashMemoInvoicePrice = Float.parseFloat(etCashMemoInvoicePrice.getText().toString().trim());
             float PriceChargedToCustomer = Float.parseFloat(etPriceChargedToCustomer.getText().toString().trim());
 
@@ -1188,8 +1209,8 @@ public class SoAnnexure3Part2Fragment extends Fragment implements AllAnnexureEdi
             // This uses the same one-step offset as the customer type. The mode of booking labels
             // were built from modeOfBookingList in the same order, behind a leading "Select".
             annexure3DetailsModel.setModeOfBooking(modeOfBookingList.get(spinnerModeOfBooking.getSelectedItemPosition() - 1).getMasterValues());
-            // The coordinates of the consumer whose location was last shown on the map, "0.0" if
-            // none was.
+            // The coordinates of the consumer whose location was shown on the map for this row,
+            // "0.0" if none was.
             annexure3DetailsModel.setLocationLat(String.valueOf(latitude));
             annexure3DetailsModel.setLocationLong(String.valueOf(longitude));
             annexure3DetailsModel.setMobileNo(etMobileNo.getText().toString().trim());
@@ -1227,6 +1248,9 @@ public class SoAnnexure3Part2Fragment extends Fragment implements AllAnnexureEdi
             // This must follow clearData, which blanked the serial; it puts count + 1 back for the
             // next row.
             setInspectionSrNo();
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+            showAlertDialog("Invalid price", "Please enter valid price", false);
         } catch (Exception e) {
             e.printStackTrace();
             // Write error in log DB adapter
@@ -1397,6 +1421,9 @@ public class SoAnnexure3Part2Fragment extends Fragment implements AllAnnexureEdi
             txtSrNo.setText(annexure3HistoryDetailsModel.getSerialNo());
 
             etConsumerNo.setText(annexure3HistoryDetailsModel.getConsumerNo());
+            // The edited row keeps its own coordinates unless a new lookup replaces them.
+            latitude = annexure3HistoryDetailsModel.getLocationLat();
+            longitude = annexure3HistoryDetailsModel.getLocationLong();
             etLocation.setText(annexure3HistoryDetailsModel.getCity());
             etMobileNo.setText(annexure3HistoryDetailsModel.getMobileNo());
             // Stored dates are year-month-day and are shown back as day-month-year, the form the
@@ -1494,6 +1521,8 @@ public class SoAnnexure3Part2Fragment extends Fragment implements AllAnnexureEdi
         etPriceChargedToCustomer.setText("");
         etRebate.setText("");
         etRemarks.setText("");
+        latitude = "0.0";
+        longitude = "0.0";
     }
 
     private SimpleDateFormat dateFormat_yyMMdd;
