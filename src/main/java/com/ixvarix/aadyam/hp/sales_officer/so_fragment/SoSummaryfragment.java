@@ -75,6 +75,7 @@ public class SoSummaryfragment extends Fragment {
     View rootView;
     Context context;
     ProgressDialog progressDialog;
+    RequestQueue requestQueue;
 
     RecyclerView rvSummary;
     SoDBAdapter soDBAdapter;
@@ -196,6 +197,16 @@ public class SoSummaryfragment extends Fragment {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+    }
+
     //initialising layout controls
     public void init() {
 
@@ -226,8 +237,9 @@ public class SoSummaryfragment extends Fragment {
             @Override
             public void onClick(View view) {
 
-                // This only hides the panel. filterFlag keeps its value.
+                // This hides the panel and marks it hidden.
                 llDialogFilter.setVisibility(View.GONE);
+                filterFlag = 0;
             }
         });
 
@@ -421,9 +433,11 @@ public class SoSummaryfragment extends Fragment {
             if (Constants.isNetworkAvailable(getActivity())) {
                 progressDialog.show();
 
-                RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
-                // Each call builds a fresh queue and clears its cache, so a refresh never serves
-                // an earlier cached response.
+                if (requestQueue == null) {
+                    requestQueue = Volley.newRequestQueue(getActivity());
+                }
+                // Each call clears the queue's cache, so a refresh never serves an earlier cached
+                // response.
                 requestQueue.getCache().clear();
 
                 // Both values are trimmed before sending. An empty string is sent if login never
