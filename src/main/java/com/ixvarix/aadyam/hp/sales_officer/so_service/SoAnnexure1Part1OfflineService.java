@@ -59,11 +59,15 @@ public class SoAnnexure1Part1OfflineService extends IntentService {
             if (annexure1DetailsList.size() > 0) {
                 try {
                     for (SoScaleDetailsModel model : annexure1DetailsList) {
-                        // Each record must hold JSON with an InspectionRefNo. A parse failure
-                        // jumps to the catch below and ends the loop, so later records are left
-                        // for a later run.
-                        JSONObject jsonObject = new JSONObject(model.getAnnexDetails());
-                        inspRefNo = jsonObject.getString(Constants.InspectionRefNo);
+                        // Each record must hold JSON with an InspectionRefNo. A record that fails
+                        // to parse is skipped and kept, and the loop goes on with the next one.
+                        try {
+                            JSONObject jsonObject = new JSONObject(model.getAnnexDetails());
+                            inspRefNo = jsonObject.getString(Constants.InspectionRefNo);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            continue;
+                        }
 
                         LinkedHashMap parameters = new LinkedHashMap<>();
                         parameters.put("Annexure1ModelStr", model.getAnnexDetails());
