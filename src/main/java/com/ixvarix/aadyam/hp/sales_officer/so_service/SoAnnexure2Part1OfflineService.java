@@ -38,6 +38,8 @@ public class SoAnnexure2Part1OfflineService extends IntentService {
     String inspRefNo;
     String localDataId;
 
+    private static RequestQueue requestQueue;
+
     public SoAnnexure2Part1OfflineService(){
         super(SoAnnexure2Part1OfflineService.class.getName());
     }
@@ -70,7 +72,9 @@ public class SoAnnexure2Part1OfflineService extends IntentService {
                         // breaking the query string. For example, a space is sent as "+".
                         String url = "https://soap.example/LPGDashBoard/HPGasDesk.svc/Annexure2HdrAddEdit?Annexure2Model="
                                 + URLEncoder.encode(model.getJsonString(), "UTF-8");
-                        RequestQueue requestQueue = Volley.newRequestQueue(context);
+                        if (requestQueue == null) {
+                            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+                        }
                         requestQueue.getCache().clear();
 
                         // method 1 = POST
