@@ -39,6 +39,9 @@ public class SoAnnexure3Part1OfflineService extends IntentService {
     String inspRefNo;
     String localDataId;
 
+    // One queue for the process, so its dispatcher threads are shared by every record and every run.
+    private static RequestQueue requestQueue;
+
     public SoAnnexure3Part1OfflineService(){
         super(SoAnnexure3Part1OfflineService.class.getName());
     }
@@ -71,7 +74,9 @@ public class SoAnnexure3Part1OfflineService extends IntentService {
                         // breaking the query string. For example, a space is sent as "+".
                         String url = Constants.SUBMIT_ANNE3_PART1_DTLS + "?Annexure3Model="
                                 + URLEncoder.encode(model.getJsonString(), "UTF-8");
-                        RequestQueue requestQueue = Volley.newRequestQueue(context);
+                        if (requestQueue == null) {
+                            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+                        }
                         requestQueue.getCache().clear();
 
                         // method 1 = POST
