@@ -678,7 +678,7 @@ public class Constants {
         ViewGroup.LayoutParams layoutParams = listView.getLayoutParams();
         // Dividers sit only between rows, so there are count - 1 of them. For example, 3 rows of
         // 48 px with a 2 px divider give 144 + 2 * 2 = 148 px.
-        layoutParams.height = totalHeight + listView.getDividerHeight() * (adapter.getCount() - 1);
+        layoutParams.height = totalHeight + listView.getDividerHeight() * Math.max(0, adapter.getCount() - 1);
         listView.setLayoutParams(layoutParams);
     }
 
