@@ -67,12 +67,14 @@ public class CreatePdfAndShareWhatsApp {
 
             File file = new File(Environment.getExternalStorageDirectory(), fileName + ".pdf");
             try {
-                FileOutputStream outputStream = new FileOutputStream(file);
-                document.writeTo(outputStream);
-                outputStream.close();
+                try (FileOutputStream outputStream = new FileOutputStream(file)) {
+                    document.writeTo(outputStream);
+                }
             } catch (IOException e) {
                 e.printStackTrace();
                 Toast.makeText(context, "Something wrong: " + e.toString(), Toast.LENGTH_LONG).show();
+                document.close();
+                return;
             }
             document.close();
             Toast.makeText(context, "PDF is created!!!", Toast.LENGTH_SHORT).show();
