@@ -114,6 +114,8 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
 
 		if (!getGroup(groupPosition).hasChildren) {
 			imgAdd.setVisibility(View.GONE);
+		} else {
+			imgAdd.setVisibility(View.VISIBLE);
 		}
 		
 		// The icon follows the expanded state: minus while open, plus while closed.
