@@ -29,6 +29,8 @@ public class GetData {
     SharedPreferences objSharedPreferences;
     SharedPreferences.Editor editor;
 
+    private static RequestQueue objQueue;
+
     private String[] strArrParamName;
     private String[] strArrParamValue;
 
@@ -63,9 +65,11 @@ public class GetData {
     public void getData() {
 
         try {
-            // Each call makes a new queue. The cache is cleared so the response is not served from
+            // All calls share one queue. The cache is cleared so the response is not served from
             // cache.
-            RequestQueue queue = Volley.newRequestQueue(context);
+            if (objQueue == null)
+                objQueue = Volley.newRequestQueue(context.getApplicationContext());
+            RequestQueue queue = objQueue;
             queue.getCache().clear();//-----------delete cache data
 
             // Without a network nothing is sent and no callback fires.
@@ -139,10 +143,10 @@ public class GetData {
         @Override
         public void onErrorResponse(VolleyError error) {
 
-            // A timeout only shows a toast and the listener is not told. Every other error reaches
-            // onResultFail with a fixed message.
+            // A timeout also shows a toast. Every error reaches onResultFail with a fixed message.
             if (error instanceof TimeoutError) {
                 Toast.makeText(context, Constants.strTimeOutError, Toast.LENGTH_LONG).show();
+                objonResult.onResultFail("Something went wrong");
             } else {
                 objonResult.onResultFail("Something went wrong");
             }
