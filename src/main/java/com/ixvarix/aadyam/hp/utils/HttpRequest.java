@@ -59,7 +59,7 @@ public class HttpRequest {
 			httpConnection.setReadTimeout(5000);
 			httpConnection.setConnectTimeout(5000);
 
-			os = httpConnection.getOutputStream();
+			OutputStream os = httpConnection.getOutputStream();
 			os.write(data);
 			os.close();
 
@@ -217,10 +217,10 @@ public class HttpRequest {
 		} catch (IOException e) {
 
 			try {
-				// Only an IOException while reading the error stream is absorbed here. In that
-				// case responseString stays "".
+				// Any exception while reading the error stream, including a missing error stream,
+				// is absorbed here. In that case responseString stays "".
 				responseString = handleIOException(httpConnection, e, false);
-			} catch (IOException e1) {
+			} catch (Exception e1) {
 				e1.printStackTrace();
 			}
 
@@ -316,14 +316,14 @@ public class HttpRequest {
 
 			if (responseCode == HttpURLConnection.HTTP_OK) {
 				// Success
-				BufferedReader in = new BufferedReader(new InputStreamReader(
-						httpConnection.getInputStream()));
 				StringBuilder responseObj = new StringBuilder();
-				String resp = "";
-				while ((resp = in.readLine()) != null) {
-					responseObj.append(resp);
+				try (BufferedReader in = new BufferedReader(new InputStreamReader(
+						httpConnection.getInputStream()))) {
+					String resp = "";
+					while ((resp = in.readLine()) != null) {
+						responseObj.append(resp);
+					}
 				}
-				in.close();
 				responseString = responseObj.toString();
 			} else {
 				Log.e("ContentValues", "GET request not worked");
@@ -333,6 +333,10 @@ public class HttpRequest {
 
 			e.printStackTrace();
 			return e.getMessage();
+		} finally {
+			if (httpConnection != null) {
+				httpConnection.disconnect();
+			}
 		}
 
 		return responseString;

@@ -112,4 +112,13 @@ public class GetDataTest {
         assertEquals("Something went wrong", failure);
         assertNull(success);
     }
+
+    @Test
+    public void refusedGetThroughHttpRequestGivesEmptyTextNotACrash() throws Exception {
+        int port;
+        try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) {
+            port = closed.getLocalPort();
+        }
+        assertEquals("", HttpRequest.sendGetRequestJSON("http://127.0.0.1:" + port + "/x", null, "x"));
+    }
 }
