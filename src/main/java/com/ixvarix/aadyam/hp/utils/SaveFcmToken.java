@@ -12,6 +12,15 @@ import com.android.volley.toolbox.Volley;
 import org.json.JSONObject;
 
 public class SaveFcmToken {
+    private static RequestQueue sRequestQueue;
+
+    private static synchronized RequestQueue getRequestQueue(Context context) {
+        if (sRequestQueue == null) {
+            sRequestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return sRequestQueue;
+    }
+
     /**
      * Does nothing when no network is available. Always returns null, and the server reply arrives
      * later through the listeners.
@@ -20,8 +29,8 @@ public class SaveFcmToken {
         try {
             if (Constants.isNetworkAvailable(context)) {
 
-                // Each call builds a new request queue with an empty cache.
-                RequestQueue mRequestQueue = Volley.newRequestQueue(context);
+                // Each call reuses one shared request queue and empties its cache.
+                RequestQueue mRequestQueue = getRequestQueue(context);
                 mRequestQueue.getCache().clear();
 
                 JSONObject jsonObject = new JSONObject();
