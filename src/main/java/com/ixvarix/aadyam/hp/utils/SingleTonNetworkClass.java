@@ -27,6 +27,7 @@ public class SingleTonNetworkClass {
     String strUrl, strType;
     SharedPreferences objSharedPreferences;
     SharedPreferences.Editor editor;
+    private RequestQueue serviceRequest;
 
      public SingleTonNetworkClass(Context mContext) {
         this.context = mContext;
@@ -64,12 +65,14 @@ public class SingleTonNetworkClass {
     }
 
     /**
-     * Makes a new queue on every call and clears its cache first. With no network, nothing is sent
+     * Makes the queue on the first call and clears its cache on every call. With no network, nothing is sent
      * and no callback fires.
      */
     public void getServiceRequest() {
         try {
-            RequestQueue serviceRequest = Volley.newRequestQueue(context);
+            if (serviceRequest == null) {
+                serviceRequest = Volley.newRequestQueue(context);
+            }
             serviceRequest.getCache().clear();
             if (Constants.isNetworkAvailable(context)) {
                 StringRequest mRequest = new StringRequest(Request.Method.GET, strUrl, new GetServiceResponse(strType), new GetError()) {
@@ -107,9 +110,10 @@ public class SingleTonNetworkClass {
 
         @Override
         public void onErrorResponse(VolleyError volleyError) {
-            // A timeout only shows a toast and never reaches the listener.
+            // A timeout shows a toast and also reaches the listener.
             if (volleyError instanceof TimeoutError) {
                 Toast.makeText(context, Constants.strTimeOutError, Toast.LENGTH_LONG).show();
+                objonResult.onResultFail("Something went wrong");
 
             } else {
                 // A listener must be set before the request fails.

@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * SingleTonNetworkClass sends its parameters in a GET and hands the reply to its OnResult
- * listener; a server that never answers ends in the timeout toast, not in the listener.
+ * listener; a server that never answers ends in the timeout toast and the listener's failure.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SingleTonNetworkClassTest {
@@ -130,6 +130,6 @@ public class SingleTonNetworkClassTest {
 
         assertEquals(Constants.strTimeOutError, ShadowToast.getTextOfLatestToast());
         assertNull(success);
-        assertNull(failure);
+        assertEquals("Something went wrong", failure);
     }
 }
