@@ -9,7 +9,7 @@ public class SortDomIndent implements Comparator<SOModel> {
 
     @Override
     public int compare(SOModel br1, SOModel br2) {
-        // Ascending by indent quantity. Gaps under 1 compare equal, and non-numeric text throws.
-        return (int)  (Float.parseFloat(br1.getDomIndentQty())-Float.parseFloat(br2.getDomIndentQty()));
+        // Ascending by indent quantity. Non-numeric text throws.
+        return Float.compare(Float.parseFloat(br1.getDomIndentQty()), Float.parseFloat(br2.getDomIndentQty()));
     }
 }
