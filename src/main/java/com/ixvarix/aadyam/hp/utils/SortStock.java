@@ -9,7 +9,7 @@ public class SortStock implements Comparator<SOModel> {
 
     @Override
     public int compare(SOModel br1, SOModel br2) {
-        // Ascending by current stock. Gaps under 1 compare equal, and non-numeric text throws.
-        return (int)  (Float.parseFloat(br1.getCurrentStock())-Float.parseFloat(br2.getCurrentStock()));
+        // Ascending by current stock. Any difference orders the items, and non-numeric text throws.
+        return Float.compare(Float.parseFloat(br1.getCurrentStock()), Float.parseFloat(br2.getCurrentStock()));
     }
 }
