@@ -260,7 +260,7 @@ public class ZoAllDataDetailsActivity extends AppCompatActivity {
                                     miStatusZoHoModel.setDataFor("SO");
 
                                     for (int j = 0; j < customerJsonArray.length(); j++) {
-                                        if (customerJsonArray.getJSONObject(j).getString("Name").equalsIgnoreCase(miStatusZoHoModel.getSaName())) {
+                                        if (customerJsonArray.getJSONObject(j).getString("Name").trim().equalsIgnoreCase(miStatusZoHoModel.getSaName())) {
                                             miStatusZoHoModel.setCustHoldingPMUYActive(customerJsonArray.getJSONObject(j).getString("PMUYTotalActiveCons"));
                                             miStatusZoHoModel.setCustHoldingNonPMUYActive(customerJsonArray.getJSONObject(j).getString("NonPMUYTotalActiveCons"));
                                         }
@@ -902,6 +902,9 @@ public class ZoAllDataDetailsActivity extends AppCompatActivity {
 
         @Override
         public void onResultFail(String message) {
+            progressBar.setVisibility(View.GONE);
+            new SharedValues(context).saveSharedPreferences("StatusSaveDate1", "");
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         }
     };
 
@@ -1257,9 +1260,9 @@ public class ZoAllDataDetailsActivity extends AppCompatActivity {
                         nonPmuyInActive += (nonPmuyTot - nonPmuyActive);
                         allNdeInActive += (allNdeTot - allNdeActive);
 
-                        pmuyPercent = (pmuyTot != 0) ? (Float.parseFloat(String.valueOf(pmuyIncrCurrFy)) / Float.parseFloat(String.valueOf(pmuyActive))) * 100 : 0;
-                        nonPmuyPercent = (nonPmuyTot != 0) ? (Float.parseFloat(String.valueOf(nonPmuyIncrCurrFy)) / Float.parseFloat(String.valueOf(nonPmuyActive))) * 100 : 0;
-                        allNdePercent = (allNdeTot != 0) ? (Float.parseFloat(String.valueOf(allNdeIncrCurrFy)) / Float.parseFloat(String.valueOf(allNdeActive))) * 100 : 0;
+                        pmuyPercent = (pmuyActive != 0) ? (Float.parseFloat(String.valueOf(pmuyIncrCurrFy)) / Float.parseFloat(String.valueOf(pmuyActive))) * 100 : 0;
+                        nonPmuyPercent = (nonPmuyActive != 0) ? (Float.parseFloat(String.valueOf(nonPmuyIncrCurrFy)) / Float.parseFloat(String.valueOf(nonPmuyActive))) * 100 : 0;
+                        allNdePercent = (allNdeActive != 0) ? (Float.parseFloat(String.valueOf(allNdeIncrCurrFy)) / Float.parseFloat(String.valueOf(allNdeActive))) * 100 : 0;
 
                         sbRoName.append(roNameList.get(i)).append(", ").append("\n");
                         sbHeaderName.append("").append(", ").append("Total").append(", ").append("Active").append(", ")
@@ -1641,8 +1644,8 @@ public class ZoAllDataDetailsActivity extends AppCompatActivity {
                         aopNoofClinic += (safetyClinicMoreDetailsForZOList.get(i).getAopNoOfClinic() != null) ? Integer.parseInt(safetyClinicMoreDetailsForZOList.get(i).getAopNoOfClinic()) : 0;
                         achParticipantfiYear += (safetyClinicMoreDetailsForZOList.get(i).getAchNoOfParticipantsFiYear() != null) ? Integer.parseInt(safetyClinicMoreDetailsForZOList.get(i).getAchNoOfParticipantsFiYear()) : 0;
                         achClinicForYear += (safetyClinicMoreDetailsForZOList.get(i).getAchNoOfClinicFiYear() != null) ? Integer.parseInt(safetyClinicMoreDetailsForZOList.get(i).getAchNoOfClinicFiYear()) : 0;
-                        achParticipantYesterday += (safetyClinicMoreDetailsForZOList.get(i).getAchNoOfParticipantsYesterday() != null) ? Integer.parseInt(safetyClinicMoreDetailsForZOList.get(i).getAchNoOfParticipantsYesterday()) : 0;
-                        achClinicYesterday += (safetyClinicMoreDetailsForZOList.get(i).getAchNoOfClinicYesterday() != null) ? Integer.parseInt(safetyClinicMoreDetailsForZOList.get(i).getAchNoOfClinicYesterday()) : 0;
+                        achParticipantYesterday += (safetyClinicMoreDetailsForZOList.get(i).getAchNoOfParticipantsYesterday() != null && !safetyClinicMoreDetailsForZOList.get(i).getAchNoOfParticipantsYesterday().isEmpty()) ? Integer.parseInt(safetyClinicMoreDetailsForZOList.get(i).getAchNoOfParticipantsYesterday()) : 0;
+                        achClinicYesterday += (safetyClinicMoreDetailsForZOList.get(i).getAchNoOfClinicYesterday() != null && !safetyClinicMoreDetailsForZOList.get(i).getAchNoOfClinicYesterday().isEmpty()) ? Integer.parseInt(safetyClinicMoreDetailsForZOList.get(i).getAchNoOfClinicYesterday()) : 0;
 
                         sbRoName.append(roNameList.get(i)).append(", ").append("\n");
                         sbHeaderYesterdayName.append(" ").append(", ").append("AOP").append(", ").append("Achievement")
@@ -1692,8 +1695,8 @@ public class ZoAllDataDetailsActivity extends AppCompatActivity {
 
                         ncAlloted += (pendingRegMoreDetailsForZOList.get(i).getNcAllotted() != null) ? Integer.parseInt(pendingRegMoreDetailsForZOList.get(i).getNcAllotted()) : 0;
                         dbcAlloted += (pendingRegMoreDetailsForZOList.get(i).getDbcAllotted() != null) ? Integer.parseInt(pendingRegMoreDetailsForZOList.get(i).getDbcAllotted()) : 0;
-                        ncPending += (pendingRegMoreDetailsForZOList.get(i).getNcPending() != null) ? Integer.parseInt(pendingRegMoreDetailsForZOList.get(i).getNcPending()) : 0;
-                        dbcPending += (pendingRegMoreDetailsForZOList.get(i).getDbcPending() != null) ? Integer.parseInt(pendingRegMoreDetailsForZOList.get(i).getDbcPending()) : 0;
+                        ncPending += (pendingRegMoreDetailsForZOList.get(i).getNcPending() != null && !pendingRegMoreDetailsForZOList.get(i).getNcPending().isEmpty()) ? Integer.parseInt(pendingRegMoreDetailsForZOList.get(i).getNcPending()) : 0;
+                        dbcPending += (pendingRegMoreDetailsForZOList.get(i).getDbcPending() != null && !pendingRegMoreDetailsForZOList.get(i).getDbcPending().isEmpty()) ? Integer.parseInt(pendingRegMoreDetailsForZOList.get(i).getDbcPending()) : 0;
 
                         sbRoName.append(roNameList.get(i)).append(", ").append("\n");
                         sbHeaderName.append(" ").append(", ").append("Alloted").append(", ").append("Pending Verification").append(", ").append("\n");
@@ -1955,7 +1958,7 @@ public class ZoAllDataDetailsActivity extends AppCompatActivity {
                         totalCanceled += (summaryBookingMoreDetailsForZOList.get(i).getTotalCancelled() != null) ? Integer.parseInt(summaryBookingMoreDetailsForZOList.get(i).getTotalCancelled()) : 0;
                         vitaran += (summaryBookingMoreDetailsForZOList.get(i).getVitaran() != null) ? Integer.parseInt(summaryBookingMoreDetailsForZOList.get(i).getVitaran()) : 0;
 
-                        perVal = (vitaran <= 0 && totalBooking <= 0) ? 0 : (Float.parseFloat(String.valueOf(vitaran)) / Float.parseFloat(String.valueOf(totalBooking))) * 100;
+                        perVal = (totalBooking <= 0) ? 0 : (Float.parseFloat(String.valueOf(vitaran)) / Float.parseFloat(String.valueOf(totalBooking))) * 100;
 
                         sbHeaderName.append("").append(", ").append("Total").append(", ").append("Online").append(", ").append("Cancellation")
                                 .append(", ").append("Vitran").append(", ").append("Percentage").append(", ").append("\n");
@@ -2063,7 +2066,7 @@ public class ZoAllDataDetailsActivity extends AppCompatActivity {
                         geoLastDay += (summaryCashlessMoreDetailsForZOList.get(i).getGeoCoordLastDay() != null) ? Float.parseFloat(summaryCashlessMoreDetailsForZOList.get(i).getGeoCoordLastDay()) : 0;
                         onlineDCLastDay += (summaryCashlessMoreDetailsForZOList.get(i).getOnlineDCLastDay() != null) ? Float.parseFloat(summaryCashlessMoreDetailsForZOList.get(i).getOnlineDCLastDay()) : 0;
                         refillPaymentLastDay += (summaryCashlessMoreDetailsForZOList.get(i).getRefillPaymentLastDay() != null) ? Float.parseFloat(summaryCashlessMoreDetailsForZOList.get(i).getRefillPaymentLastDay()) : 0;
-                        geoCoordYearPercent += (summaryCashlessMoreDetailsForZOList.get(i).getGeoCoordYearPercent() != null) ? Float.parseFloat(summaryCashlessMoreDetailsForZOList.get(i).getGeoCoordYearPercent()) : 0f;
+                        geoCoordYearPercent += (summaryCashlessMoreDetailsForZOList.get(i).getGeoCoordYearPercent() != null && !summaryCashlessMoreDetailsForZOList.get(i).getGeoCoordYearPercent().isEmpty()) ? Float.parseFloat(summaryCashlessMoreDetailsForZOList.get(i).getGeoCoordYearPercent()) : 0f;
 
                         sbHeaderName.append(" ").append(", ").append("Refill Sale").append(", ").append("Geo Coord Mapped(%)")
                                 .append(", ").append("Online DC(%)").append(", ").append("Refill Payment(%)").append(", ").append("\n");
