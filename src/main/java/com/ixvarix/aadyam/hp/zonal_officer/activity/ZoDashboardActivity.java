@@ -283,6 +283,7 @@ public class ZoDashboardActivity extends AppCompatActivity implements View.OnCli
                 invalidateOptionsMenu();
             }
         };
+        drawerLayout.addDrawerListener(drawerToggle);
         // On a restore the fragment manager brings back the shown fragment itself, so the
         // dashboard is only added on a fresh start or when called with null.
         if (savedInstanceState == null) {
