@@ -83,6 +83,8 @@ public class ZoAutoIndentDetailsAdapter  extends RecyclerView.Adapter<ZoAutoInde
             int countNDIndent = 0;
 
             holder.txtSAName.setText(arrListROCnt.get(position));
+            holder.txtDomIndent.setText("");
+            holder.txtNdIndent.setText("");
 
             // dataFor picks the name each entry is grouped by: SA name for "ZO", RO name for "HO"
             // and distributor name for "RO". Names match ignoring case. Any other value, or a name
@@ -200,6 +202,8 @@ public class ZoAutoIndentDetailsAdapter  extends RecyclerView.Adapter<ZoAutoInde
             // The last row has no separator below it.
             if (position == (arrListROCnt.size() - 1)) {
                 holder.seperator.setVisibility(View.GONE);
+            } else {
+                holder.seperator.setVisibility(View.VISIBLE);
             }
 
         } catch (Exception e) {
