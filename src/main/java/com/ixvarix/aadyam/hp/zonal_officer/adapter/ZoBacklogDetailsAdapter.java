@@ -60,6 +60,15 @@ public class ZoBacklogDetailsAdapter extends RecyclerView.Adapter<ZoBacklogDetai
             int countIncDec = 0;
 
             holder.txtSAName.setText(arrListROCnt.get(position));
+            holder.txtTotalBacklogCnt.setText("");
+            holder.txtIncDecCnt.setText("");
+
+            // The last row has no separator below it.
+            if (position == (arrListROCnt.size() - 1)){
+                holder.seperator.setVisibility(View.GONE);
+            } else {
+                holder.seperator.setVisibility(View.VISIBLE);
+            }
 
             // Only "ZO" (grouped by SA name) and "HO" (grouped by RO name) are handled. Any other
             // dataFor, or a name with no entries, shows 0 for both totals.
@@ -84,11 +93,6 @@ public class ZoBacklogDetailsAdapter extends RecyclerView.Adapter<ZoBacklogDetai
 
             holder.txtTotalBacklogCnt.setText("" + countTotalBacklog);
             holder.txtIncDecCnt.setText("" + countIncDec);
-
-            // The last row has no separator below it.
-            if (position == (arrListROCnt.size() - 1)){
-                holder.seperator.setVisibility(View.GONE);
-            }
 
         } catch (Exception e) {
             e.printStackTrace();
