@@ -110,8 +110,8 @@ public class ZoCustomerHoldingDetailsAdapter extends RecyclerView.Adapter<ZoCust
                         CustHoldingZoHoModel model = leakageList.get(i);
 
                         // A null count adds zero. An empty or non-numeric string throws
-                        // NumberFormatException, which the outer catch swallows. The remaining
-                        // text views then keep whatever a recycled holder last showed.
+                        // NumberFormatException, which the outer catch handles by clearing the
+                        // figure text views, so a recycled holder shows no earlier row's totals.
                         pmuyTotalCustomersZOHO += (model.getCustHoldingPMUYTotCnt() != null ? Integer.parseInt(model.getCustHoldingPMUYTotCnt()) : 0);
                         pmuyTotActiveZOHO += (model.getCustHoldingPMUYActive() != null ? Integer.parseInt(model.getCustHoldingPMUYActive()) : 0);
 
@@ -473,13 +473,38 @@ public class ZoCustomerHoldingDetailsAdapter extends RecyclerView.Adapter<ZoCust
             // Only the last row hides its divider.
             if (position == arrListROCnt.size() - 1) {
                 holder.txtDivider.setVisibility(View.GONE);
+            } else {
+                holder.txtDivider.setVisibility(View.VISIBLE);
             }
 
 
         } catch (Exception e) {
             e.printStackTrace();
+            clearFigures(holder);
         }
 
+    }
+
+    private void clearFigures(ZoCustomerHoldingDetailsAdapter.DataHolder holder) {
+        try {
+            holder.txtPMUYTotCH.setText("");
+            holder.txtPMUYActiveCH.setText("");
+            holder.txtPMUYInactiveCH.setText("");
+            holder.txtPMUYIncCuFYCH.setText("");
+            holder.txtPMUYIncCuFyPerCH.setText("");
+            holder.txtNonPMUYTotCH.setText("");
+            holder.txtNonPMUYActiveCH.setText("");
+            holder.txtNonPMUYInactiveCH.setText("");
+            holder.txtNonPMUYIncCurFYCH.setText("");
+            holder.txtNonPMUYIncCurFYPerCH.setText("");
+            holder.txtNDETotCH.setText("");
+            holder.txtNDEActiveCH.setText("");
+            holder.txtNDEInactiveCH.setText("");
+            holder.txtNDEIncCurFYCH.setText("");
+            holder.txtNDEIncCurFYPerCH.setText("");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     @Override
