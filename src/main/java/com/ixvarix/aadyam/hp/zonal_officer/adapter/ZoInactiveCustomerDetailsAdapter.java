@@ -73,6 +73,18 @@ public class ZoInactiveCustomerDetailsAdapter extends RecyclerView.Adapter<ZoIna
         holder.txtSAName.setText(arrListROCnt.get(position));
         try
         {
+            holder.txtBookingPMUYLastDay.setText("");
+            holder.txtBookingPMUYCumulative.setText("");
+            holder.txtBookingNON_PMUYLastDay.setText("");
+            holder.txtBookingNON_PMUYCumulative.setText("");
+            holder.txtSurveyPmuyLastDay.setText("");
+            holder.txtSurveyPmuyCumulative.setText("");
+            holder.txtSurveyNon_PmuyLastDay.setText("");
+            holder.txtSurveyNon_PmuyCumulative.setText("");
+            holder.txtTotalPmuy.setText("");
+            holder.txtPendingPMUY.setText("");
+            holder.txtTotalNonPmuy.setText("");
+            holder.txtPendingNonPmuy.setText("");
             // Every counter starts at 0, so a label with no matching record shows 0 in every
             // column.
             int pmuyBookingLastDay = 0, nonPmuyBookingLastDay = 0, pmuyBookingCumulative = 0, nonPmuyBookingCumulative = 0,
@@ -87,8 +99,8 @@ public class ZoInactiveCustomerDetailsAdapter extends RecyclerView.Adapter<ZoIna
             {
                 // Sums every record whose SA name equals the row label, ignoring case. A record
                 // with a null name never matches. A null or non-numeric count makes parseInt
-                // throw, the outer catch swallows it, and the text views below keep whatever a
-                // recycled holder showed before. Sums are int and wrap past Integer.MAX_VALUE
+                // throw, the outer catch swallows it, and the count views stay blank. Sums are
+                // int and wrap past Integer.MAX_VALUE
                 // without error.
                 for(InactiveCustomerModel objInactiveCustomerModel: arrayList)
                 {
