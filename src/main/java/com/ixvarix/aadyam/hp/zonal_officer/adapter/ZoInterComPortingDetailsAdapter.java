@@ -83,6 +83,10 @@ public class ZoInterComPortingDetailsAdapter extends RecyclerView.Adapter<ZoInte
     public void onBindViewHolder(DataHolder holder, int position) {
         try {
             holder.txtSAName.setText(arrListROCnt.get(position));
+            holder.txtPortOutInProgress.setText("");
+            holder.txtPortOutCompleted.setText("");
+            holder.txtPortInInProgress.setText("");
+            holder.txtPortInCompleted.setText("");
 
             if (dataForOfficer.equalsIgnoreCase("ZO")) {
 
@@ -283,6 +287,8 @@ public class ZoInterComPortingDetailsAdapter extends RecyclerView.Adapter<ZoInte
             // The last row hides its divider.
             if (position == arrListROCnt.size() - 1) {
                 holder.txtDivider.setVisibility(View.GONE);
+            } else {
+                holder.txtDivider.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             e.printStackTrace();
