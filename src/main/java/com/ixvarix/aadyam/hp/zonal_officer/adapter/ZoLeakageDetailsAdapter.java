@@ -58,6 +58,9 @@ public class ZoLeakageDetailsAdapter extends RecyclerView.Adapter<ZoLeakageDetai
         try {
 
             viewHolder.txtSAName.setText( arrListROCnt.get(i));
+            viewHolder.txt1906.setText("");
+            viewHolder.txtCMS.setText("");
+            viewHolder.txtIVRS.setText("");
 
             // Totals restart at zero on every bind. A null count adds 0, but a non-numeric string
             // makes parseInt throw, and the catch below then skips every setter after it for this
@@ -101,6 +104,8 @@ public class ZoLeakageDetailsAdapter extends RecyclerView.Adapter<ZoLeakageDetai
             // Only the last row hides its divider.
             if(i==arrListROCnt.size() -1 ){
                 viewHolder.seperator.setVisibility(View.GONE);
+            } else {
+                viewHolder.seperator.setVisibility(View.VISIBLE);
             }
 
         } catch (Exception e) {
