@@ -78,11 +78,15 @@ public class ZoMIStatusDetailsAdapter extends RecyclerView.Adapter<ZoMIStatusDet
         try {
 
             viewHolder.txtSAName.setText( arrListROCnt.get(i));
+            viewHolder.txtMiYearCnt.setText("");
+            viewHolder.txtMiYesterdayCnt.setText("");
+            viewHolder.txtMiPendingCnt.setText("");
 
             // Totals restart on every bind. Null fields add 0, but a non-numeric string throws,
             // and the outer catch then skips every setter after it for this row.
             int countTotalFy=0,countTotYesterday=0;
             float countTotalPending=0;
+            String pendingPer = null;
 
             if(dataFor.equalsIgnoreCase("ZO")){
 
@@ -92,6 +96,7 @@ public class ZoMIStatusDetailsAdapter extends RecyclerView.Adapter<ZoMIStatusDet
                         if(leakageList.get(j).getMiPendingInsp()!=null){
                             countTotalPending = countTotalPending + Float.parseFloat(leakageList.get(j).getMiPendingInsp());
                         }
+                        pendingPer = leakageList.get(j).getPendingInspectionPer();
 
                         countTotalFy = countTotalFy + (leakageList.get(j).getMiTotCompelted()!=null?Integer.parseInt(leakageList.get(j).getMiTotCompelted()):0);
                         countTotYesterday = countTotYesterday + (leakageList.get(j).getMiYestInsp()!=null?Integer.parseInt(leakageList.get(j).getMiYestInsp()):0);
@@ -122,6 +127,7 @@ public class ZoMIStatusDetailsAdapter extends RecyclerView.Adapter<ZoMIStatusDet
                         if(leakageList.get(j).getMiPendingInsp()!=null){
                             countTotalPending = countTotalPending + Float.parseFloat(leakageList.get(j).getMiPendingInsp());
                         }
+                        pendingPer = leakageList.get(j).getPendingInspectionPer();
 
                         countTotalFy = countTotalFy + (leakageList.get(j).getMiTotCompelted()!=null?Integer.parseInt(leakageList.get(j).getMiTotCompelted()):0);
                         countTotYesterday = countTotYesterday + (leakageList.get(j).getMiYestInsp()!=null?Integer.parseInt(leakageList.get(j).getMiYestInsp()):0);
@@ -146,6 +152,7 @@ public class ZoMIStatusDetailsAdapter extends RecyclerView.Adapter<ZoMIStatusDet
                             // the loop holds the full sums.
                             final int finalCountTotalFy = countTotalFy;
                             final int finalCountTotYesterday = countTotYesterday;
+                            final String finalPendingPer = leakageList.get(j).getPendingInspectionPer();
                             // Only RO rows get the card background and a visible share icon.
                             viewHolder.llShare.setBackgroundResource(R.drawable.card);
                             viewHolder.imgShare.setVisibility(View.VISIBLE);
@@ -171,7 +178,7 @@ public class ZoMIStatusDetailsAdapter extends RecyclerView.Adapter<ZoMIStatusDet
                                     // under Pending, FY and Yesterday in the header.
                                     info3.append(arrListROCnt.get(i)).append(", ").append("\n");
                                     info2.append("").append(", ").append("Pending").append(", ").append("FY "+leakageList.get(0).getMiFinancialPeriod()).append(", ").append("Yesterday").append(", ").append("").append(", ").append("\n");
-                                    info1.append("").append(", ").append(leakageList.get(i).getPendingInspectionPer()+"%").append(", ").append(finalCountTotalFy).append(", ").append(finalCountTotYesterday).append(", ").append("Complete").append(", ").append("\n");
+                                    info1.append("").append(", ").append(finalPendingPer+"%").append(", ").append(finalCountTotalFy).append(", ").append(finalCountTotYesterday).append(", ").append("Complete").append(", ").append("\n");
                                     miStatusDataList.add(info3.toString());
                                     miStatusDataList.add(info2.toString());
                                     miStatusDataList.add(info1.toString());
@@ -212,6 +219,7 @@ public class ZoMIStatusDetailsAdapter extends RecyclerView.Adapter<ZoMIStatusDet
                         if(leakageList.get(j).getMiPendingInsp()!=null){
                             countTotalPending = countTotalPending + Float.parseFloat(leakageList.get(j).getMiPendingInsp());
                         }
+                        pendingPer = leakageList.get(j).getPendingInspectionPer();
 
                         countTotalFy = countTotalFy + (leakageList.get(j).getMiTotCompelted()!=null?Integer.parseInt(leakageList.get(j).getMiTotCompelted()):0);
                         countTotYesterday = countTotYesterday + (leakageList.get(j).getMiYestInsp()!=null?Integer.parseInt(leakageList.get(j).getMiYestInsp()):0);
@@ -236,12 +244,14 @@ public class ZoMIStatusDetailsAdapter extends RecyclerView.Adapter<ZoMIStatusDet
             viewHolder.txtMiYear.setText("FY "+leakageList.get(0).getMiFinancialPeriod());
             viewHolder.txtMiYearCnt.setText(countTotalFy+"");
             viewHolder.txtMiYesterdayCnt.setText(countTotYesterday+"");
-            viewHolder.txtMiPendingCnt.setText(leakageList.get(i).getPendingInspectionPer());
+            viewHolder.txtMiPendingCnt.setText(pendingPer);
 
 
             // Only the last row hides its divider.
             if(i == arrListROCnt.size()-1){
                 viewHolder.seperator.setVisibility(View.GONE);
+            } else {
+                viewHolder.seperator.setVisibility(View.VISIBLE);
             }
 
         } catch (Exception e) {
