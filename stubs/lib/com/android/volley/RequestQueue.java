@@ -37,14 +37,22 @@ public class RequestQueue {
     /** Replies are never stored, so clearing has nothing to drop. */
     private final Cache cache = () -> { };
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private volatile boolean stopped;
 
     public Cache getCache() {
         return cache;
     }
 
     public <T> Request<T> add(final Request<T> request) {
-        NETWORK.execute(() -> process(request));
+        if (!stopped) {
+            NETWORK.execute(() -> process(request));
+        }
         return request;
+    }
+
+    /** Requests added after this are not sent, as on a queue whose dispatchers have quit. */
+    public void stop() {
+        stopped = true;
     }
 
     /**
