@@ -64,12 +64,11 @@ public class ROBacklogAdapter extends RecyclerView.Adapter<ROBacklogAdapter.MyVi
             for (int i = 0; i < arrListBacklog.size(); i++) {
                 // Case is ignored, and an entry with a null SA name never matches.
                 if (arrListROCnt.get(position).equalsIgnoreCase(arrListBacklog.get(i).getSaName())) {
-                    // A non-numeric count or change throws NumberFormatException, which is caught
-                    // below. The count views then keep the recycled holder's text.
+                    // A non-numeric count or change adds nothing.
                     if (arrListBacklog.get(i).getBacklogCnt() != null)
-                        totalBacklog = totalBacklog + (Integer.parseInt(arrListBacklog.get(i).getBacklogCnt()));
+                        totalBacklog = totalBacklog + (parseCount(arrListBacklog.get(i).getBacklogCnt()));
                     if (arrListBacklog.get(i).getBacklogChange() != null)
-                        incrDecCnt = incrDecCnt + (Integer.parseInt(arrListBacklog.get(i).getBacklogChange()));
+                        incrDecCnt = incrDecCnt + (parseCount(arrListBacklog.get(i).getBacklogChange()));
                 }
             }
 
@@ -117,6 +116,15 @@ public class ROBacklogAdapter extends RecyclerView.Adapter<ROBacklogAdapter.MyVi
 
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+
+    private static int parseCount(String value) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
