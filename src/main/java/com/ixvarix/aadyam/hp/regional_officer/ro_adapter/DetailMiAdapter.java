@@ -53,19 +53,14 @@ public class DetailMiAdapter extends RecyclerView.Adapter<DetailMiAdapter.MyView
         try {
             final SOModel modelList = arrListMi.get(position);
 
-            // Each view is written only when its getter returns non-null. On a null, the recycled
-            // holder keeps the text from the row it showed before.
-            if (modelList.getDistributorName() != null)
-                holder.txtDistName.setText(modelList.getDistributorName());
+            // A null value shows as empty text, never as the recycled holder's previous row.
+            holder.txtDistName.setText(modelList.getDistributorName());
 
-            if (modelList.getMiPendingInsp() != null)
-                holder.txtItemMiPendingCnt.setText(modelList.getMiPendingInspPercentage());
+            holder.txtItemMiPendingCnt.setText(modelList.getMiPendingInsp() != null ? modelList.getMiPendingInspPercentage() : null);
 
-            if (modelList.getMiTotCompelted() != null)
-                holder.txtItemMiYearCnt.setText(modelList.getMiTotCompelted());
+            holder.txtItemMiYearCnt.setText(modelList.getMiTotCompelted());
 
-            if (modelList.getMiYestInsp() != null)
-                holder.txtItemMiYesterdayCnt.setText(modelList.getMiYestInsp());
+            holder.txtItemMiYesterdayCnt.setText(modelList.getMiYestInsp());
 
         } catch (Exception e) {
             // Any exception leaves this row partly bound, and the rest of the list still draws.
