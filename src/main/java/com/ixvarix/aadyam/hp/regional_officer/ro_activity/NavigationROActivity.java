@@ -146,6 +146,17 @@ public class NavigationROActivity extends AppCompatActivity implements View.OnCl
     }
 
     @Override
+    protected void onDestroy() {
+        if (notification_count_tv != null && notification_count_tv == findViewById(R.id.notification_count_tv)) {
+            notification_count_tv = null;
+        }
+        if (txt_user != null && txt_user == findViewById(R.id.txt_user)) {
+            txt_user = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
 
@@ -184,6 +195,7 @@ public class NavigationROActivity extends AppCompatActivity implements View.OnCl
                 invalidateOptionsMenu();
             }
         };
+        drawerLayout.addDrawerListener(drawerToggle);
         if (savedInstanceState == null) {
             displayView(0);
         }
