@@ -2092,12 +2092,25 @@ public class SoStatusFragment extends Fragment implements View.OnClickListener {
      * Reports this user's last-seen state and app version. The response carries the version the
      * server expects.
      */
+    RequestQueue lastSeenQueue;
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (lastSeenQueue != null) {
+            lastSeenQueue.stop();
+        }
+    }
+
     private void serviceLastSeen() {
         try {
             if (Constants.isNetworkAvailable(getActivity())) {
-                // A new queue is built on every call, and its cache is cleared so no stored
-                // response is reused.
-                RequestQueue queue = Volley.newRequestQueue(getActivity());
+                // One queue per fragment, stopped when it is destroyed. Its cache is cleared so
+                // no stored response is reused.
+                if (lastSeenQueue == null) {
+                    lastSeenQueue = Volley.newRequestQueue(getActivity());
+                }
+                RequestQueue queue = lastSeenQueue;
                 queue.getCache().clear();
                 String Role = sharedPreferences.getString(Constants.Role, "");
                 String SACode = sharedPreferences.getString(Constants.SACode, "");
