@@ -75,6 +75,14 @@ public class ZoNcDBCDetailsAdapter extends RecyclerView.Adapter<ZoNcDBCDetailsAd
             // The name is set before any parsing, so it still shows if the count parsing below
             // throws.
             holder.txtSAName.setText(arrListROCnt.get(position));
+            holder.txtNCAopNCMonth.setText("");
+            holder.txtNCAopNCCurrMon.setText("");
+            holder.txtNCAopNCYear.setText("");
+            holder.txtNCAopNCCurrYear.setText("");
+            holder.txtDBCAopNCMonth.setText("");
+            holder.txtDBCAopNCCurrMon.setText("");
+            holder.txtDBCAopNCYear.setText("");
+            holder.txtDBCAopNCCurrYear.setText("");
 
             // dataForOfficer picks the field a row name is matched against. "ZO" uses getSaName,
             // "HO" uses getRoName and "RO" uses getDistributorName. Any other value leaves only
@@ -252,6 +260,8 @@ public class ZoNcDBCDetailsAdapter extends RecyclerView.Adapter<ZoNcDBCDetailsAd
             // separator.
             if (position == (arrListROCnt.size() - 1)) {
                 holder.txtDivider.setVisibility(View.GONE);
+            } else {
+                holder.txtDivider.setVisibility(View.VISIBLE);
             }
 
         } catch (Exception e) {
