@@ -92,6 +92,10 @@ public class ZoNdDataDetailsAdapter extends RecyclerView.Adapter<ZoNdDataDetails
 
             // set the name of the row
             holder.txtSAName.setText(arrListROCnt.get(position));
+            holder.txtNDC5KG.setText("");
+            holder.txtNDC19KG.setText("");
+            holder.txtNDC35KG.setText("");
+            holder.txtNDC47KG.setText("");
 
             int finalCount5kg = 0;
             int finalCount19kg = 0;
@@ -208,6 +212,8 @@ public class ZoNdDataDetailsAdapter extends RecyclerView.Adapter<ZoNdDataDetails
             // remove the divider for last item
             if (position == arrListROCnt.size() - 1) {
                 holder.txtDivider.setVisibility(View.GONE);
+            } else {
+                holder.txtDivider.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             e.printStackTrace();
