@@ -66,6 +66,9 @@ public class ZoPendingActionDetailsAdapter extends RecyclerView.Adapter<ZoPendin
     public void onBindViewHolder(final DataHolder dataHolder, final int position) {
         try {
             dataHolder.txtSAName.setText(this.arrListROCnt.get(position));
+            dataHolder.txtPendingActRequired.setText("");
+            dataHolder.txtPendingActTaken.setText("");
+            dataHolder.txtActionPending.setText("");
             int countNoOfCustomer = 0;
             int countIssueResolved = 0;
             int actionPending = 0;
@@ -167,6 +170,8 @@ public class ZoPendingActionDetailsAdapter extends RecyclerView.Adapter<ZoPendin
             // The last row has no divider below it.
             if (position == arrListROCnt.size() - 1) {
                 dataHolder.txtDivider.setVisibility(View.GONE);
+            } else {
+                dataHolder.txtDivider.setVisibility(View.VISIBLE);
             }
 
         } catch (Exception e) {
