@@ -83,6 +83,8 @@ public class ZoPendingBookingDetailsAdapter  extends RecyclerView.Adapter<ZoPend
         try {
             // getItemCount returns arrListROCnt.size(), so position is always a valid index here.
             holder.txtSAName.setText(arrListROCnt.get(position));
+            holder.txtTodayDBC.setText("");
+            holder.txtTodaySBC.setText("");
 
             int countTodaySBC =0,countTodayDBC=0;
             if (dataForOfficer.equalsIgnoreCase("ZO")){
@@ -180,6 +182,8 @@ public class ZoPendingBookingDetailsAdapter  extends RecyclerView.Adapter<ZoPend
             // Only the last row hides its divider.
             if (position == arrListROCnt.size()-1){
                 holder.txtDivider.setVisibility(View.GONE);
+            } else {
+                holder.txtDivider.setVisibility(View.VISIBLE);
             }
 
         }catch (Exception e) {
