@@ -79,6 +79,10 @@ public class ZoPendingRegistrationDetailsAdapter  extends RecyclerView.Adapter<Z
             // walks all of leakageList. A row with no matching entries shows 0 in all four fields.
             int finalCountNCAllotted = 0, finalCountDBCAllotted = 0,finalCountNCPending = 0,finalCountDBCPending = 0;
             holder.txtSAName.setText(arrListROCnt.get(position));
+            holder.txtNCAllotted.setText("");
+            holder.txtDBCAllotted.setText("");
+            holder.txtNCPending.setText("");
+            holder.txtDBCPending.setText("");
             // "ZO" groups by SA name, "HO" by RO name and "RO" by distributor name. Any other
             // value leaves all four totals at 0.
             if(dataForOfficer.equalsIgnoreCase("ZO")){
@@ -190,6 +194,8 @@ public class ZoPendingRegistrationDetailsAdapter  extends RecyclerView.Adapter<Z
             // Only the last row hides its divider.
             if (position==arrListROCnt.size()-1){
                 holder.txtDivider.setVisibility(View.GONE);
+            } else {
+                holder.txtDivider.setVisibility(View.VISIBLE);
             }
         }catch (Exception e){
             e.printStackTrace();
