@@ -160,6 +160,10 @@ public class ZoProDBCDetailsAdapter extends RecyclerView.Adapter<ZoProDBCDetails
         int finalCountTotApproved = 0, finalCountTotPending = 0,  finalCountTotReject = 0,  finalCountTotRequest = 0;
         try {
             holder.txtSAName.setText(arrListROCnt.get(position));
+            holder.txtTotalApproved.setText("");
+            holder.txtTotalPending.setText("");
+            holder.txtTotalReject.setText("");
+            holder.txtTotalRequest.setText("");
 
             // ZO matches getSaName, HO matches getRoName, and RO matches getDistributorName. The
             // match ignores case. Any other value leaves every total at 0. A null dataForOfficer
@@ -301,6 +305,8 @@ public class ZoProDBCDetailsAdapter extends RecyclerView.Adapter<ZoProDBCDetails
             // Hides the divider under the last row only.
             if (position == (arrListROCnt.size() -1)) {
                 holder.txtDivider.setVisibility(View.GONE);
+            } else {
+                holder.txtDivider.setVisibility(View.VISIBLE);
             }
 
         } catch (Exception e) {
