@@ -100,6 +100,8 @@ public class ZoProMarketingDetailsAdapter extends RecyclerView.Adapter<ZoProMark
         try {
             System.out.println("arrListLKG = " + leakageList);
             holder.txtSAName.setText(arrListROCnt.get(position));
+            holder.txtSmsCnt.setText("");
+            holder.txtRefilBookedCnt.setText("");
 
             // ZO matches getSaName and HO matches getRoName, ignoring case. Any other dataFor
             // value shows 0 for both counts.
@@ -139,6 +141,8 @@ public class ZoProMarketingDetailsAdapter extends RecyclerView.Adapter<ZoProMark
             // Hides the separator under the last row only.
             if (position == (arrListROCnt.size() -1)) {
                 holder.seperator.setVisibility(View.GONE);
+            } else {
+                holder.seperator.setVisibility(View.VISIBLE);
             }
 
         } catch (Exception e) {
