@@ -99,6 +99,14 @@ public class ZoSafetyClinicDetailsAdapter extends RecyclerView.Adapter<ZoSafetyC
         try {
 
             holder.txtSAName.setText(arrListROCnt.get(position));
+            holder.tvYesterday.setText("");
+            holder.tvFinancialYear.setText("");
+            holder.txtNoOfParticipantsAOP.setText("");
+            holder.txtNoOfClinicAOP.setText("");
+            holder.txtNoOfParticipantsAchFiYear.setText("");
+            holder.txtNoOfClinicAchFiYear.setText("");
+            holder.txtNoOfClinicAchYest.setText("");
+            holder.txtNoOfParticipantsAchYest.setText("");
 
             // The mode decides which model field is compared with the row label: "ZO" matches
             // getSaName, "HO" matches getRoName and "RO" matches getDistributorName. Matching
@@ -376,6 +384,8 @@ public class ZoSafetyClinicDetailsAdapter extends RecyclerView.Adapter<ZoSafetyC
             // Only the last row hides its divider.
             if (position == arrListROCnt.size() - 1) {
                 holder.txtDivider.setVisibility(View.GONE);
+            } else {
+                holder.txtDivider.setVisibility(View.VISIBLE);
             }
 
         } catch (Exception ex) {
