@@ -67,6 +67,8 @@ public class ZoStatusAutoIndentAdapter extends RecyclerView.Adapter<ZoStatusAuto
     public void onBindViewHolder(final DataHolder holder, final int position) {
         try {
             holder.txtSAName.setText(arrListROCnt.get(position));
+            holder.txtDomIndent.setText("");
+            holder.txtNdIndent.setText("");
             int domIndentCnt = 0, ndIndentCnt = 0;
 
             // The comparison is case-insensitive. "ZO" groups by RO name, "HO" by ZO name and "RO"
