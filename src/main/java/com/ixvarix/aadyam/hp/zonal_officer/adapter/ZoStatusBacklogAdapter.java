@@ -52,6 +52,8 @@ public class ZoStatusBacklogAdapter extends RecyclerView.Adapter<ZoStatusBacklog
         try {
             System.out.println("arrListLKG = " + leakageList);
             holder.txtSAName.setText(arrListROCnt.get(position));
+            holder.txtTotalBacklogCnt.setText("");
+            holder.txtIncDecCnt.setText("");
             int backLogCntTotal = 0, backLogChangeTotal = 0;
 
             // "ZO" groups by RO name and "HO" by ZO name, both case-insensitively. Any other
