@@ -79,6 +79,21 @@ public class ZoStatusCustomerHoldingAdapter extends RecyclerView.Adapter<ZoStatu
             // The name is set before any totals, so it shows even when parsing fails partway
             // through.
             holder.txtSAName.setText(arrListROCnt.get(position));
+            holder.txtPMUYTotCH.setText("");
+            holder.txtPMUYActiveCH.setText("");
+            holder.txtPMUYInactiveCH.setText("");
+            holder.txtPMUYIncCuFYCH.setText("");
+            holder.txtPMUYIncCuFyPerCH.setText("");
+            holder.txtNonPMUYTotCH.setText("");
+            holder.txtNonPMUYActiveCH.setText("");
+            holder.txtNonPMUYInactiveCH.setText("");
+            holder.txtNonPMUYIncCurFYCH.setText("");
+            holder.txtNonPMUYIncCurFYPerCH.setText("");
+            holder.txtNDETotCH.setText("");
+            holder.txtNDEActiveCH.setText("");
+            holder.txtNDEInactiveCH.setText("");
+            holder.txtNDEIncCurFYCH.setText("");
+            holder.txtNDEIncCurFYPerCH.setText("");
             // The totals start at zero on every bind, so recycled holders never carry sums over
             // from another row.
             int pmuyTotalRegUsers = 0, nonPmuyTotalRegUsers = 0, ndeTotalRegUsers = 0,
@@ -339,6 +354,8 @@ public class ZoStatusCustomerHoldingAdapter extends RecyclerView.Adapter<ZoStatu
             // layout or an earlier bind left.
             if(position==arrListROCnt.size()-1){
                 holder.txtDivider.setVisibility(View.GONE);
+            } else {
+                holder.txtDivider.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             e.printStackTrace();
