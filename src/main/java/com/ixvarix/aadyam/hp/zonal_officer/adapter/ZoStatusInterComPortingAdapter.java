@@ -75,6 +75,10 @@ public class ZoStatusInterComPortingAdapter extends RecyclerView.Adapter<ZoStatu
     public void onBindViewHolder(DataHolder holder, final int position) {
         try {
             holder.txtSAName.setText(arrListROCnt.get(position));
+            holder.txtPortOutInProgress.setText("");
+            holder.txtPortOutCompleted.setText("");
+            holder.txtPortInInProgress.setText("");
+            holder.txtPortInCompleted.setText("");
             // A new set of totals is made on each bind, so sums never carry over from another row.
             final int[] portOutInProgress = new int[1];
             final int[] portOutCompleted = new int[1];
@@ -180,6 +184,8 @@ public class ZoStatusInterComPortingAdapter extends RecyclerView.Adapter<ZoStatu
             // Hides the divider under the final row only.
             if (position == arrListROCnt.size() - 1) {
                 holder.txtDivider.setVisibility(View.GONE);
+            } else {
+                holder.txtDivider.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             e.printStackTrace();
