@@ -60,6 +60,9 @@ public class ZoStatusLeakageAdapter extends RecyclerView.Adapter<ZoStatusLeakage
         try {
             System.out.println("arrListLKG = " + leakageList);
             holder.txtSAName.setText(arrListROCnt.get(position));
+            holder.txt1906.setText("");
+            holder.txtIVRS.setText("");
+            holder.txtCMS.setText("");
             int leakage1906 = 0;
             int leakageIVRS = 0;
             int leakageCMS = 0;
@@ -101,6 +104,8 @@ public class ZoStatusLeakageAdapter extends RecyclerView.Adapter<ZoStatusLeakage
             // Only the final row hides its divider.
             if (position == arrListROCnt.size() - 1) {
                 holder.txtDivider.setVisibility(View.GONE);
+            } else {
+                holder.txtDivider.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             e.printStackTrace();
