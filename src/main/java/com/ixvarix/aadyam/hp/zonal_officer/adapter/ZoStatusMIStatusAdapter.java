@@ -71,6 +71,7 @@ public class ZoStatusMIStatusAdapter extends RecyclerView.Adapter<ZoStatusMIStat
         // Reset on every bind because holders are recycled. Each row's totals come only from its
         // own matching entries.
         int totalMICompleted = 0, totalMiYestInsp = 0;
+        String pendingPer = null;
 
         // Any exception stops the rest of this bind. Views not yet set keep the text of the row
         // this holder showed before. The error is written to the log table.
@@ -79,6 +80,9 @@ public class ZoStatusMIStatusAdapter extends RecyclerView.Adapter<ZoStatusMIStat
             // The click handlers read this label back at click time, so the detail screen gets
             // exactly the name shown.
             holder.txtSAName.setText(arrListROCnt.get(position));
+            holder.txtMiYearCnt.setText("");
+            holder.txtMiYesterdayCnt.setText("");
+            holder.txtMiPendingCnt.setText("");
 
             if (dataForOfficer.equalsIgnoreCase("ZO")) {
 
@@ -92,6 +96,7 @@ public class ZoStatusMIStatusAdapter extends RecyclerView.Adapter<ZoStatusMIStat
                         if (leakageList.get(i).getMiPendingInsp() != null) {
                             Float.parseFloat(leakageList.get(i).getMiPendingInsp());
                         }
+                        pendingPer = leakageList.get(i).getPendingInspectionPer();
 
                         int totalMiTotCompelted = 0;
                         if (leakageList.get(i).getMiTotCompelted() != null) {
@@ -144,6 +149,7 @@ public class ZoStatusMIStatusAdapter extends RecyclerView.Adapter<ZoStatusMIStat
                             if (leakageList.get(i).getMiPendingInsp() != null) {
                                 Float.parseFloat(leakageList.get(i).getMiPendingInsp());
                             }
+                            pendingPer = leakageList.get(i).getPendingInspectionPer();
 
                         int totalMiTotCompelted = 0;
                         if (leakageList.get(i).getMiTotCompelted() != null) {
@@ -188,6 +194,7 @@ public class ZoStatusMIStatusAdapter extends RecyclerView.Adapter<ZoStatusMIStat
                         if (leakageList.get(i).getMiPendingInsp() != null) {
                             Float.parseFloat(leakageList.get(i).getMiPendingInsp());
                         }
+                        pendingPer = leakageList.get(i).getPendingInspectionPer();
 
 
                         int totalMiTotCompelted = 0;
@@ -233,12 +240,14 @@ public class ZoStatusMIStatusAdapter extends RecyclerView.Adapter<ZoStatusMIStat
             holder.txtMiYearCnt.setText(""+totalMICompleted);
             holder.txtMiYesterdayCnt.setText("" + totalMiYestInsp);
             // The pending percentage is also read by row index and shown as the raw string.
-            holder.txtMiPendingCnt.setText(leakageList.get(position).getPendingInspectionPer());
+            holder.txtMiPendingCnt.setText(pendingPer);
 
 
             // The last row hides its divider.
             if (position == (arrListROCnt.size() - 1)) {
                 holder.txtDivider.setVisibility(View.GONE);
+            } else {
+                holder.txtDivider.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             e.printStackTrace();
