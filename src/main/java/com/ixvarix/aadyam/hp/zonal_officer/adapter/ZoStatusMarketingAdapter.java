@@ -69,6 +69,8 @@ public class ZoStatusMarketingAdapter extends RecyclerView.Adapter<ZoStatusMarke
             System.out.println("arrListLKG = " + leakageList);
 
             holder.txtSAName.setText(arrListROCnt.get(position));
+            holder.txtSmsCnt.setText("");
+            holder.txtRefilBookedCnt.setText("");
             if (dataForOfficer.equalsIgnoreCase("ZO")) {
 
                 for (int i = 0; i < leakageList.size(); i++) {
@@ -117,6 +119,8 @@ public class ZoStatusMarketingAdapter extends RecyclerView.Adapter<ZoStatusMarke
             // Only the last row hides its divider.
             if (position == (arrListROCnt.size() - 1)) {
                 holder.txtDivider.setVisibility(View.GONE);
+            } else {
+                holder.txtDivider.setVisibility(View.VISIBLE);
             }
 
         } catch (Exception e) {
