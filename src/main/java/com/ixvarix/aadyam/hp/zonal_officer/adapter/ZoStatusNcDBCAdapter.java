@@ -65,6 +65,14 @@ public class ZoStatusNcDBCAdapter extends RecyclerView.Adapter<ZoStatusNcDBCAdap
     public void onBindViewHolder(DataHolder holder, int position) {
         try {
             holder.txtSAName.setText(arrListROCnt.get(position));
+            holder.txtNCAopNCMonth.setText("");
+            holder.txtNCAopNCCurrMon.setText("");
+            holder.txtNCAopNCYear.setText("");
+            holder.txtNCAopNCCurrYear.setText("");
+            holder.txtDBCAopNCMonth.setText("");
+            holder.txtDBCAopNCCurrMon.setText("");
+            holder.txtDBCAopNCYear.setText("");
+            holder.txtDBCAopNCCurrYear.setText("");
             // For ZO, a row name is matched against each entry's RO name. Several entries can
             // share one RO, and their counts add up into one row.
             if (dataForOfficer.equalsIgnoreCase("ZO")) {
@@ -219,6 +227,8 @@ public class ZoStatusNcDBCAdapter extends RecyclerView.Adapter<ZoStatusNcDBCAdap
             // Only the last row hides its divider, so no line is drawn below the list.
             if (position == arrListROCnt.size() - 1) {
                 holder.txtDivider.setVisibility(View.GONE);
+            } else {
+                holder.txtDivider.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
 
