@@ -137,6 +137,10 @@ public class ZoStatusNdDataAdapter extends RecyclerView.Adapter<ZoStatusNdDataAd
     public void onBindViewHolder(@NonNull DataHolder holder, int position) {
         try {
             holder.txtSAName.setText(arrListROCnt.get(position));
+            holder.txtNDC5KG.setText("");
+            holder.txtNDC19KG.setText("");
+            holder.txtNDC35KG.setText("");
+            holder.txtNDC47KG.setText("");
 
             int ndc5KGCnt = 0;
             int ndc19KGCnt = 0;
@@ -232,6 +236,8 @@ public class ZoStatusNdDataAdapter extends RecyclerView.Adapter<ZoStatusNdDataAd
             // separator line.
             if (position == arrListROCnt.size() - 1) {
                 holder.txtDivider.setVisibility(View.GONE);
+            } else {
+                holder.txtDivider.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             e.printStackTrace();
