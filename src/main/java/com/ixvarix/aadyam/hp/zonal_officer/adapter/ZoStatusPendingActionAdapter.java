@@ -84,6 +84,9 @@ public class ZoStatusPendingActionAdapter extends RecyclerView.Adapter<ZoStatusP
         // was set before the failure.
         try{
             holder.txtSAName.setText(arrListROCnt.get(position));
+            holder.txtPendingActRequired.setText("");
+            holder.txtPendingActTaken.setText("");
+            holder.txtActionPending.setText("");
 
             // The role match ignores case. ZO groups by RO name, HO by ZO name and RO by SA name.
             if(dataForOfficer.equalsIgnoreCase("ZO")) {
@@ -210,6 +213,8 @@ public class ZoStatusPendingActionAdapter extends RecyclerView.Adapter<ZoStatusP
             // Only the last row hides its divider.
             if(position==arrListROCnt.size()-1){
                 holder.txtDivider.setVisibility(View.GONE);
+            } else {
+                holder.txtDivider.setVisibility(View.VISIBLE);
             }
         } catch(Exception e){
             e.printStackTrace();
