@@ -82,6 +82,8 @@ public class ZoStatusPendingBookingAdapter extends RecyclerView.Adapter<ZoStatus
         // keeps any text already set.
         try {
             holder.txtSAName.setText(arrListROCnt.get(position));
+            holder.txtTodayDBC.setText("");
+            holder.txtTodaySBC.setText("");
 
             // The role match ignores case. ZO groups by RO name, HO by ZO name and RO by SA name.
             if (dataForOfficer.equalsIgnoreCase("ZO")) {
@@ -183,6 +185,8 @@ public class ZoStatusPendingBookingAdapter extends RecyclerView.Adapter<ZoStatus
             // The divider is hidden only on the final row.
             if(position==arrListROCnt.size()-1){
                 holder.txtDivider.setVisibility(View.GONE);
+            } else {
+                holder.txtDivider.setVisibility(View.VISIBLE);
             }
 
         } catch(Exception e){
