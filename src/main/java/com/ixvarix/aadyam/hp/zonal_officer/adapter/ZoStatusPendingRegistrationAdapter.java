@@ -78,6 +78,10 @@ public class ZoStatusPendingRegistrationAdapter extends RecyclerView.Adapter<ZoS
 
             // The name is set before any parsing, so it still shows if a later step throws.
             holder.txtSAName.setText(arrListROCnt.get(position));
+            holder.txtNCAllotted.setText("");
+            holder.txtDBCAllotted.setText("");
+            holder.txtNCPending.setText("");
+            holder.txtDBCPending.setText("");
 
             // The officer level picks which record field is matched. "ZO" matches getRoName, "HO"
             // matches getZoName and "RO" matches getSaName. Any other value leaves all four totals
@@ -158,6 +162,10 @@ public class ZoStatusPendingRegistrationAdapter extends RecyclerView.Adapter<ZoS
             if (position == arrListROCnt.size()-1)
             {
                 holder.txtDivider.setVisibility(View.GONE);
+            }
+            else
+            {
+                holder.txtDivider.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             e.printStackTrace();
