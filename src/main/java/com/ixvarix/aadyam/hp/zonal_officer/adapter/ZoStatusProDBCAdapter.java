@@ -75,6 +75,10 @@ public class ZoStatusProDBCAdapter extends RecyclerView.Adapter<ZoStatusProDBCAd
         // skipped for that row.
         try {
             holder.txtSAName.setText(arrListROCnt.get(position));
+            holder.txtTotalApproved.setText("");
+            holder.txtTotalPending.setText("");
+            holder.txtTotalReject.setText("");
+            holder.txtTotalRequest.setText("");
 
             int totalApproved = 0;
             int totalPending = 0;
@@ -178,6 +182,10 @@ public class ZoStatusProDBCAdapter extends RecyclerView.Adapter<ZoStatusProDBCAd
             if(position == arrListROCnt.size() - 1 )
             {
                 holder.txtDivider.setVisibility(View.GONE);
+            }
+            else
+            {
+                holder.txtDivider.setVisibility(View.VISIBLE);
             }
 
         }
