@@ -69,6 +69,14 @@ public class ZoStatusSafetyClinicAdapter extends RecyclerView.Adapter<ZoStatusSa
         try {
 
             holder.txtSAName.setText(arrListROCnt.get(position));
+            holder.tvYesterday.setText("");
+            holder.tvFinancialYear.setText("");
+            holder.txtNoOfParticipantsAOP.setText("");
+            holder.txtNoOfClinicAOP.setText("");
+            holder.txtNoOfParticipantsAchFiYear.setText("");
+            holder.txtNoOfClinicAchFiYear.setText("");
+            holder.txtNoOfClinicAchYest.setText("");
+            holder.txtNoOfParticipantsAchYest.setText("");
             int participantsAOP = 0, clinicAOP = 0, participantsAchFiYear = 0, clinicAchFiYear = 0, participantsAchYest = 0,
                     clinicAchYest = 0;
             String strDateYesterday = "", strFinancialYear = "";
@@ -189,6 +197,8 @@ public class ZoStatusSafetyClinicAdapter extends RecyclerView.Adapter<ZoStatusSa
             // The last row has no divider under it.
             if (position == arrListROCnt.size() - 1) {
                 holder.txtDivider.setVisibility(View.GONE);
+            } else {
+                holder.txtDivider.setVisibility(View.VISIBLE);
             }
 
         } catch (Exception e) {
