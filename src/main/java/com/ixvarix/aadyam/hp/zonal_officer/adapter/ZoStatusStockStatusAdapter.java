@@ -86,6 +86,24 @@ public class ZoStatusStockStatusAdapter extends RecyclerView.Adapter<ZoStatusSto
             // The row's name is shown before any parsing. A later failure still leaves the correct
             // name visible.
             holder.txtSAName.setText(arrListROCnt.get(position));
+            holder.txtItemOpening14kg.setText("");
+            holder.txtItemReceipt14kg.setText("");
+            holder.txtItemConsumption14kg.setText("");
+            holder.txtItemClosing14kg.setText("");
+            holder.txtItemClosing14kgEmpty.setText("");
+            holder.txtItemOpening14kgDBTL.setText("");
+            holder.txtItemReceipt14kgDBTL.setText("");
+            holder.txtItemConsumption14kgDBTL.setText("");
+            holder.txtItemClosing14kgDBTL.setText("");
+            holder.txtItemOpening5kgFTL.setText("");
+            holder.txtItemReceipt5kgFTL.setText("");
+            holder.txtItemConsumption5kgFTL.setText("");
+            holder.txtItemClosing5kgFTL.setText("");
+            holder.txtItemClosing5kgEmptyFTL.setText("");
+            holder.txtItemOpening5kgFTR.setText("");
+            holder.txtItemReceipt5kgFTR.setText("");
+            holder.txtItemConsumption5kgFTR.setText("");
+            holder.txtItemClosing5kgFTR.setText("");
             // The match is case-insensitive. ZO compares roName, HO compares zoName and RO
             // compares saName. Any other value attaches no click listener and leaves every total
             // at 0. A null dataForOfficer throws here, and the catch below logs it.
@@ -230,6 +248,8 @@ public class ZoStatusStockStatusAdapter extends RecyclerView.Adapter<ZoStatusSto
             // VISIBLE in this method.
             if(position == arrListROCnt.size() - 1) {
                 holder.txtDivider.setVisibility(View.GONE);
+            } else {
+                holder.txtDivider.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             // Any failure while binding is printed and then stored through LogDBAdapter, not
