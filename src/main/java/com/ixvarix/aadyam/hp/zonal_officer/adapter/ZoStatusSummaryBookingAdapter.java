@@ -80,6 +80,11 @@ public class ZoStatusSummaryBookingAdapter extends RecyclerView.Adapter<ZoStatus
         try {
 
             holder.txtSAName.setText(arrListROCnt.get(position));
+            holder.txtTotalBooking.setText("");
+            holder.txtTotalCancelled.setText("");
+            holder.txtOnlineBooking.setText("");
+            holder.txtVitaran.setText("");
+            holder.txtVitaranPer.setText("");
 
             int totalBookingInt = 0;
             int totalCancellationInt = 0;
