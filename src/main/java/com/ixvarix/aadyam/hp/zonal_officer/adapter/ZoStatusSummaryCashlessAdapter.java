@@ -75,6 +75,19 @@ public class ZoStatusSummaryCashlessAdapter extends RecyclerView.Adapter<ZoStatu
     public void onBindViewHolder(final DataHolder holder, final int position) {
         try {
             holder.txtSAName.setText(arrListROCnt.get(position));
+            holder.txtTotRefillMonth.setText("");
+            holder.txtGeoCoordMonth.setText("");
+            holder.txtOnlineDCMonth.setText("");
+            holder.txtRefillPaymentMonth.setText("");
+            holder.txtTotRefillYear.setText("");
+            holder.txtGeoCoordYear.setText("");
+            holder.txtOnlineDCYear.setText("");
+            holder.txtRefillPaymentYear.setText("");
+            holder.txtTotRefillLastDay.setText("");
+            holder.txtGeoCoordLastDay.setText("");
+            holder.txtOnlineDCLastDay.setText("");
+            holder.txtRefillPaymentLastDay.setText("");
+            holder.txtGeoCoordYearPercent.setText("");
             // Refill-sale counts are summed as int and parsed with Integer.parseInt. A value with
             // a decimal point there throws, unlike the float fields parsed with Float.parseFloat.
             int totalOfMonthOfRefillSale = 0;
@@ -235,6 +248,8 @@ public class ZoStatusSummaryCashlessAdapter extends RecyclerView.Adapter<ZoStatu
             // Hides the divider under the final row only.
             if (position == arrListROCnt.size() - 1) {
                 holder.txtDivider.setVisibility(View.GONE);
+            } else {
+                holder.txtDivider.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             e.printStackTrace();
