@@ -117,6 +117,11 @@ public class ZoStatusSummaryRatingsAdapter extends RecyclerView.Adapter<ZoStatus
         try {
             // position indexes arrListROCnt, the list of row names, not leakageList.
             holder.txtSAName.setText(arrListROCnt.get(position));
+            holder.txtRating5Star.setText("");
+            holder.txtRating4Star.setText("");
+            holder.txtRating3Star.setText("");
+            holder.txtRating2Star.setText("");
+            holder.txtRating1Star.setText("");
             // Sum the star counts of every record belonging to this row's name
             int noOf1StarCount = 0, noOf2StarCount = 0, noOf3StarCount = 0, noOf4StarCount = 0, noOf5StarCount = 0;
             // The row name is matched case-insensitively against a different field per role: ZO
@@ -204,6 +209,8 @@ public class ZoStatusSummaryRatingsAdapter extends RecyclerView.Adapter<ZoStatus
             // Hides the divider under the final row only.
             if(position == arrListROCnt.size()-1)
                 holder.txtDivider.setVisibility(View.GONE);
+            else
+                holder.txtDivider.setVisibility(View.VISIBLE);
         } catch (Exception e) {
             e.printStackTrace();
             LogModel objLog = new LogModel();
