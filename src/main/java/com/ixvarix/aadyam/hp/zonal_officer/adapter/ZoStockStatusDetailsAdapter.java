@@ -98,6 +98,24 @@ public class ZoStockStatusDetailsAdapter extends RecyclerView.Adapter<ZoStockSta
         // name but shows the counts left on the recycled holder by an earlier bind.
         try {
             holder.txtSAName.setText(arrListROCnt.get(position));
+            holder.txtItemOpening14kg.setText("");
+            holder.txtItemReceipt14kg.setText("");
+            holder.txtItemConsumption14kg.setText("");
+            holder.txtItemClosing14kg.setText("");
+            holder.txtItemClosing14kgEmpty.setText("");
+            holder.txtItemOpening14kgDBTL.setText("");
+            holder.txtItemReceipt14kgDBTL.setText("");
+            holder.txtItemConsumption14kgDBTL.setText("");
+            holder.txtItemClosing14kgDBTL.setText("");
+            holder.txtItemOpening5kgFTL.setText("");
+            holder.txtItemReceipt5kgFTL.setText("");
+            holder.txtItemConsumption5kgFTL.setText("");
+            holder.txtItemClosing5kgFTL.setText("");
+            holder.txtItemClosing5kgEmptyFTL.setText("");
+            holder.txtItemOpening5kgFTR.setText("");
+            holder.txtItemReceipt5kgFTR.setText("");
+            holder.txtItemConsumption5kgFTR.setText("");
+            holder.txtItemClosing5kgFTR.setText("");
 
             if (dataForOfficer.equalsIgnoreCase("ZO")) {
                 // A null field adds 0. A non-null field must parse as an int: an empty or
@@ -331,6 +349,8 @@ public class ZoStockStatusDetailsAdapter extends RecyclerView.Adapter<ZoStockSta
             // Only the last row hides its divider.
             if (position == arrListROCnt.size() - 1) {
                 holder.txtDivider.setVisibility(View.GONE);
+            } else {
+                holder.txtDivider.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             e.printStackTrace();
