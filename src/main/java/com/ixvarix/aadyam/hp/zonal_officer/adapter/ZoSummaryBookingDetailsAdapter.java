@@ -93,6 +93,11 @@ public class ZoSummaryBookingDetailsAdapter extends RecyclerView.Adapter<ZoSumma
 
         try {
             holder.txtSAName.setText(arrListROCnt.get(position));
+            holder.txtTotalBooking.setText("");
+            holder.txtTotalCancelled.setText("");
+            holder.txtOnlineBooking.setText("");
+            holder.txtVitaran.setText("");
+            holder.txtVitaranPer.setText("");
             int finalCountTotBooking = 0;
             int finalCountTotCancelled = 0;
             int finalCountOnlineBooking = 0;
@@ -233,6 +238,8 @@ public class ZoSummaryBookingDetailsAdapter extends RecyclerView.Adapter<ZoSumma
             // line.
             if (position == arrListROCnt.size() - 1) {
                 holder.txtDivider.setVisibility(View.GONE);
+            } else {
+                holder.txtDivider.setVisibility(View.VISIBLE);
             }
 
         } catch (Exception exe) {
