@@ -88,6 +88,19 @@ public class ZoSummaryCashlessDetailsAdapter extends RecyclerView.Adapter<ZoSumm
         try {
 
             holder.txtSAName.setText(arrListROCnt.get(position));
+            holder.txtTotRefillMonth.setText("");
+            holder.txtGeoCoordMonth.setText("");
+            holder.txtOnlineDCMonth.setText("");
+            holder.txtRefillPaymentMonth.setText("");
+            holder.txtTotRefillYear.setText("");
+            holder.txtGeoCoordYear.setText("");
+            holder.txtOnlineDCYear.setText("");
+            holder.txtRefillPaymentYear.setText("");
+            holder.txtTotRefillLastDay.setText("");
+            holder.txtGeoCoordLastDay.setText("");
+            holder.txtOnlineDCLastDay.setText("");
+            holder.txtRefillPaymentLastDay.setText("");
+            holder.txtGeoCoordYearPercent.setText("");
 
             // The mode decides which model field is matched against the row label: ZO uses
             // getSaName, HO uses getRoName, RO uses getDistributorName. The match ignores case.
@@ -296,6 +309,8 @@ public class ZoSummaryCashlessDetailsAdapter extends RecyclerView.Adapter<ZoSumm
             // Only the last row hides its divider.
             if (position == (arrListROCnt.size()-1)) {
                 holder.txtDivider.setVisibility(View.GONE);
+            } else {
+                holder.txtDivider.setVisibility(View.VISIBLE);
             }
         }
         catch (Exception ex)
