@@ -75,6 +75,11 @@ public class ZoSummaryRatingsDetailsAdapter extends RecyclerView.Adapter<ZoSumma
             int totRating5Star = 0, totRating4Star = 0, totRating3Star = 0, totRating2Star = 0, totRating1Star = 0;
 
             holder.txtSAName.setText(arrListROCnt.get(i));
+            holder.txtRating5Star.setText("");
+            holder.txtRating4Star.setText("");
+            holder.txtRating3Star.setText("");
+            holder.txtRating2Star.setText("");
+            holder.txtRating1Star.setText("");
             // The officer role picks the field matched against the row label, ignoring case: ZO
             // uses getSaName, HO uses getRoName and RO uses getDistributorName. Any other value
             // leaves all five totals at 0.
@@ -138,6 +143,8 @@ public class ZoSummaryRatingsDetailsAdapter extends RecyclerView.Adapter<ZoSumma
             // The last row hides its divider so the list does not end with a separator line.
             if(i==(arrListROCnt.size()-1)) {
                 holder.txtDivider.setVisibility(View.GONE);
+            } else {
+                holder.txtDivider.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             e.printStackTrace();
