@@ -150,7 +150,7 @@ public class ZoSummaryBookingDetailsAdapter extends RecyclerView.Adapter<ZoSumma
                     float finalVitaranPer = 0;
                     // This uses the same formula as the on-screen percentage, so the shared figure
                     // equals the displayed one.
-                    if ((finalCountVitaran > 0) || (finalCountTotBooking > 0)) {
+                    if (finalCountTotBooking > 0) {
                         finalVitaranPer = (Float.parseFloat(String.valueOf(finalCountVitaran)) / Float.parseFloat(String.valueOf(finalCountTotBooking))) * 100;
                     }
 
@@ -228,7 +228,7 @@ public class ZoSummaryBookingDetailsAdapter extends RecyclerView.Adapter<ZoSumma
             float finalVitaranPer = 0;
             // The percentage is vitaran over total bookings, times 100. For example, vitaran 45
             // and total 60 gives 75.00%.
-            if ((finalCountVitaran > 0) || (finalCountTotBooking > 0)) {
+            if (finalCountTotBooking > 0) {
                 finalVitaranPer = (Float.parseFloat(String.valueOf(finalCountVitaran)) / Float.parseFloat(String.valueOf(finalCountTotBooking))) * 100;
             }
             holder.txtVitaranPer.setText(df.format(finalVitaranPer) + "%");
