@@ -262,6 +262,7 @@ public class HoDashboardActivity extends AppCompatActivity {
 				invalidateOptionsMenu();
 			}
 		};
+		drawerLayout.addDrawerListener(drawerToggle);
 
 		// After recreation, the fragment manager restores the shown fragment itself. Adding it
 		// again would stack a duplicate.
