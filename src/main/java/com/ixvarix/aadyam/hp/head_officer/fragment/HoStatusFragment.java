@@ -6491,6 +6491,17 @@ public class HoStatusFragment extends Fragment implements View.OnClickListener{
         }
     }
 
+    RequestQueue lastSeenQueue;
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (lastSeenQueue != null) {
+            lastSeenQueue.stop();
+            lastSeenQueue = null;
+        }
+    }
+
     /**
      * Reports this user's current version and reads the store version from the reply. When
      * offline, only a snackbar is shown and no update check happens.
@@ -6499,7 +6510,10 @@ public class HoStatusFragment extends Fragment implements View.OnClickListener{
         try {
             boolean isNetAvailable = Constants.isNetworkAvailable(getActivity());
             if (isNetAvailable) {
-                RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+                if (lastSeenQueue == null) {
+                    lastSeenQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
+                }
+                RequestQueue requestQueue = lastSeenQueue;
                 // Clear the cache so the reply is always fetched fresh.
                 requestQueue.getCache().clear();
 
