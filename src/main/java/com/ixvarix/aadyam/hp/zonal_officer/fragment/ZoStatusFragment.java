@@ -6681,12 +6681,26 @@ public class ZoStatusFragment extends Fragment implements View.OnClickListener {
         }
     }
 
+    RequestQueue lastSeenQueue;
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (lastSeenQueue != null) {
+            lastSeenQueue.stop();
+            lastSeenQueue = null;
+        }
+    }
+
     private void serviceLastSeen() {
         try {
             if (Constants.isNetworkAvailable(getActivity())) {
-                // Each call builds a new queue with its cache cleared, so the service is hit every
-                // time.
-                RequestQueue queue = Volley.newRequestQueue(getActivity());
+                // One queue per fragment, stopped at onDestroy; its cache is cleared, so the
+                // service is hit every time.
+                if (lastSeenQueue == null) {
+                    lastSeenQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
+                }
+                RequestQueue queue = lastSeenQueue;
                 queue.getCache().clear();
                 // Missing preferences are sent as empty strings.
                 String Role = sharedPreferences.getString(Constants.Role, "");
