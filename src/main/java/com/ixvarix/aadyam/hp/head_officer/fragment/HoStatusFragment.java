@@ -1292,10 +1292,24 @@ public class HoStatusFragment extends Fragment implements View.OnClickListener{
         @Override
         public void onResultFail(String statusCode) {
             // One generic toast is shown for every part. Since fileName is not passed here, the
-            // message cannot say which part failed, and no progress bar is changed on this path.
+            // message cannot say which part failed. The bars stop and the next resume fetches again.
+            sharedValues.saveSharedPreferences("StatusSaveDate", "");
+            stopAllProgress();
             Toast.makeText(context, "Server Error", Toast.LENGTH_SHORT).show();
         }
     };
+
+    private void stopAllProgress() {
+        DottedProgressBar[] bars = {progressAgingAnalysisOfOpenBooking, progressAgingOfYesterdaysDelivery, progressAutoIndent,
+                progressBookingPerformance, progressCashless, progressCustHoldDBC, progressCustHolding, progressInactiveToActive,
+                progressInterCompanyPorting, progressMIStatus, progressNCDBC, progressNCpendingInstallations, progressNdImbalance,
+                progressOpenPrepaidPending, progressPendingActionOnFailed, progressPendingBooking, progressPendingRegistration,
+                progressProactiveDBC, progressRating, progressSafetyClinic, progressStockStaus};
+        for (DottedProgressBar bar : bars) {
+            bar.stopProgress();
+            bar.setVisibility(View.GONE);
+        }
+    }
 
     /**
      * Head-office status screen. Its dotted progress bars are bound only after the view exists, and it
@@ -2837,9 +2851,8 @@ public class HoStatusFragment extends Fragment implements View.OnClickListener{
 
             // Fetch fresh data from the service once per day, otherwise show the stored data
             if (!(sharedValues.sharedPref_ZoStatusSaveDate()).equalsIgnoreCase(todaysDate)) {
-                // The date is saved before any service call starts. If a service call later fails
-                // or throws, every other resume that same day still takes the stored-data branch.
-                // Nothing here fetches again until the date changes.
+                // The date is saved before any service call starts; a failed call clears it, so
+                // the next resume fetches again.
                 sharedValues.saveSharedPreferences("StatusSaveDate", todaysDate);
                 // The six parts are requested in a fixed order, Part1 through Part6. If one call
                 // throws, the parts after it are skipped and the catch only prints the error.
