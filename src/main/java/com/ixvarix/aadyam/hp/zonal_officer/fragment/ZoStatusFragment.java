@@ -1020,12 +1020,26 @@ public class ZoStatusFragment extends Fragment implements View.OnClickListener {
         }
 
         // Called when a request fails. The same fixed toast is shown whichever part failed, and
-        // msg is not displayed. No progress bar is hidden on this path.
+        // msg is not displayed. The bars stop and the next resume fetches again.
         @Override
         public void onResultFail(String msg) {
+            sharedValues.saveSharedPreferences("StatusSaveDate", "");
+            stopAllProgress();
             Toast.makeText(context, "Server Error", Toast.LENGTH_SHORT).show();
         }
     };
+
+    private void stopAllProgress() {
+        DottedProgressBar[] bars = {progressAgingAnalysisOfOpenBooking, progressAgingOfYesterdaysDelivery, progressAutoIndent,
+                progressBookingPerformance, progressCashless, progressCustHoldDBC, progressCustHolding, progressInactiveToActive,
+                progressInterCompanyPorting, progressMIStatus, progressNCDBC, progressNCpendingInstallations, progressNdImbalance,
+                progressOpenPrepaidPending, progressPendingActionOnFailed, progressPendingBooking, progressPendingRegistration,
+                progressProactiveDBC, progressRating, progressSafetyClinic, progressStockStaus};
+        for (DottedProgressBar bar : bars) {
+            bar.stopProgress();
+            bar.setVisibility(View.GONE);
+        }
+    }
 
     /**
      * Zonal officer status screen. It shows cached summary cards, refreshes them from the dashboard
@@ -1180,8 +1194,8 @@ public class ZoStatusFragment extends Fragment implements View.OnClickListener {
             // Fetch fresh summaries once a day, otherwise show the stored data
             if (!sharedValues.sharedPref_ZoStatusSaveDate().equalsIgnoreCase(date))
             {
-                // The date is saved before the six requests are sent, so later resumes on the same
-                // day take the stored-data branch whether or not those requests succeeded.
+                // The date is saved before the six requests are sent; a failed request clears it,
+                // so the next resume fetches again.
                 sharedValues.saveSharedPreferences("StatusSaveDate", date);
 
                 serviceSummaryDataPart1();
