@@ -2255,14 +2255,14 @@ public class ZoStatusFragment extends Fragment implements View.OnClickListener {
                 sb1.append("\n");
 
                 sb2.append("No Of Clinic").append(", ");
-                sb2.append(aopNoOfParticipants).append(", ");
                 sb2.append(aopNoOfClinic).append(", ");
+                sb2.append(achNoOfClinicYesterday).append(", ");
                 sb2.append(achNoOfClinicFiYear).append(", ");
                 sb2.append("\n");
 
                 sb3.append("Participant").append(", ");
+                sb3.append(aopNoOfParticipants).append(", ");
                 sb3.append(achNoOfParticipantsYesterday).append(", ");
-                sb3.append(achNoOfClinicYesterday).append(", ");
                 sb3.append(achNoOfParticipantsFiYear).append(", ");
                 sb3.append("\n");
 
@@ -2330,14 +2330,14 @@ public class ZoStatusFragment extends Fragment implements View.OnClickListener {
                 sb1.append("\n");
 
                 sb2.append("No Of Clinic").append(", ");
-                sb2.append(aopNoOfParticipants).append(", ");
                 sb2.append(aopNoOfClinic).append(", ");
+                sb2.append(achNoOfClinicYesterday).append(", ");
                 sb2.append(achNoOfClinicFiYear).append(", ");
                 sb2.append("\n");
 
                 sb3.append("Participant").append(", ");
+                sb3.append(aopNoOfParticipants).append(", ");
                 sb3.append(achNoOfParticipantsYesterday).append(", ");
-                sb3.append(achNoOfClinicYesterday).append(", ");
                 sb3.append(achNoOfParticipantsFiYear).append(", ");
                 sb3.append("\n");
 
