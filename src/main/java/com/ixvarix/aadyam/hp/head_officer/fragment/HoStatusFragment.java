@@ -3919,10 +3919,8 @@ public class HoStatusFragment extends Fragment implements View.OnClickListener{
                 }
             }
 
-            // The date is taken from the first row only, so this step needs at least one row. With
-            // an empty list, get(0) throws and the rest of this block is skipped, including the
-            // stock text views and the export lines.
-            txtDateStockStatus.setText(updatedList1.get(0).getDataGeneratedDate() != null ? updatedList1.get(0).getDataGeneratedDate() : "");
+            // The date is taken from the first row only; an empty list gives an empty date.
+            txtDateStockStatus.setText(updatedList1.size() > 0 && updatedList1.get(0).getDataGeneratedDate() != null ? updatedList1.get(0).getDataGeneratedDate() : "");
             txtItemOpening14kg.setText(opening14kg + "");
             txtItemReceipt14kg.setText(receipt14kg + "");
             txtItemConsumption14kg.setText(consumption14kg + "");
@@ -3950,7 +3948,7 @@ public class HoStatusFragment extends Fragment implements View.OnClickListener{
             StringBuilder sb5 = new StringBuilder();
             StringBuilder sbBlank = new StringBuilder();
 
-            sb5.append(updatedList1.get(0)).append(", ").append("\n");
+            sb5.append(updatedList1.size() > 0 ? updatedList1.get(0) : "").append(", ").append("\n");
             // Each product line has six cells: product, opening, receipt, consumption, closing
             // filled and closing empty. The common empty counts are printed once, on the 14Kg DBTL
             // and 5Kg FTR lines. The 14Kg and 5Kg FTL lines put a single space in that cell so the
