@@ -2616,10 +2616,8 @@ public class ZoStatusFragment extends Fragment implements View.OnClickListener {
 
                 }
             }
-            // This line throws when the RO stock list is empty. The catch then ends the block
-            // before any stock TextView is set and before stockStatusDataList is created, so the
-            // stock section keeps its previous text.
-            txtDateStockStatus.setText(stockStatusDetails.get(0).getDataGeneratedDate() != null ? stockStatusDetails.get(0).getDataGeneratedDate() : "");
+            // An empty RO stock list gives an empty date and zero totals.
+            txtDateStockStatus.setText(stockStatusDetails.size() > 0 && stockStatusDetails.get(0).getDataGeneratedDate() != null ? stockStatusDetails.get(0).getDataGeneratedDate() : "");
 
             txtItemOpening14kg.setText(totalOpening14kg + "");
             txtItemReceipt14kg.setText(totalReceipt14kg + "");
@@ -2655,7 +2653,7 @@ public class ZoStatusFragment extends Fragment implements View.OnClickListener {
 
             // The date comes from the first RO row only. The trailing ",\n" makes it a line of its
             // own above the header.
-            strDateRow.append("Date : "+(stockStatusDetails.get(0).getDataGeneratedDate() != null ? stockStatusDetails.get(0).getDataGeneratedDate() : "")).append(",\n");
+            strDateRow.append("Date : "+(stockStatusDetails.size() > 0 && stockStatusDetails.get(0).getDataGeneratedDate() != null ? stockStatusDetails.get(0).getDataGeneratedDate() : "")).append(",\n");
             // The header has six cells. The first, blank one sits above the cylinder labels, such
             // as "14Kg", used by every stock row.
             strHeader.append(" ").append(", ");
