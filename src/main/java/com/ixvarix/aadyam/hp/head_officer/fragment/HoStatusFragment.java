@@ -4111,7 +4111,7 @@ public class HoStatusFragment extends Fragment implements View.OnClickListener{
                 // This gives vitaran as a percentage of total bookings. For example, vitaran 45
                 // and totalBooking 60 give 75.0, shown as "75.00%". When both are 0 the result is
                 // 0 and shows "0.00%".
-                float vitaranPer = ((vitaran > 0 || totalBooking > 0) ? Float.parseFloat(String.valueOf(vitaran)) / Float.parseFloat(String.valueOf(totalBooking)) * 100 : 0);
+                float vitaranPer = ((totalBooking > 0) ? Float.parseFloat(String.valueOf(vitaran)) / Float.parseFloat(String.valueOf(totalBooking)) * 100 : 0);
                 txtVitaranPer.setText(decimalFormat.format(vitaranPer) + "%");
 
                 bookingPerformanceDataList = new ArrayList<>();
@@ -4173,7 +4173,7 @@ public class HoStatusFragment extends Fragment implements View.OnClickListener{
                 int vitaran = (summaryBookingModelArrayList.get(j).getVitaran() != null ? Integer.parseInt(summaryBookingModelArrayList.get(j).getVitaran()) : 0);
                 // The same rule applies as for the total. For example, 12 delivered of 16 booked
                 // gives 75.00%.
-                float vitaranPer = ((vitaran > 0 || totalBooking > 0) ? Float.parseFloat(String.valueOf(vitaran)) / Float.parseFloat(String.valueOf(totalBooking)) * 100 : 0);
+                float vitaranPer = ((totalBooking > 0) ? Float.parseFloat(String.valueOf(vitaran)) / Float.parseFloat(String.valueOf(totalBooking)) * 100 : 0);
 
 
                 // One line per zonal officer, in the same column order as the header built in the
