@@ -2836,9 +2836,9 @@ public class ZoStatusFragment extends Fragment implements View.OnClickListener {
                 float vitranPer = 0.0f;
                 // The "0.00" pattern always gives two decimals, so 75 is written as "75.00".
                 DecimalFormat df = new DecimalFormat("0.00");
-                // The percentage stays 0.00% only when both counts are zero. For example, 45
+                // The percentage stays 0.00% when there are no bookings. For example, 45
                 // vitaran against 60 bookings gives 0.75, which is shown as "75.00%".
-                if(totalVitran > 0 || totalBooking > 0){
+                if(totalBooking > 0){
                     // Both counts are turned into floats before dividing. Integer division would
                     // give 0 for 45 / 60 and hide every percentage below 100.
                     float per = Float.parseFloat(String.valueOf(totalVitran)) / Float.parseFloat(String.valueOf(totalBooking));
@@ -2903,7 +2903,7 @@ public class ZoStatusFragment extends Fragment implements View.OnClickListener {
 
                  // This applies the same rule as the overall total, but to one RO's own counts.
                  // Values that are null stay 0, so an RO with no data exports "0.00%".
-                 if(totalVitran > 0 || totalBooking > 0){
+                 if(totalBooking > 0){
                      float per = Float.parseFloat(String.valueOf(totalVitran)) / Float.parseFloat(String.valueOf(totalBooking));
                      vitranPer = per * 100;
                  }
