@@ -288,7 +288,7 @@ public class ZoStatusFragment extends Fragment implements View.OnClickListener {
                                     // There is no break, so the last matching row wins. If no row
                                     // matches, those two fields stay unset.
                                     for (int j = 0; j < custHoldingArray.length(); j++) {
-                                        if (custHoldingArray.getJSONObject(j).getString("Name").equalsIgnoreCase(model.getRoName())) {
+                                        if (custHoldingArray.getJSONObject(j).getString("Name").trim().equalsIgnoreCase(model.getRoName())) {
                                             model.setCustHoldingPMUYActive(custHoldingArray.getJSONObject(j).getString("PMUYTotalActiveCons"));
                                             model.setCustHoldingNonPMUYActive(custHoldingArray.getJSONObject(j).getString("NonPMUYTotalActiveCons"));
                                         }
