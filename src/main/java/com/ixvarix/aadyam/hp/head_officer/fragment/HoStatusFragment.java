@@ -3270,8 +3270,8 @@ public class HoStatusFragment extends Fragment implements View.OnClickListener{
                 for(PendingRegZoHoModel pendingRegZoHoModel : pendingRegZoHoModelArrayList){
                     totNCallotted+=pendingRegZoHoModel.getNcAllotted()!=null ? Integer.parseInt(pendingRegZoHoModel.getNcAllotted()) : 0;
                     totDBCallotted+=pendingRegZoHoModel.getDbcAllotted()!=null ? Integer.parseInt(pendingRegZoHoModel.getDbcAllotted()) : 0;
-                    totNCPending+=pendingRegZoHoModel.getNcPending()!=null ? Integer.parseInt(pendingRegZoHoModel.getNcPending()) : 0;
-                    totDBCPending+=pendingRegZoHoModel.getDbcPending()!=null ? Integer.parseInt(pendingRegZoHoModel.getDbcPending()) : 0;
+                    totNCPending+=pendingRegZoHoModel.getNcPending()!=null && !pendingRegZoHoModel.getNcPending().isEmpty() ? Integer.parseInt(pendingRegZoHoModel.getNcPending()) : 0;
+                    totDBCPending+=pendingRegZoHoModel.getDbcPending()!=null && !pendingRegZoHoModel.getDbcPending().isEmpty() ? Integer.parseInt(pendingRegZoHoModel.getDbcPending()) : 0;
                 }
 
                 txtNCAllotted.setText(""+totNCallotted);
@@ -3328,8 +3328,8 @@ public class HoStatusFragment extends Fragment implements View.OnClickListener{
                 int totalDBCAllotted = 0;
                 totalNcAllotted+=pendingRegZoHoModelArrayListObj.get(m).getNcAllotted()!=null ? Integer.parseInt(pendingRegZoHoModelArrayListObj.get(m).getNcAllotted()) : 0;
                 totalDBCAllotted+=pendingRegZoHoModelArrayListObj.get(m).getDbcAllotted()!=null ? Integer.parseInt(pendingRegZoHoModelArrayListObj.get(m).getDbcAllotted()) : 0;
-                totalNcPending+=pendingRegZoHoModelArrayListObj.get(m).getNcPending()!=null ? Integer.parseInt(pendingRegZoHoModelArrayListObj.get(m).getNcPending()) : 0;
-                totalDBCPending+=pendingRegZoHoModelArrayListObj.get(m).getDbcPending()!=null ? Integer.parseInt(pendingRegZoHoModelArrayListObj.get(m).getDbcPending()) : 0;
+                totalNcPending+=pendingRegZoHoModelArrayListObj.get(m).getNcPending()!=null && !pendingRegZoHoModelArrayListObj.get(m).getNcPending().isEmpty() ? Integer.parseInt(pendingRegZoHoModelArrayListObj.get(m).getNcPending()) : 0;
+                totalDBCPending+=pendingRegZoHoModelArrayListObj.get(m).getDbcPending()!=null && !pendingRegZoHoModelArrayListObj.get(m).getDbcPending().isEmpty() ? Integer.parseInt(pendingRegZoHoModelArrayListObj.get(m).getDbcPending()) : 0;
 
                 // Each zone adds four entries: the name line, the NC line, the DBC line and a
                 // blank separator.
@@ -3572,8 +3572,8 @@ public class HoStatusFragment extends Fragment implements View.OnClickListener{
                     aopNoOfClinic = aopNoOfClinic + (dataZoHoModel.getAopNoOfClinic() != null ? Integer.parseInt(dataZoHoModel.getAopNoOfClinic()) : 0);
                     achNoOfParticipantsFiYear = achNoOfParticipantsFiYear + (dataZoHoModel.getAchNoOfParticipantsFiYear() != null ? Integer.parseInt(dataZoHoModel.getAchNoOfParticipantsFiYear()) : 0);
                     achNoOfClinicFiYear = achNoOfClinicFiYear + (dataZoHoModel.getAchNoOfClinicFiYear() != null ? Integer.parseInt(dataZoHoModel.getAchNoOfClinicFiYear()) : 0);
-                    achNoOfParticipantsYesterday = achNoOfParticipantsYesterday + (dataZoHoModel.getAchNoOfParticipantsYesterday() != null ? Integer.parseInt(dataZoHoModel.getAchNoOfParticipantsYesterday()) : 0);
-                    achNoOfClinicYesterday = achNoOfClinicYesterday + (dataZoHoModel.getAchNoOfClinicYesterday() != null ? Integer.parseInt(dataZoHoModel.getAchNoOfClinicYesterday()) : 0);
+                    achNoOfParticipantsYesterday = achNoOfParticipantsYesterday + (dataZoHoModel.getAchNoOfParticipantsYesterday() != null && !dataZoHoModel.getAchNoOfParticipantsYesterday().isEmpty() ? Integer.parseInt(dataZoHoModel.getAchNoOfParticipantsYesterday()) : 0);
+                    achNoOfClinicYesterday = achNoOfClinicYesterday + (dataZoHoModel.getAchNoOfClinicYesterday() != null && !dataZoHoModel.getAchNoOfClinicYesterday().isEmpty() ? Integer.parseInt(dataZoHoModel.getAchNoOfClinicYesterday()) : 0);
                 }
 
                 // The date and financial-year text come from the first row only, and other rows'
@@ -3667,8 +3667,8 @@ public class HoStatusFragment extends Fragment implements View.OnClickListener{
                 int clinicAopNoOfClinic = safetyClinicZoHoModels.get(i).getAopNoOfClinic() != null ? Integer.parseInt(safetyClinicZoHoModels.get(i).getAopNoOfClinic()) : 0;
                 int clinicAchNoOfParticipantsFiYear = safetyClinicZoHoModels.get(i).getAchNoOfParticipantsFiYear() != null ? Integer.parseInt(safetyClinicZoHoModels.get(i).getAchNoOfParticipantsFiYear()) : 0;
                 int clinicAchNoOfClinicFiYear = safetyClinicZoHoModels.get(i).getAchNoOfClinicFiYear() != null ? Integer.parseInt(safetyClinicZoHoModels.get(i).getAchNoOfClinicFiYear()) : 0;
-                int clinicAchNoOfParticipantsYesterday = safetyClinicZoHoModels.get(i).getAchNoOfParticipantsYesterday() != null ? Integer.parseInt(safetyClinicZoHoModels.get(i).getAchNoOfParticipantsYesterday()) : 0;
-                int clinicAchNoOfClinicYesterday = safetyClinicZoHoModels.get(i).getAchNoOfClinicYesterday() != null ? Integer.parseInt(safetyClinicZoHoModels.get(i).getAchNoOfClinicYesterday()) : 0;
+                int clinicAchNoOfParticipantsYesterday = safetyClinicZoHoModels.get(i).getAchNoOfParticipantsYesterday() != null && !safetyClinicZoHoModels.get(i).getAchNoOfParticipantsYesterday().isEmpty() ? Integer.parseInt(safetyClinicZoHoModels.get(i).getAchNoOfParticipantsYesterday()) : 0;
+                int clinicAchNoOfClinicYesterday = safetyClinicZoHoModels.get(i).getAchNoOfClinicYesterday() != null && !safetyClinicZoHoModels.get(i).getAchNoOfClinicYesterday().isEmpty() ? Integer.parseInt(safetyClinicZoHoModels.get(i).getAchNoOfClinicYesterday()) : 0;
 
                 //Set Row
                 stringBuilder.append(zoNameList.get(i))
@@ -4240,7 +4240,7 @@ public class HoStatusFragment extends Fragment implements View.OnClickListener{
                     onlineDCLastDay += summaryModel.getOnlineDCLastDay() != null ? Float.parseFloat(summaryModel.getOnlineDCLastDay()) : 0;
                     refillPaymentLastDay += summaryModel.getRefillPaymentLastDay() != null ? Float.parseFloat(summaryModel.getRefillPaymentLastDay()) : 0;
 
-                    geoCoordYearPercent += summaryModel.getGeoCoordYearPercent() != null ? Float.parseFloat(summaryModel.getGeoCoordYearPercent()) : 0;
+                    geoCoordYearPercent += summaryModel.getGeoCoordYearPercent() != null && !summaryModel.getGeoCoordYearPercent().isEmpty() ? Float.parseFloat(summaryModel.getGeoCoordYearPercent()) : 0;
                 }
 
                 // Refill counts stay as sums, but the percentage columns become plain averages
@@ -4391,7 +4391,7 @@ public class HoStatusFragment extends Fragment implements View.OnClickListener{
                 onlineDCLastDay += summaryCashlessZoHoList.get(nloIndex).getOnlineDCLastDay() != null ? Float.parseFloat(summaryCashlessZoHoList.get(nloIndex).getOnlineDCLastDay()) : 0;
                 refillPaymentLastDay += summaryCashlessZoHoList.get(nloIndex).getRefillPaymentLastDay() != null ? Float.parseFloat(summaryCashlessZoHoList.get(nloIndex).getRefillPaymentLastDay()) : 0;
 
-                geoCoordYearPercent += summaryCashlessZoHoList.get(nloIndex).getGeoCoordYearPercent() != null ? Float.parseFloat(summaryCashlessZoHoList.get(nloIndex).getGeoCoordYearPercent()) : 0;
+                geoCoordYearPercent += summaryCashlessZoHoList.get(nloIndex).getGeoCoordYearPercent() != null && !summaryCashlessZoHoList.get(nloIndex).getGeoCoordYearPercent().isEmpty() ? Float.parseFloat(summaryCashlessZoHoList.get(nloIndex).getGeoCoordYearPercent()) : 0;
 
                 DecimalFormat df = new DecimalFormat("0.00");
 
