@@ -1737,9 +1737,9 @@ public class ZoStatusFragment extends Fragment implements View.OnClickListener {
                     totalMFYDbcInt = totalMFYDbcInt + (regZoHoModel.getDbcAllotted()
                             != null ? Integer.parseInt(regZoHoModel.getDbcAllotted()) : 0);
                     totalYesterdayNcInt = totalYesterdayNcInt + (regZoHoModel.getNcPending()
-                            != null ? Integer.parseInt(regZoHoModel.getNcPending()) : 0);
+                            != null && !regZoHoModel.getNcPending().isEmpty() ? Integer.parseInt(regZoHoModel.getNcPending()) : 0);
                     totalYesterdayDbcInt = totalYesterdayDbcInt + (regZoHoModel.getDbcPending()
-                            != null ? Integer.parseInt(regZoHoModel.getDbcPending()) : 0);
+                            != null && !regZoHoModel.getDbcPending().isEmpty() ? Integer.parseInt(regZoHoModel.getDbcPending()) : 0);
                 }
 
                 txtNCAllotted.setText("" + totalMFYNcInt);
@@ -1807,8 +1807,8 @@ public class ZoStatusFragment extends Fragment implements View.OnClickListener {
 
                 int totalMFYNcInt1 = listPendingReg.get(i).getNcAllotted() != null ? Integer.parseInt(listPendingReg.get(i).getNcAllotted()) : 0;
                 int totalMFYDbcInt1 = listPendingReg.get(i).getDbcAllotted() != null ? Integer.parseInt(listPendingReg.get(i).getDbcAllotted()) : 0;
-                int totalYesterdayNcInt1 = listPendingReg.get(i).getNcPending() != null ? Integer.parseInt(listPendingReg.get(i).getNcPending()) : 0;
-                int totalYesterdayDbcInt1 = listPendingReg.get(i).getDbcPending() != null ? Integer.parseInt(listPendingReg.get(i).getDbcPending()) : 0;
+                int totalYesterdayNcInt1 = listPendingReg.get(i).getNcPending() != null && !listPendingReg.get(i).getNcPending().isEmpty() ? Integer.parseInt(listPendingReg.get(i).getNcPending()) : 0;
+                int totalYesterdayDbcInt1 = listPendingReg.get(i).getDbcPending() != null && !listPendingReg.get(i).getDbcPending().isEmpty() ? Integer.parseInt(listPendingReg.get(i).getDbcPending()) : 0;
 
 
                 stringBuilder.append(ROOffList.get(i)).append(", ").append("\n");
@@ -2213,8 +2213,8 @@ public class ZoStatusFragment extends Fragment implements View.OnClickListener {
                     aopNoOfClinic = aopNoOfClinic + (item.getAopNoOfClinic() != null ? Integer.parseInt(item.getAopNoOfClinic()) : 0);
                     achNoOfParticipantsFiYear = achNoOfParticipantsFiYear + (item.getAchNoOfParticipantsFiYear() != null ? Integer.parseInt(item.getAchNoOfParticipantsFiYear()) : 0);
                     achNoOfClinicFiYear = achNoOfClinicFiYear + (item.getAchNoOfClinicFiYear() != null ? Integer.parseInt(item.getAchNoOfClinicFiYear()) : 0);
-                    achNoOfParticipantsYesterday = achNoOfParticipantsYesterday + (item.getAchNoOfParticipantsYesterday() != null ? Integer.parseInt(item.getAchNoOfParticipantsYesterday()) : 0);
-                    achNoOfClinicYesterday = achNoOfClinicYesterday + (item.getAchNoOfClinicYesterday() != null ? Integer.parseInt(item.getAchNoOfClinicYesterday()) : 0);
+                    achNoOfParticipantsYesterday = achNoOfParticipantsYesterday + (item.getAchNoOfParticipantsYesterday() != null && !item.getAchNoOfParticipantsYesterday().isEmpty() ? Integer.parseInt(item.getAchNoOfParticipantsYesterday()) : 0);
+                    achNoOfClinicYesterday = achNoOfClinicYesterday + (item.getAchNoOfClinicYesterday() != null && !item.getAchNoOfClinicYesterday().isEmpty() ? Integer.parseInt(item.getAchNoOfClinicYesterday()) : 0);
 
 
                 }
@@ -2314,8 +2314,8 @@ public class ZoStatusFragment extends Fragment implements View.OnClickListener {
                 aopNoOfClinic = aopNoOfClinic + (safetyClinicList.get(i).getAopNoOfClinic() != null ? Integer.parseInt(safetyClinicList.get(i).getAopNoOfClinic()) : 0);
                 achNoOfParticipantsFiYear = achNoOfParticipantsFiYear + (safetyClinicList.get(i).getAchNoOfParticipantsFiYear() != null ? Integer.parseInt(safetyClinicList.get(i).getAchNoOfParticipantsFiYear()) : 0);
                 achNoOfClinicFiYear = achNoOfClinicFiYear + (safetyClinicList.get(i).getAchNoOfClinicFiYear() != null ? Integer.parseInt(safetyClinicList.get(i).getAchNoOfClinicFiYear()) : 0);
-                achNoOfParticipantsYesterday = achNoOfParticipantsYesterday + (safetyClinicList.get(i).getAchNoOfParticipantsYesterday() != null ? Integer.parseInt(safetyClinicList.get(i).getAchNoOfParticipantsYesterday()) : 0);
-                achNoOfClinicYesterday = achNoOfClinicYesterday + (safetyClinicList.get(i).getAchNoOfClinicYesterday() != null ? Integer.parseInt(safetyClinicList.get(i).getAchNoOfClinicYesterday()) : 0);
+                achNoOfParticipantsYesterday = achNoOfParticipantsYesterday + (safetyClinicList.get(i).getAchNoOfParticipantsYesterday() != null && !safetyClinicList.get(i).getAchNoOfParticipantsYesterday().isEmpty() ? Integer.parseInt(safetyClinicList.get(i).getAchNoOfParticipantsYesterday()) : 0);
+                achNoOfClinicYesterday = achNoOfClinicYesterday + (safetyClinicList.get(i).getAchNoOfClinicYesterday() != null && !safetyClinicList.get(i).getAchNoOfClinicYesterday().isEmpty() ? Integer.parseInt(safetyClinicList.get(i).getAchNoOfClinicYesterday()) : 0);
 
 
 
@@ -2979,7 +2979,7 @@ public class ZoStatusFragment extends Fragment implements View.OnClickListener {
                     totalOnlineDCLastDay=totalOnlineDCLastDay+(row.getOnlineDCLastDay()!=null?Float.parseFloat(row.getOnlineDCLastDay()):0);
                     totalRefillPaymentLastDay=totalRefillPaymentLastDay+(row.getRefillPaymentLastDay()!=null?Float.parseFloat(row.getRefillPaymentLastDay()):0);
 
-                    totalYearPercent=totalYearPercent+(row.getGeoCoordYearPercent()!=null?Float.parseFloat(row.getGeoCoordYearPercent()):0);
+                    totalYearPercent=totalYearPercent+(row.getGeoCoordYearPercent()!=null && !row.getGeoCoordYearPercent().isEmpty()?Float.parseFloat(row.getGeoCoordYearPercent()):0);
                 }
 
                 // Refill counts are summed across rows, while the other columns are averaged. For
@@ -3096,7 +3096,7 @@ public class ZoStatusFragment extends Fragment implements View.OnClickListener {
                 totalOnlineDCLastDay=totalOnlineDCLastDay+(summaryCashless.get(i).getOnlineDCLastDay()!=null?Float.parseFloat(summaryCashless.get(i).getOnlineDCLastDay()):0);
                 totalRefillPaymentLastDay=totalRefillPaymentLastDay+(summaryCashless.get(i).getRefillPaymentLastDay()!=null?Float.parseFloat(summaryCashless.get(i).getRefillPaymentLastDay()):0);
 
-                totalYearPercent=totalYearPercent+(summaryCashless.get(i).getGeoCoordYearPercent()!=null?Float.parseFloat(summaryCashless.get(i).getGeoCoordYearPercent()):0);
+                totalYearPercent=totalYearPercent+(summaryCashless.get(i).getGeoCoordYearPercent()!=null && !summaryCashless.get(i).getGeoCoordYearPercent().isEmpty()?Float.parseFloat(summaryCashless.get(i).getGeoCoordYearPercent()):0);
 
                 DecimalFormat decimalFormat = new DecimalFormat("0.00");
 
