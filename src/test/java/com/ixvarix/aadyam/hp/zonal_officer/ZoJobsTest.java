@@ -142,7 +142,7 @@ public class ZoJobsTest {
         assertEquals(View.GONE, home.findViewById(R.id.progressInterCompanyPorting).getVisibility());
     }
 
-    /** Z4: a section's share dialog makes an Excel (its rows) or a PDF (its picture) and sends it to WhatsApp. */
+    /** Z4: a section's share dialog makes an Excel (its rows) or a PDF (its picture) and sends it to WhatsApp; Safety Clinic's rows line up. */
     @Test
     @Config(shadows = ShadowPdfDocument.class)
     public void sectionIsSharedAsExcelOrPdf() throws Exception {
@@ -163,6 +163,15 @@ public class ZoJobsTest {
         View section = home.findViewById(R.id.llCustHoldingParent);
         assertTrue(pdf, section.getHeight() > 0 && pdf.contains("% page " + home.getResources().getDisplayMetrics().widthPixels + "x" + section.getHeight() + "\n"));
         assertWhatsApp(home, "application/pdf");
+
+        // Safety Clinic: each RO's clinic and participant rows are AOP, yesterday, year
+        home.findViewById(R.id.txtSafetyClinic).performClick();
+        AppFlow.runFor(100);
+        share(home.findViewById(R.id.ivShareSafetyClinic), R.id.btnShareAsExcel);
+        csv = Files.readAllLines(new File(Environment.getExternalStorageDirectory(), "Safety Clinic_" + today() + ".csv").toPath());
+        int delhi = csv.indexOf("Delhi Region, ");
+        assertEquals(csv.toString(), Arrays.asList("No Of Clinic, 80, 1, 38, ", "Participant, 2400, 56, 1262, "), csv.subList(delhi + 2, delhi + 4));
+        assertWhatsApp(home, "text/csv");
     }
 
     /**
