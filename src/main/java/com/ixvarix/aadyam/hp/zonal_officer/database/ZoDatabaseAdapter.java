@@ -575,6 +575,7 @@ public class ZoDatabaseAdapter
                 roList.add(cursor.getString(cursor.getColumnIndex(HO_STATUS_RO_NAME)));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return roList;
     }
 
@@ -600,6 +601,7 @@ public class ZoDatabaseAdapter
                 }
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return saList;
     }
 
@@ -635,6 +637,7 @@ public class ZoDatabaseAdapter
             }
             while (cursor.moveToNext());
         }
+        cursor.close();
         return list;
     }
 
@@ -671,6 +674,7 @@ public class ZoDatabaseAdapter
             }
             while (cursor.moveToNext());
         }
+        cursor.close();
         return list;
     }
 
@@ -734,6 +738,7 @@ public class ZoDatabaseAdapter
                 roList.add(cursor.getString(cursor.getColumnIndex(HO_STATUS_RO_NAME)));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return roList;
     }
 
@@ -758,6 +763,7 @@ public class ZoDatabaseAdapter
                 }
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return saList;
     }
 
@@ -814,6 +820,7 @@ public class ZoDatabaseAdapter
 			} while (c.moveToNext());
 		}
 
+		c.close();
 		return hlo_beans;
 
 	}
@@ -860,6 +867,7 @@ public class ZoDatabaseAdapter
 			} while (c.moveToNext());
 		}
 
+		c.close();
 		return hlo_beans;
 
 	}
@@ -930,6 +938,7 @@ public class ZoDatabaseAdapter
 			} while (c.moveToNext());
 		}
 
+		c.close();
 		return roNames;
 
 	}
@@ -959,6 +968,7 @@ public class ZoDatabaseAdapter
 			} while (c.moveToNext());
 		}
 
+		c.close();
 		return saNames;
 	}
 	public ArrayList<InactiveCustomerModel> getInactiveCustMoreDetails(String forData) {
@@ -1002,6 +1012,7 @@ public class ZoDatabaseAdapter
 			} while (c.moveToNext());
 		}
 
+		c.close();
 		return hlo_beans;
 
 	}
@@ -1048,6 +1059,7 @@ public class ZoDatabaseAdapter
 			} while (c.moveToNext());
 		}
 
+		c.close();
 		return hlo_beans;
 
 	}
@@ -1116,6 +1128,7 @@ public class ZoDatabaseAdapter
 			} while (c.moveToNext());
 		}
 
+		c.close();
 		return roNames;
 
 	}
@@ -1143,6 +1156,7 @@ public class ZoDatabaseAdapter
 			} while (c.moveToNext());
 		}
 
+		c.close();
 		return saNames;
 	}
 
@@ -1186,6 +1200,7 @@ public class ZoDatabaseAdapter
 			} while (c.moveToNext());
 		}
 
+		c.close();
 		return hlo_beans;
 
 	}
@@ -1229,6 +1244,7 @@ public class ZoDatabaseAdapter
 			} while (c.moveToNext());
 		}
 
+		c.close();
 		return hlo_beans;
 
 	}
@@ -1291,6 +1307,7 @@ public class ZoDatabaseAdapter
 				roNames.add(cursor.getString(cursor.getColumnIndex("ro_name")));
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		return roNames;
 	}
 
@@ -1314,6 +1331,7 @@ public class ZoDatabaseAdapter
 				}
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		return saNames;
 	}
 
@@ -1346,6 +1364,7 @@ public class ZoDatabaseAdapter
 				data.add(r);
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		return data;
 	}
 
@@ -1376,6 +1395,7 @@ public class ZoDatabaseAdapter
 				data.add(r);
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		return data;
 	}
 
@@ -1433,6 +1453,7 @@ public class ZoDatabaseAdapter
 				roNames.add(cursor.getString(cursor.getColumnIndex("ro_name")));
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		return roNames;
 	}
 
@@ -1453,6 +1474,7 @@ public class ZoDatabaseAdapter
 				}
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		return saNames;
 	}
 
@@ -1486,6 +1508,7 @@ public class ZoDatabaseAdapter
 				data.add(r);
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		return data;
 	}
 
@@ -1519,6 +1542,7 @@ public class ZoDatabaseAdapter
 				data.add(r);
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		return data;
 	}
 
@@ -1575,6 +1599,7 @@ public class ZoDatabaseAdapter
 				roNames.add(cursor.getString(cursor.getColumnIndex("ro_name")));
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		return roNames;
 	}
 
@@ -1595,6 +1620,7 @@ public class ZoDatabaseAdapter
 				}
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		return saNames;
 	}
 
@@ -1626,6 +1652,7 @@ public class ZoDatabaseAdapter
 				data.add(r);
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		return data;
 	}
 
@@ -1658,6 +1685,7 @@ public class ZoDatabaseAdapter
 				data.add(r);
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		return data;
 	}
 
@@ -1712,6 +1740,7 @@ public class ZoDatabaseAdapter
 				roNames.add(cursor.getString(cursor.getColumnIndex("ro_name")));
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		return roNames;
 	}
 
@@ -1732,6 +1761,7 @@ public class ZoDatabaseAdapter
 				}
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		return saNames;
 	}
 
@@ -1777,6 +1807,7 @@ public class ZoDatabaseAdapter
                 data.add(pendingRegZoHoModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return data;
     }
 
@@ -1808,6 +1839,7 @@ public class ZoDatabaseAdapter
                 data.add(pendingRegZoHoModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return data;
     }
 
@@ -1868,6 +1900,7 @@ public class ZoDatabaseAdapter
                 roNames.add(cursor.getString(cursor.getColumnIndex("ro_name")));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return roNames;
     }
 
@@ -1890,6 +1923,7 @@ public class ZoDatabaseAdapter
                 }
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return saNames;
     }
 
@@ -1925,6 +1959,7 @@ public class ZoDatabaseAdapter
                 data.add(safetyClinicZoHoModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return data;
     }
 
@@ -1959,6 +1994,7 @@ public class ZoDatabaseAdapter
                 data.add(safetyClinicZoHoModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return data;
     }
 
@@ -2030,6 +2066,7 @@ public class ZoDatabaseAdapter
                 roNames.add(cursor.getString(cursor.getColumnIndex("ro_name")));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return roNames;
     }
 
@@ -2050,6 +2087,7 @@ public class ZoDatabaseAdapter
                 }
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return saNames;
     }
 
@@ -2102,6 +2140,7 @@ public class ZoDatabaseAdapter
                 data.add(stockStatusZoHoModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return data;
     }
 
@@ -2149,6 +2188,7 @@ public class ZoDatabaseAdapter
                 data.add(stockStatusZoHoModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return data;
     }
 
@@ -2223,6 +2263,7 @@ public class ZoDatabaseAdapter
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return roNameList;
     }
 
@@ -2253,6 +2294,7 @@ public class ZoDatabaseAdapter
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return saNameList;
     }
 
@@ -2289,6 +2331,7 @@ public class ZoDatabaseAdapter
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return proactiveDBCZoHoModelList;
     }
 
@@ -2323,6 +2366,7 @@ public class ZoDatabaseAdapter
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return proactiveDBCZoHoModelList;
     }
 
@@ -2377,6 +2421,7 @@ public class ZoDatabaseAdapter
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return roNameList;
     }
 
@@ -2405,6 +2450,7 @@ public class ZoDatabaseAdapter
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return saNameList;
     }
 
@@ -2439,6 +2485,7 @@ public class ZoDatabaseAdapter
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return summaryBookingZoHoModelList;
     }
 
@@ -2473,6 +2520,7 @@ public class ZoDatabaseAdapter
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return summaryBookingZoHoModelList;
     }
 
@@ -2528,6 +2576,7 @@ public class ZoDatabaseAdapter
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return roNameList;
     }
 
@@ -2555,6 +2604,7 @@ public class ZoDatabaseAdapter
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return saNameList;
     }
 
@@ -2589,6 +2639,7 @@ public class ZoDatabaseAdapter
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return summaryRatingsZoHoModelList;
     }
 
@@ -2623,6 +2674,7 @@ public class ZoDatabaseAdapter
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return summaryRatingsZoHoModelList;
     }
 
@@ -2690,6 +2742,7 @@ public class ZoDatabaseAdapter
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return roNameList;
     }
 
@@ -2717,6 +2770,7 @@ public class ZoDatabaseAdapter
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return saNameList;
     }
 
@@ -2769,6 +2823,7 @@ public class ZoDatabaseAdapter
                 list.add(model);
             } while (ccur2.moveToNext());
         }
+        ccur2.close();
         return list;
 
     }
@@ -2810,6 +2865,7 @@ public class ZoDatabaseAdapter
                 list.add(model);
             } while (ccur2.moveToNext());
         }
+        ccur2.close();
         return list;
 
     }
@@ -2868,6 +2924,7 @@ public class ZoDatabaseAdapter
                 list.add(ccur2.getString(ccur2.getColumnIndex("ro_name")));
             } while (ccur2.moveToNext());
         }
+        ccur2.close();
         return list;
 
     }
@@ -2892,6 +2949,7 @@ public class ZoDatabaseAdapter
             } while (ccur2.moveToNext());
         }
 
+        ccur2.close();
         return list;
 
     }
@@ -2926,6 +2984,7 @@ public class ZoDatabaseAdapter
                 list.add(model);
             } while (ccur2.moveToNext());
         }
+        ccur2.close();
         return list;
 
     }
@@ -2960,6 +3019,7 @@ public class ZoDatabaseAdapter
                 list.add(model);
             } while (ccur2.moveToNext());
         }
+        ccur2.close();
         return list;
 
     }
@@ -3011,6 +3071,7 @@ public class ZoDatabaseAdapter
                 list.add(ccur2.getString(ccur2.getColumnIndex("ro_name")));
             } while (ccur2.moveToNext());
         }
+        ccur2.close();
         return list;
 
     }
@@ -3035,6 +3096,7 @@ public class ZoDatabaseAdapter
             } while (ccur2.moveToNext());
         }
 
+        ccur2.close();
         return list;
 
     }
@@ -3066,6 +3128,7 @@ public class ZoDatabaseAdapter
                 list.add(model);
             } while (ccur2.moveToNext());
         }
+        ccur2.close();
         return list;
 
     }
@@ -3097,6 +3160,7 @@ public class ZoDatabaseAdapter
                 list.add(model);
             } while (ccur2.moveToNext());
         }
+        ccur2.close();
         return list;
 
     }
@@ -3154,6 +3218,7 @@ public class ZoDatabaseAdapter
                 list.add(ccur2.getString(ccur2.getColumnIndex("ro_name")));
             } while (ccur2.moveToNext());
         }
+        ccur2.close();
         return list;
 
     }
@@ -3166,9 +3231,10 @@ public class ZoDatabaseAdapter
         open();
         ArrayList<String> list = new ArrayList<String>();
         String selectQuery;
+        Cursor ccur2 = null;
         try {
             selectQuery = "select so_name from cust_holding_dbc where ro_name = ? and data_for = 'SO'";
-            Cursor ccur2 = db.rawQuery(selectQuery, new String[]{String.valueOf(ro_name)});
+            ccur2 = db.rawQuery(selectQuery, new String[]{String.valueOf(ro_name)});
             if (ccur2 != null && ccur2.getCount() > 0) {
                 ccur2.moveToFirst();
                 do {
@@ -3183,6 +3249,8 @@ public class ZoDatabaseAdapter
             // The trace is printed and the names gathered so far are returned, so a failure
             // mid-read yields a partial list rather than an exception.
             e.printStackTrace();
+        } finally {
+            if (ccur2 != null) ccur2.close();
         }
 
         return list;
@@ -3228,6 +3296,7 @@ public class ZoDatabaseAdapter
                 modelArrayList.add(model);
             } while (c.moveToNext());
         }
+        c.close();
         return modelArrayList;
     }
 
@@ -3260,6 +3329,7 @@ public class ZoDatabaseAdapter
                 modelArrayList.add(model);
             } while (c.moveToNext());
         }
+        c.close();
         return modelArrayList;
     }
 
@@ -3333,6 +3403,7 @@ public class ZoDatabaseAdapter
                 modelArrayList.add(c.getString(c.getColumnIndex("ro_name")));
             } while (c.moveToNext());
         }
+        c.close();
         return modelArrayList;
     }
 
@@ -3342,9 +3413,10 @@ public class ZoDatabaseAdapter
     public ArrayList<String> getSaNamesPrepaid(String roName) {
         this.open();
         ArrayList<String> modelArrayList = new ArrayList<>();
+        Cursor c = null;
         try {
             String query = "select so_name from prepaid_pending_booking where ro_name = ? and data_for = 'SO'";
-            Cursor c = db.rawQuery(query, new String[]{String.valueOf(roName)});
+            c = db.rawQuery(query, new String[]{String.valueOf(roName)});
             if (c != null && c.getCount() > 0) {
                 c.moveToFirst();
                 do {
@@ -3359,6 +3431,8 @@ public class ZoDatabaseAdapter
             // Because of this catch, a failed query or a null name gives a partial or empty list
             // rather than an exception.
             e.printStackTrace();
+        } finally {
+            if (c != null) c.close();
         }
         return modelArrayList;
     }
@@ -3395,6 +3469,7 @@ public class ZoDatabaseAdapter
 
             } while (c.moveToNext());
         }
+        c.close();
         return modelArrayList;
     }
 
@@ -3424,6 +3499,7 @@ public class ZoDatabaseAdapter
                 modelArrayList.add(model);
             } while (c.moveToNext());
         }
+        c.close();
         return modelArrayList;
     }
 
@@ -3484,6 +3560,7 @@ public class ZoDatabaseAdapter
                 modelArrayList.add(c.getString(c.getColumnIndex("ro_name")));
             } while (c.moveToNext());
         }
+        c.close();
         return modelArrayList;
     }
 
@@ -3494,9 +3571,10 @@ public class ZoDatabaseAdapter
     public ArrayList<String> getSaNamesRefillDelivered(String roName) {
         this.open();
         ArrayList<String> modelArrayList = new ArrayList<>();
+        Cursor c = null;
         try {
             String query = "select so_name from last_day_refill_delivered where ro_name = ? and data_for = 'SO'";
-            Cursor c = db.rawQuery(query, new String[]{String.valueOf(roName)});
+            c = db.rawQuery(query, new String[]{String.valueOf(roName)});
             if (c != null && c.getCount() > 0) {
                 c.moveToFirst();
                 do {
@@ -3507,6 +3585,8 @@ public class ZoDatabaseAdapter
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (c != null) c.close();
         }
         return modelArrayList;
     }
@@ -3542,6 +3622,7 @@ public class ZoDatabaseAdapter
 
             } while (c.moveToNext());
         }
+        c.close();
         return modelArrayList;
     }
 
@@ -3574,6 +3655,7 @@ public class ZoDatabaseAdapter
                 modelArrayList.add(modelObj);
             } while (c.moveToNext());
         }
+        c.close();
         return modelArrayList;
     }
 
@@ -3655,6 +3737,7 @@ public class ZoDatabaseAdapter
 
             } while (c.moveToNext());
         }
+        c.close();
         return modelArrayList;
     }
 
@@ -3707,6 +3790,7 @@ public class ZoDatabaseAdapter
             } while (c.moveToNext());
         }
 
+        c.close();
         return list;
     }
 
@@ -3729,6 +3813,7 @@ public class ZoDatabaseAdapter
             } while (c.moveToNext());
         }
 
+        c.close();
         return list;
     }
 
@@ -3740,9 +3825,10 @@ public class ZoDatabaseAdapter
 
         open();
         ArrayList<String> list = new ArrayList<>();
+        Cursor c = null;
         try {
             String query = "select so_name from pending_book_age_analysis where ro_name = ? and data_for = 'SO'";
-            Cursor c = db.rawQuery(query, new String[]{String.valueOf(ro_name)});
+            c = db.rawQuery(query, new String[]{String.valueOf(ro_name)});
 
             if (c != null && c.getCount() > 0) {
                 c.moveToFirst();
@@ -3758,6 +3844,8 @@ public class ZoDatabaseAdapter
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (c != null) c.close();
         }
         return list;
     }
@@ -3825,6 +3913,7 @@ public class ZoDatabaseAdapter
 
             } while (c.moveToNext());
         }
+        c.close();
         return list;
     }
 
@@ -3855,6 +3944,7 @@ public class ZoDatabaseAdapter
             } while (c.moveToNext());
         }
 
+        c.close();
         return list;
     }
 
@@ -3875,6 +3965,7 @@ public class ZoDatabaseAdapter
             } while (c.moveToNext());
         }
 
+        c.close();
         return list;
     }
 
@@ -3886,9 +3977,10 @@ public class ZoDatabaseAdapter
 
         open();
         ArrayList<String> list = new ArrayList<>();
+        Cursor c = null;
         try {
             String query = "select so_name from pending_nc_installations where ro_name = ? and data_for = 'SO'";
-            Cursor c = db.rawQuery(query, new String[]{String.valueOf(ro_name)});
+            c = db.rawQuery(query, new String[]{String.valueOf(ro_name)});
 
             if (c != null && c.getCount() > 0) {
                 c.moveToFirst();
@@ -3902,6 +3994,8 @@ public class ZoDatabaseAdapter
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (c != null) c.close();
         }
         return list;
     }
@@ -3910,8 +4004,7 @@ public class ZoDatabaseAdapter
 
     public void open() throws SQLException {
         // The first call opens the writable database, and every later call reuses the same handle.
-        // An exception here is only printed, so db may stay null and the caller's rawQuery then
-        // fails.
+        // An exception here is printed and passed on to the caller.
         try {
 
             if (db == null){
@@ -3923,14 +4016,15 @@ public class ZoDatabaseAdapter
 
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
     }
 
 
     public void close() {
-        // Closes the helper's database. The db field keeps its reference, so open() will not
-        // reopen it afterwards.
+        // Closes the helper's database and clears db, so open() reopens it afterwards.
         helper.close();
+        db = null;
     }
 
     /**
