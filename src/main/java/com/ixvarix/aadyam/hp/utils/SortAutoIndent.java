@@ -9,8 +9,7 @@ public class SortAutoIndent implements Comparator<OfficerModel> {
 
     @Override
     public int compare(OfficerModel br1, OfficerModel br2) {
-        // Ascending by getCount1. The float difference is cast to int, so 2.5 vs 2.0 counts as
-        // equal.
-        return (int)  (Float.parseFloat(br1.getCount1())-Float.parseFloat(br2.getCount1()));
+        // Ascending by getCount1, parsed as float.
+        return Float.compare(Float.parseFloat(br1.getCount1()), Float.parseFloat(br2.getCount1()));
     }
 }
