@@ -9,7 +9,7 @@ public class SortBacklog implements Comparator<SOModel> {
 
     @Override
     public int compare(SOModel br1, SOModel br2) {
-        // Ascending by backlog count. Gaps under 1 compare equal, and non-numeric text throws.
-        return (int)  (Float.parseFloat(br1.getBacklogCnt())-Float.parseFloat(br2.getBacklogCnt()));
+        // Ascending by backlog count. Non-numeric text throws.
+        return Float.compare(Float.parseFloat(br1.getBacklogCnt()), Float.parseFloat(br2.getBacklogCnt()));
     }
 }
