@@ -9,7 +9,7 @@ public class SortCustHolding implements Comparator<OfficerModel> {
 
     @Override
     public int compare(OfficerModel br1, OfficerModel br2) {
-        // Ascending by getCount1. Gaps under 1 truncate to 0, so those items compare equal.
-        return (int)  (Float.parseFloat(br1.getCount1())-Float.parseFloat(br2.getCount1()));
+        // Ascending by getCount1, parsed as float.
+        return Float.compare(Float.parseFloat(br1.getCount1()), Float.parseFloat(br2.getCount1()));
     }
 }
