@@ -9,8 +9,7 @@ public class SortCustHoldingSOsummary implements Comparator<SOModel> {
 
     @Override
     public int compare(SOModel br1, SOModel br2) {
-        // Ascending by PMUY total count. Differences under 1 truncate to 0, so they count as
-        // equal.
-        return (int)  (Float.parseFloat(br1.getCustHoldingPMUYTotCnt())-Float.parseFloat(br2.getCustHoldingPMUYTotCnt()));
+        // Ascending by PMUY total count, parsed as float.
+        return Float.compare(Float.parseFloat(br1.getCustHoldingPMUYTotCnt()), Float.parseFloat(br2.getCustHoldingPMUYTotCnt()));
     }
 }
