@@ -9,7 +9,7 @@ public class SortLeakage implements Comparator<SOModel> {
 
     @Override
     public int compare(SOModel br1, SOModel br2) {
-        // Ascending by leakage count. Differences smaller than 1 truncate to 0 and compare equal.
-        return (int)  (Float.parseFloat(br1.getLeakageCount1906())-Float.parseFloat(br2.getLeakageCount1906()));
+        // Ascending by leakage count.
+        return Float.compare(Float.parseFloat(br1.getLeakageCount1906()), Float.parseFloat(br2.getLeakageCount1906()));
     }
 }
