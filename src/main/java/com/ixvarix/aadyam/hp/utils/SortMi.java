@@ -9,8 +9,7 @@ public class SortMi implements Comparator<MiStatusOfficerModel> {
 
     @Override
     public int compare(MiStatusOfficerModel br1, MiStatusOfficerModel br2) {
-        // Ascending by yesterday's completed count, parsed as float. 3.9 vs 3.0 truncates to 0, so
-        // they count as equal.
-        return (int)  (Float.parseFloat(br1.getYesterdayCompleted())-Float.parseFloat(br2.getYesterdayCompleted()));
+        // Ascending by yesterday's completed count, parsed as float.
+        return Float.compare(Float.parseFloat(br1.getYesterdayCompleted()), Float.parseFloat(br2.getYesterdayCompleted()));
     }
 }
