@@ -362,11 +362,13 @@ public class SoDashboardSummaryAdapter extends RecyclerView.Adapter<SoDashboardS
             String targetPdf = "/sdcard/"+ sFileName +".pdf";
             File file = new File(targetPdf);
 
-            try {
-                document.writeTo(new FileOutputStream(file));
+            try (FileOutputStream outputStream = new FileOutputStream(file)) {
+                document.writeTo(outputStream);
             } catch (IOException e) {
                 e.printStackTrace();
                 Toast.makeText(context, "Something wrong: " + e.toString(),  Toast.LENGTH_LONG).show();
+                document.close();
+                return;
             }
 
             // close the document

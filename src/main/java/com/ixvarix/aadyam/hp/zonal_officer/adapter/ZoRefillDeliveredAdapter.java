@@ -267,13 +267,14 @@ public class ZoRefillDeliveredAdapter extends RecyclerView.Adapter<ZoRefillDeliv
         String targetPdf = "/sdcard/" + fileName + ".pdf";
         File filePath = new File(targetPdf);
 
-        // Whether or not writing fails, the code below still closes the document, shows the
-        // success toast and starts the share.
-        try {
-            document.writeTo(new FileOutputStream(filePath));
+        // A failed write closes the document and stops: no success toast, no share.
+        try (FileOutputStream outputStream = new FileOutputStream(filePath)) {
+            document.writeTo(outputStream);
         } catch (IOException e) {
             e.printStackTrace();
             Toast.makeText(context, "Something wrong: " + e.toString(), Toast.LENGTH_LONG).show();
+            document.close();
+            return;
         }
 
 
