@@ -64,11 +64,16 @@ public class SoAnnexure1Part1SubmitService extends IntentService {
             if (annexure1DetailsList.size() > 0) {
                 try {
                     for (SoScaleDetailsModel model : annexure1DetailsList) {
-                        // The stored details must parse as JSON containing InspectionRefNo. If
-                        // not, the exception ends the loop, and unsent records stay for the next
-                        // run.
-                        JSONObject jsonObject = new JSONObject(model.getAnnexDetails());
-                        inspRefNo = jsonObject.getString(Constants.InspectionRefNo);
+                        // The stored details must parse as JSON containing InspectionRefNo. A
+                        // record that does not is skipped and kept, and the loop goes on with the
+                        // next one.
+                        try {
+                            JSONObject jsonObject = new JSONObject(model.getAnnexDetails());
+                            inspRefNo = jsonObject.getString(Constants.InspectionRefNo);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            continue;
+                        }
 
                         LinkedHashMap parameters = new LinkedHashMap<>();
                         parameters.put("Annexure1ModelStr", model.getAnnexDetails());
