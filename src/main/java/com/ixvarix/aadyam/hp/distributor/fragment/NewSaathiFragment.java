@@ -264,6 +264,7 @@ public class NewSaathiFragment extends Fragment implements View.OnClickListener
     SharedValues sharedValues;
     Context context;
     GetData objGetData;
+    private static RequestQueue requestQueue;
 
     /**
      * Dashboard fragment whose summary cards are filled from six summary data responses. Each response
@@ -3534,9 +3535,9 @@ public class NewSaathiFragment extends Fragment implements View.OnClickListener
             if (Constants.isNetworkAvailable(getActivity())) {
 
 
-                // A new queue is made on every call, and its cache is cleared before use, so this
+                // One queue is shared by every call, and its cache is cleared before use, so this
                 // request never gets a cached reply.
-                RequestQueue queue = Volley.newRequestQueue(getActivity());
+                RequestQueue queue = requestQueue();
                 queue.getCache().clear();
                 String Url = "";
                 // Both values are read with an empty default, so a user with nothing stored sends
@@ -5617,9 +5618,17 @@ public class NewSaathiFragment extends Fragment implements View.OnClickListener
         // field held from the last call.
         return monthName;
     }
+    /** The one request queue of this screen's Volley requests, created with the application context. */
+    private RequestQueue requestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
+        }
+        return requestQueue;
+    }
+
     public void getSDSClusterWiseDetail() {
-        RequestQueue queue = Volley.newRequestQueue(getActivity());
-        // The queue is new on every call, and its cache is cleared so no earlier response is
+        RequestQueue queue = requestQueue();
+        // The queue is shared by every call, and its cache is cleared so no earlier response is
         // served.
         queue.getCache().clear();
         // If no customer code is saved, an empty code is sent.
