@@ -145,7 +145,8 @@ public class NewSaathiFragmentTest {
 
         page.findViewById(R.id.fabButton).performClick();
         AlertDialog refresh = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("Do you want to refresh data", ((TextView) refresh.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        assertEquals("Refresh", ((TextView) refresh.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        assertEquals("Do you want to refresh data", ((TextView) refresh.findViewById(android.R.id.message)).getText().toString());
         refresh.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         View refreshed = page;
         AppFlow.waitFor("the refresh", () -> asked(2) && barsGone(refreshed));

@@ -1435,7 +1435,7 @@ public class NewSaathiFragment extends Fragment implements View.OnClickListener
                 try {
                     AlertDialog.Builder alert = new AlertDialog.Builder(context);
                     alert.setTitle("Refresh");
-                    alert.setTitle("Do you want to refresh data");
+                    alert.setMessage("Do you want to refresh data");
                     // Back and outside taps cannot close the dialog, so the user has to pick Yes
                     // or No.
                     alert.setCancelable(false);
