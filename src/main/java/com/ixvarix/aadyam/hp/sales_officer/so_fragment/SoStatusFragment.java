@@ -1302,8 +1302,22 @@ public class SoStatusFragment extends Fragment implements View.OnClickListener {
 
         @Override
         public void onResultFail(String response) {
+            sharedValues.saveSharedPreferences("StatusSaveDate", "");
+            stopAllProgress();
         }
     };
+
+    private void stopAllProgress() {
+        DottedProgressBar[] bars = {progressAgingAnalysisOfOpenBooking, progressAgingOfYesterdaysDelivery, progressAutoIndent,
+                progressBookingPerformance, progressCashless, progressCustHoldDBC, progressCustHolding, progressInactiveToActive,
+                progressInterCompanyPorting, progressMIStatus, progressNCDBC, progressNCpendingInstallations, progressNdImbalance,
+                progressOpenPrepaidPending, progressPendingActionOnFailed, progressPendingBooking, progressPendingRegistration,
+                progressProactiveDBC, progressRating, progressSafetyClinic, progressStockStaus};
+        for (DottedProgressBar bar : bars) {
+            bar.stopProgress();
+            bar.setVisibility(View.GONE);
+        }
+    }
 
     // Sales officer status screen: binds its views, wires click listeners and shows the latest notification.
     @Override
@@ -2035,7 +2049,7 @@ public class SoStatusFragment extends Fragment implements View.OnClickListener {
             if (!sharedValues.sharedPref_ZoStatusSaveDate().equalsIgnoreCase(todaysDate)) {
                 // The date is saved before the network check. So a first resume of the day without
                 // network still marks the day as done, and later resumes read only the local
-                // tables.
+                // tables. A failed summary request clears it, so the next resume fetches again.
                 sharedValues.saveSharedPreferences("StatusSaveDate",todaysDate);
                 if (Constants.isNetworkAvailable(context))
                 {
@@ -2673,10 +2687,8 @@ public class SoStatusFragment extends Fragment implements View.OnClickListener {
             txtItemClosing5kgEmpty.setText("" +emptyTotal5kg);
 
 
-            // An empty stock list throws here. The catch below swallows it, so the text views keep
-            // the zero totals set above, while the date and stockStatusDataList keep their earlier
-            // values.
-            txtDateStockStatus.setText(arrListStockStatus.get(0).getAsOnDateStock());
+            // An empty stock list gives an empty date and zero totals.
+            txtDateStockStatus.setText(arrListStockStatus.size() > 0 ? arrListStockStatus.get(0).getAsOnDateStock() : "");
 
             stockStatusDataList = new ArrayList<>();
             StringBuilder stringBuilder = new StringBuilder();
@@ -2685,7 +2697,7 @@ public class SoStatusFragment extends Fragment implements View.OnClickListener {
             StringBuilder stringBuilder3 = new StringBuilder();
             StringBuilder stringBuilder4 = new StringBuilder();
             StringBuilder stringBuilderDate = new StringBuilder();
-            stringBuilderDate.append("Date : " +arrListStockStatus.get(0).getAsOnDateStock()).append(",").append("\n");
+            stringBuilderDate.append("Date : " +(arrListStockStatus.size() > 0 ? arrListStockStatus.get(0).getAsOnDateStock() : "")).append(",").append("\n");
             stringBuilder4.append(" ").append(", ").append("Opening").append(", ").append("Receipt").append(", ").append("Refill Sale").append(", ").append("Closing Filled").append(", ").append("Closing Empty").append(", ").append("\n");
             // Only the 14Kg DBTL and 5Kg FTR rows carry an empty count, so this row and the 5Kg
             // FTL row put a blank in the Closing Empty column to keep six columns.
