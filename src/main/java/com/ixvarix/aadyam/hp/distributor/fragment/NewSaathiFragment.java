@@ -3805,7 +3805,7 @@ public class NewSaathiFragment extends Fragment implements View.OnClickListener
                 // This uses the same format as the text views, so the export matches what is on
                 // screen.
                 pmuyRow.append("PMUY").append(", ").append(pmuyActiveCnt).append(", ").append(pmuyInActiveCnt).append(", ").append(new DecimalFormat("##.##").format(pmuyPerActive)).append(", ").append(new DecimalFormat("##.##").format(pmuyPerInActive)).append(", ").append(new DecimalFormat("##.##").format(pmuyDBCPerIncrease)).append(", ").append("\n");
-                nonPmuyRow.append("Non PUMY").append(", ").append(nonPmuyActiveCnt).append(", ").append(nonPmuyInActiveCnt).append(", ").append(new DecimalFormat("##.##").format(nonPmuyPerActive)).append(", ").append(new DecimalFormat("##.##").format(nonPmuyPerInactive)).append(", ").append(new DecimalFormat("##.##").format(nonPmuyDBCPerIncrease)).append(", ").append("\n");
+                nonPmuyRow.append("Non PMUY").append(", ").append(nonPmuyActiveCnt).append(", ").append(nonPmuyInActiveCnt).append(", ").append(new DecimalFormat("##.##").format(nonPmuyPerActive)).append(", ").append(new DecimalFormat("##.##").format(nonPmuyPerInactive)).append(", ").append(new DecimalFormat("##.##").format(nonPmuyDBCPerIncrease)).append(", ").append("\n");
 
                 customerHoldingDBCDataList.add(headerBlankRow.toString());
                 customerHoldingDBCDataList.add(pmuyRow.toString());
@@ -4077,16 +4077,16 @@ public class NewSaathiFragment extends Fragment implements View.OnClickListener
                 // them.
                 dayBookingLastDayStringBuilder.append("").append(", ").append(" ").append(", ").append("Yesterday").append(", ").append("Cumulative").append(", ").append("\n");
                 bookingDoneStringBuilder.append("").append(", ").append("Booking Done").append(", ").append("\n");
-                pmuyBookingStringBuilder.append("").append(", ").append("PUMY").append(", ").append(String.valueOf(pmuyBookingLastDay)).append(", ").append(String.valueOf(pmuyCumulative)).append(", ").append("\n");
-                nonPmuyBookingStringBuilder.append("").append(", ").append("NON PUMY").append(", ").append(String.valueOf(nonPmuyBookingLastDay)).append(", ").append(String.valueOf(nonPmuyCumulative)).append(", ").append("\n");
+                pmuyBookingStringBuilder.append("").append(", ").append("PMUY").append(", ").append(String.valueOf(pmuyBookingLastDay)).append(", ").append(String.valueOf(pmuyCumulative)).append(", ").append("\n");
+                nonPmuyBookingStringBuilder.append("").append(", ").append("Non PMUY").append(", ").append(String.valueOf(nonPmuyBookingLastDay)).append(", ").append(String.valueOf(nonPmuyCumulative)).append(", ").append("\n");
 
                 surveyDoneStringBuilder.append("").append(", ").append("Survey Done").append(", ").append("\n");
-                pmuySurveyDoneStringBuilder.append("").append(", ").append("PUMY").append(", ").append(pmuySurveyLastDay).append(", ").append(pmuySurveyCummulative).append(", ").append("\n");
-                nonPmuySurveyDoneStringBuilder.append("").append(", ").append("NON PUMY").append(", ").append(nonPmuySurveyLastDay).append(", ").append(nonPmuySurveyCummulative).append(", ").append("\n");
+                pmuySurveyDoneStringBuilder.append("").append(", ").append("PMUY").append(", ").append(pmuySurveyLastDay).append(", ").append(pmuySurveyCummulative).append(", ").append("\n");
+                nonPmuySurveyDoneStringBuilder.append("").append(", ").append("Non PMUY").append(", ").append(nonPmuySurveyLastDay).append(", ").append(nonPmuySurveyCummulative).append(", ").append("\n");
 
                 pendingInactiveStringBuilder.append("").append(", ").append("Pending Inactive").append(", ").append("Total").append(", ").append("Pending").append(", ").append("\n");
-                totalPendingPmuyStringBuilder.append("").append(", ").append("PUMY").append(", ").append(totalPmuyInactive).append(", ").append(pendingPmuyInactive).append(", ").append("\n");
-                totalPendingNonPmuyStringBuilder.append("").append(", ").append("NON PUMY").append(", ").append(totalNonPmuyInactive).append(", ").append(pendingNonPmuyInactive).append(", ").append("\n");
+                totalPendingPmuyStringBuilder.append("").append(", ").append("PMUY").append(", ").append(totalPmuyInactive).append(", ").append(pendingPmuyInactive).append(", ").append("\n");
+                totalPendingNonPmuyStringBuilder.append("").append(", ").append("Non PMUY").append(", ").append(totalNonPmuyInactive).append(", ").append(pendingNonPmuyInactive).append(", ").append("\n");
 
                 inactiveToActiveConversionDataList.add(dayBookingLastDayStringBuilder.toString());
                 inactiveToActiveConversionDataList.add(bookingDoneStringBuilder.toString());
@@ -5189,7 +5189,7 @@ public class NewSaathiFragment extends Fragment implements View.OnClickListener
 						.append(decimalFormat.format(percentPMUY)+" %").append(", ")
 						.append("\n");
 				StringBuilder sbValueNonPMUYConn = new StringBuilder();
-				sbValueNonPMUYConn.append("Non PUMY").append(", ")
+				sbValueNonPMUYConn.append("Non PMUY").append(", ")
 						.append(totalNonPMUY).append(", ")
 						.append(activeNonPMUY).append(", ")
 						.append(inactiveNonPMUY).append(", ")
