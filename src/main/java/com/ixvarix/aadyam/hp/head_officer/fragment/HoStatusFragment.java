@@ -2989,7 +2989,7 @@ public class HoStatusFragment extends Fragment implements View.OnClickListener{
                 // first cell is empty to sit above the row labels. A blank entry closes the group.
                 header.append(""+", "+"Total"+", "+"Active"+", "+"InActive"+", "+"Incr cur FY"+", "+"Incr cur FY%"+", "+"\n");
                 pmuyRow.append("PMUY"+", "+totPMUYtot+", "+totPMUYActive+", "+pmuyInactive+", "+totPMUYCurFY+", "+df.format(incrCrntFYpmuy)+" %"+", "+"\n");
-                nonPmuyRow.append("Non PUMY"+", "+totNonPMUYtot+", "+totNonPMUYActive+", "+nonPmuyInactive+", "+totNonPMUYCurFY+", "+df.format(incrCrntFYnonPmuy)+" %"+", "+"\n");
+                nonPmuyRow.append("Non PMUY"+", "+totNonPMUYtot+", "+totNonPMUYActive+", "+nonPmuyInactive+", "+totNonPMUYCurFY+", "+df.format(incrCrntFYnonPmuy)+" %"+", "+"\n");
                 ndeRow.append("NDE"+", "+totNDEtot+", "+totNDEActive+", "+ndeInactive+", "+totNDECurFY+", "+df.format(incrCrntFYnde)+" %"+", "+"\n");
 
                 customerHoldingDataList.add(header.toString());
@@ -3069,7 +3069,7 @@ public class HoStatusFragment extends Fragment implements View.OnClickListener{
                 // catch then ends the remaining zones.
                 zoneName.append(zoNamesCustHolding.get(j)+", "+ "\n");
                 pumy.append("PMUY"+", "+zonesPMUYTot+", "+zonesPMUYActive+", "+0+", "+zonesPMUYCurFY+", "+df.format(incrCrntFYpmuyzone)+ " %"+", "+"\n");
-                nonpumy.append("Non PUMY"+", "+zonesNonPMUYTot+", "+zonesNonPMUYActive+", "+0+", "+zonesNonPMUYCurFY+", "+df.format(incrCrntFYnonPmuyZone)+ " %"+", "+"\n");
+                nonpumy.append("Non PMUY"+", "+zonesNonPMUYTot+", "+zonesNonPMUYActive+", "+0+", "+zonesNonPMUYCurFY+", "+df.format(incrCrntFYnonPmuyZone)+ " %"+", "+"\n");
                 nde.append("NDE"+", "+zonesNDETot+", "+zonesNDEActive+", "+0+", "+zonesNDECurFY+", "+df.format(incrCrntFYndeZone)+ " %"+", "+"\n");
 
 
@@ -4928,7 +4928,7 @@ public class HoStatusFragment extends Fragment implements View.OnClickListener{
                         StringBuilder _TODAY_HEADER = new StringBuilder();
 
                         // The leading empty column lines the header up with the label column
-                        // ("PMUY", "Non PUMY") of the data rows.
+                        // ("PMUY", "Non PMUY") of the data rows.
                         _TODAY_HEADER.append("").append(", ")
                                 .append("Active").append(", ")
                                 .append("InActive").append(", ")
@@ -4944,7 +4944,7 @@ public class HoStatusFragment extends Fragment implements View.OnClickListener{
                                 .append(new DecimalFormat("##.##").format(percPMUYInActive)).append(", ")
                                 .append(new DecimalFormat("##.##").format(percPMUYDBCIncrease)).append(", ").append("\n");
 
-                        _NON_PMUY.append("Non PUMY").append(", ")
+                        _NON_PMUY.append("Non PMUY").append(", ")
                                 .append(nonPmuyActive).append(", ")
                                 .append(nonPmuyInActive).append(", ")
                                 .append(new DecimalFormat("##.##").format(percNonPMUYActive)).append(", ")
@@ -5003,7 +5003,7 @@ public class HoStatusFragment extends Fragment implements View.OnClickListener{
                             .append(listCustHoldingDBC.get(i).getPMUYIncreaseInCurrentFYDBC()).append(", ")
                             .append("\n");
 
-                    _NONPMUY.append("Non PUMY").append(", ")
+                    _NONPMUY.append("Non PMUY").append(", ")
                             .append(listCustHoldingDBC.get(i).getNonPMUYTotalActiveCons()).append(", ")
                             .append(listCustHoldingDBC.get(i).getNonPMUYTotalInactiveCons()).append(", ")
                             .append(listCustHoldingDBC.get(i).getNonPMUYDBCPercOfActive()).append(", ")
@@ -5412,12 +5412,12 @@ public class HoStatusFragment extends Fragment implements View.OnClickListener{
                     _BOOKING_DONE_HEADER.append("").append(", ").append("Booking Done").append(", ").append("\n");
 
                     _PMUY_DONE.append("").append(", ")
-                            .append("PUMY").append(", ")
+                            .append("PMUY").append(", ")
                             .append(String.valueOf(pmuy_conver)).append(", ")
                             .append(String.valueOf(pmuy_conver_cumm)).append(", ").append("\n");
 
                     _NONPMUY_DONE.append("").append(", ")
-                            .append("NON PUMY").append(", ")
+                            .append("Non PMUY").append(", ")
                             .append(String.valueOf(non_pmuy)).append(", ")
                             .append(String.valueOf(non_pmuy_cumm)).append(", ").append("\n");
 
@@ -5426,12 +5426,12 @@ public class HoStatusFragment extends Fragment implements View.OnClickListener{
                     _NONPMUY_HEADER.append("").append(", ").append("Survey Done").append(", ").append("\n");
 
                     _PMUY_SURVEY.append("").append(", ")
-                            .append("PUMY").append(", ")
+                            .append("PMUY").append(", ")
                             .append(pmuySurvey).append(", ")
                             .append(cummPmuySurvey).append(", ").append("\n");
 
                     _NONPMUY_SURVEY.append("").append(", ")
-                            .append("NON PUMY").append(", ")
+                            .append("Non PMUY").append(", ")
                             .append(npmuySurvey).append(", ")
                             .append(cummNpmuySurvey).append(", ").append("\n");
 
@@ -5442,12 +5442,12 @@ public class HoStatusFragment extends Fragment implements View.OnClickListener{
                             .append("Pending").append(", ").append("\n");
 
                     _PMUY_PENDING.append("").append(", ")
-                            .append("PUMY").append(", ")
+                            .append("PMUY").append(", ")
                             .append(totalPmuyInactive).append(", ")
                             .append(pendingPmuyInactive).append(", ").append("\n");
 
                     _NONPMUY_PENDING.append("").append(", ")
-                            .append("NON PUMY").append(", ")
+                            .append("Non PMUY").append(", ")
                             .append(totalNpmuyInactive).append(", ")
                             .append(pendingNpmuyInactive).append(", ").append("\n");
 
@@ -5526,12 +5526,12 @@ public class HoStatusFragment extends Fragment implements View.OnClickListener{
                     _NAME.append(listIC.get(i)).append(", ").append("Booking Done").append(", ").append("\n");
 
                     _PMUY_BOOK_DONE.append("").append(", ")
-                            .append("PUMY").append(", ")
+                            .append("PMUY").append(", ")
                             .append(String.valueOf(pmuy_conver)).append(", ")
                             .append(String.valueOf(pmuy_conver_cumm)).append(", ").append("\n");
 
                     _NONPMUY_BOOK_DONE.append("").append(", ")
-                            .append("NON PUMY").append(", ")
+                            .append("Non PMUY").append(", ")
                             .append(String.valueOf(non_pmuy)).append(", ")
                             .append(String.valueOf(non_pmuy_cumm)).append(", ").append("\n");
 
@@ -5539,12 +5539,12 @@ public class HoStatusFragment extends Fragment implements View.OnClickListener{
                     _SURVEY_BOOK_DONE.append("").append(", ").append("Survey Done").append(", ").append("\n");
 
                     _PMUY_SURVEY_DONE.append("").append(", ")
-                            .append("PUMY").append(", ")
+                            .append("PMUY").append(", ")
                             .append(String.valueOf(pmuySurvey)).append(", ")
                             .append(String.valueOf(cummPmuySurvey)).append(", ").append("\n");
 
                     _NONPMUY_SURVEY_DONE.append("").append(", ")
-                            .append("NON PUMY").append(", ")
+                            .append("Non PMUY").append(", ")
                             .append(String.valueOf(npmuySurvey)).append(", ")
                             .append(String.valueOf(cummNpmuySurvey)).append(", ").append("\n");
 
@@ -5555,12 +5555,12 @@ public class HoStatusFragment extends Fragment implements View.OnClickListener{
                             .append("Pending").append(", ").append("\n");
 
                     _PMUY_PENDING.append("").append(", ")
-                            .append("PUMY").append(", ")
+                            .append("PMUY").append(", ")
                             .append(String.valueOf(totalPmuyInactive)).append(", ")
                             .append(String.valueOf(pendingPmuyInactive)).append(", ").append("\n");
 
                     _NONPMUY_PENDING.append("").append(", ")
-                            .append("NON PUMY").append(", ")
+                            .append("Non PMUY").append(", ")
                             .append(String.valueOf(totalNpmuyInactive)).append(", ")
                             .append(String.valueOf(pendingNpmuyInactive)).append(", ").append("\n");
 
