@@ -1259,7 +1259,7 @@ public class RoStatusFragment extends Fragment implements View.OnClickListener {
                         .append(pmuyCurFyTot).append(", ")
                         .append((df.format(pmuyPerCurFY)) + " %").append(", ").append("\n");
 
-                stringBuilderNonPmuy.append("Non PUMY").append(", ")
+                stringBuilderNonPmuy.append("Non PMUY").append(", ")
                         .append(NonPmuyTotTot).append(", ")
                         .append(NonPmuyActiveTot).append(", ")
                         .append(NonPmuyInactiveTot).append(", ")
@@ -1340,7 +1340,7 @@ public class RoStatusFragment extends Fragment implements View.OnClickListener {
                         .append(PMUYCrntFYCntCustHoldingInt).append(", ")
                         .append((df.format(pmuyPerCurFY)) + " %").append(", ").append("\n");
 
-                stringBuilderNonPmuy.append("Non PUMY").append(", ")
+                stringBuilderNonPmuy.append("Non PMUY").append(", ")
                         .append(NonPMUYTotCntCustHoldingGraphInt).append(", ")
                         .append(NonPmuyActiveInt).append(", ")
                         .append(0).append(", ")
@@ -3013,7 +3013,7 @@ public class RoStatusFragment extends Fragment implements View.OnClickListener {
                         strPMUY.append(new DecimalFormat("##.##").format(inc_PMUY_PMUYincr)).append(", ");
                         strPMUY.append("\n");
 
-                        strNonPMUY.append("Non PUMY").append(", ");
+                        strNonPMUY.append("Non PMUY").append(", ");
                         strNonPMUY.append(inc_NonPMUY_Active).append(", ");
                         strNonPMUY.append(inc_NonPMUY_InActive).append(", ");
                         strNonPMUY.append(new DecimalFormat("##.##").format(inc_NonPMUY_PerActive)).append(", ");
@@ -3066,7 +3066,7 @@ public class RoStatusFragment extends Fragment implements View.OnClickListener {
                     strPMUY.append(listHoldingDBCData.get(i).getPMUYIncreaseInCurrentFYDBC()).append(", ");
                     strPMUY.append("\n");
 
-                    strNonPMUY.append("Non PUMY").append(", ");
+                    strNonPMUY.append("Non PMUY").append(", ");
                     strNonPMUY.append(listHoldingDBCData.get(i).getNonPMUYTotalActiveCons()).append(", ");
                     strNonPMUY.append(listHoldingDBCData.get(i).getNonPMUYTotalInactiveCons()).append(", ");
                     strNonPMUY.append(listHoldingDBCData.get(i).getNonPMUYDBCPercOfActive()).append(", ");
@@ -3471,13 +3471,13 @@ public class RoStatusFragment extends Fragment implements View.OnClickListener {
                     strInactiveToActiveCurrentDate2.append("\n");
 
                     strInactiveToActiveCurrentDate3.append("").append(", ");
-                    strInactiveToActiveCurrentDate3.append("PUMY").append(", ");
+                    strInactiveToActiveCurrentDate3.append("PMUY").append(", ");
                     strInactiveToActiveCurrentDate3.append(String.valueOf(dayPMUYInactiveToActive)).append(", ");
                     strInactiveToActiveCurrentDate3.append(String.valueOf(cummPMUYInactiveToActive)).append(", ");
                     strInactiveToActiveCurrentDate3.append("\n");
 
                     strInactiveToActiveCurrentDate4.append("").append(", ");
-                    strInactiveToActiveCurrentDate4.append("NON PUMY").append(", ");
+                    strInactiveToActiveCurrentDate4.append("Non PMUY").append(", ");
                     strInactiveToActiveCurrentDate4.append(String.valueOf(dayNPMUYInactiveToActive)).append(", ");
                     strInactiveToActiveCurrentDate4.append(String.valueOf(cummNPMUYInactiveToActive)).append(", ");
                     strInactiveToActiveCurrentDate4.append("\n");
@@ -3487,13 +3487,13 @@ public class RoStatusFragment extends Fragment implements View.OnClickListener {
                     strInactiveToActiveCurrentDate5.append("\n");
 
                     strInactiveToActiveCurrentDate6.append("").append(", ");
-                    strInactiveToActiveCurrentDate6.append("PUMY").append(", ");
+                    strInactiveToActiveCurrentDate6.append("PMUY").append(", ");
                     strInactiveToActiveCurrentDate6.append(dayPMUYSurvey).append(", ");
                     strInactiveToActiveCurrentDate6.append(cummPMUYSurvey).append(", ");
                     strInactiveToActiveCurrentDate6.append("\n");
 
                     strInactiveToActiveCurrentDate7.append("").append(", ");
-                    strInactiveToActiveCurrentDate7.append("NON PUMY").append(", ");
+                    strInactiveToActiveCurrentDate7.append("Non PMUY").append(", ");
                     strInactiveToActiveCurrentDate7.append(dayNPMUYSurvey).append(", ");
                     strInactiveToActiveCurrentDate7.append(cummNPMUYSurvey).append(", ");
                     strInactiveToActiveCurrentDate7.append("\n");
@@ -3505,13 +3505,13 @@ public class RoStatusFragment extends Fragment implements View.OnClickListener {
                     strInactiveToActiveCurrentDate8.append("\n");
 
                     strInactiveToActiveCurrentDate9.append("").append(", ");
-                    strInactiveToActiveCurrentDate9.append("PUMY").append(", ");
+                    strInactiveToActiveCurrentDate9.append("PMUY").append(", ");
                     strInactiveToActiveCurrentDate9.append(totalPMUYInactive).append(", ");
                     strInactiveToActiveCurrentDate9.append(pendingPMUYInactive).append(", ");
                     strInactiveToActiveCurrentDate9.append("\n");
 
                     strInactiveToActiveCurrentDate10.append("").append(", ");
-                    strInactiveToActiveCurrentDate10.append("NON PUMY").append(", ");
+                    strInactiveToActiveCurrentDate10.append("Non PMUY").append(", ");
                     strInactiveToActiveCurrentDate10.append(totalNPMUYInactive).append(", ");
                     strInactiveToActiveCurrentDate10.append(pendingNPMUYInactive).append(", ");
                     strInactiveToActiveCurrentDate10.append("\n");
@@ -3584,13 +3584,13 @@ public class RoStatusFragment extends Fragment implements View.OnClickListener {
                     strInactiveToActiveCurrentDate1.append("\n");
 
                     strInactiveToActiveCurrentDate3.append("").append(", ");
-                    strInactiveToActiveCurrentDate3.append("PUMY").append(", ");
+                    strInactiveToActiveCurrentDate3.append("PMUY").append(", ");
                     strInactiveToActiveCurrentDate3.append(String.valueOf(dayPMUYInactiveToActive)).append(", ");
                     strInactiveToActiveCurrentDate3.append(String.valueOf(cummPMUYInactiveToActive)).append(", ");
                     strInactiveToActiveCurrentDate3.append("\n");
 
                     strInactiveToActiveCurrentDate4.append("").append(", ");
-                    strInactiveToActiveCurrentDate4.append("NON PUMY").append(", ");
+                    strInactiveToActiveCurrentDate4.append("Non PMUY").append(", ");
                     strInactiveToActiveCurrentDate4.append(String.valueOf(dayNPMUYInactiveToActive)).append(", ");
                     strInactiveToActiveCurrentDate4.append(String.valueOf(cummNPMUYInactiveToActive)).append(", ");
                     strInactiveToActiveCurrentDate4.append("\n");
@@ -3600,13 +3600,13 @@ public class RoStatusFragment extends Fragment implements View.OnClickListener {
                     strInactiveToActiveCurrentDate5.append("\n");
 
                     strInactiveToActiveCurrentDate6.append("").append(", ");
-                    strInactiveToActiveCurrentDate6.append("PUMY").append(", ");
+                    strInactiveToActiveCurrentDate6.append("PMUY").append(", ");
                     strInactiveToActiveCurrentDate6.append(String.valueOf(dayPMUYSurvey)).append(", ");
                     strInactiveToActiveCurrentDate6.append(String.valueOf(cummPMUYSurvey)).append(", ");
                     strInactiveToActiveCurrentDate6.append("\n");
 
                     strInactiveToActiveCurrentDate7.append("").append(", ");
-                    strInactiveToActiveCurrentDate7.append("NON PUMY").append(", ");
+                    strInactiveToActiveCurrentDate7.append("Non PMUY").append(", ");
                     strInactiveToActiveCurrentDate7.append(String.valueOf(dayNPMUYSurvey)).append(", ");
                     strInactiveToActiveCurrentDate7.append(String.valueOf(cummNPMUYSurvey)).append(", ");
                     strInactiveToActiveCurrentDate7.append("\n");
@@ -3618,13 +3618,13 @@ public class RoStatusFragment extends Fragment implements View.OnClickListener {
                     strInactiveToActiveCurrentDate8.append("\n");
 
                     strInactiveToActiveCurrentDate9.append("").append(", ");
-                    strInactiveToActiveCurrentDate9.append("PUMY").append(", ");
+                    strInactiveToActiveCurrentDate9.append("PMUY").append(", ");
                     strInactiveToActiveCurrentDate9.append(String.valueOf(totalPMUYInactive)).append(", ");
                     strInactiveToActiveCurrentDate9.append(String.valueOf(pendingPMUYInactive)).append(", ");
                     strInactiveToActiveCurrentDate9.append("\n");
 
                     strInactiveToActiveCurrentDate10.append("").append(", ");
-                    strInactiveToActiveCurrentDate10.append("NON PUMY").append(", ");
+                    strInactiveToActiveCurrentDate10.append("Non PMUY").append(", ");
                     strInactiveToActiveCurrentDate10.append(String.valueOf(totalNPMUYInactive)).append(", ");
                     strInactiveToActiveCurrentDate10.append(String.valueOf(pendingNPMUYInactive)).append(", ");
                     strInactiveToActiveCurrentDate10.append("\n");
