@@ -661,12 +661,12 @@ public class SoDetailsActivity extends AppCompatActivity {
                     if (nde_active != 0) {
                         ndePer = (Float.parseFloat(String.valueOf(nde_incr)) / Float.parseFloat(String.valueOf(nde_active))) * 100;
                     }
-                    // Per distributor: the name, the column titles, then the PMUY, Non PUMY and
+                    // Per distributor: the name, the column titles, then the PMUY, Non PMUY and
                     // NDE rows, then one empty entry that separates it from the next distributor.
                     headData.append(listHolding.get(i).getDistributorName()).append(", ").append("\n");
                     titleData.append("").append(", ").append("Total").append(", ").append("Active").append(", ").append("InActive").append(", ").append("Incr cur FY").append(", ").append("Incr cur FY%").append(", ").append("\n");
                     pumyData.append("PMUY").append(", ").append(pumyTotal).append(", ").append(pumyActive).append(", ").append(pumyImbal).append(", ").append(pumyIncr).append(", ").append(df2.format(pumyPer) + " %").append(", ").append("\n");
-                    npumyData.append("Non PUMY").append(", ").append(npumyTotal).append(", ").append(npumyActive).append(", ").append(npumyImbal).append(", ").append(npumyIncr).append(", ").append(df2.format(npumyPer) + " %").append(", ").append("\n");
+                    npumyData.append("Non PMUY").append(", ").append(npumyTotal).append(", ").append(npumyActive).append(", ").append(npumyImbal).append(", ").append(npumyIncr).append(", ").append(df2.format(npumyPer) + " %").append(", ").append("\n");
                     ndeData.append("NDE").append(", ").append(nde_total).append(", ").append(nde_active).append(", ").append(ndeImbal).append(", ").append(nde_incr).append(", ").append(df2.format(ndePer) + " %").append(", ").append("\n");
                     customerHoldingDataList.add(headData.toString());
                     customerHoldingDataList.add(titleData.toString());
@@ -1306,16 +1306,16 @@ public class SoDetailsActivity extends AppCompatActivity {
                     // with three empty separators.
                     header.append("").append(", ").append(" ").append(", ").append("Yesterday").append(", ").append("Cumulative").append(", ").append("\n");
                     npmData.append(listInactive.get(i).getDistributorName()).append(", ").append("Booking Done").append(", ").append("\n");
-                    ndData.append("").append(", ").append("PUMY").append(", ").append(listInactive.get(i).getPMUYInactiveToActive()).append(", ").append(listInactive.get(i).getCummPMUYInactiveToActive()).append(", ").append("\n");
-                    bookingDone.append("").append(", ").append("NON PUMY").append(", ").append(listInactive.get(i).getNPMUYInactiveToActive()).append(", ").append(listInactive.get(i).getCummNPMUYInactiveToActive()).append(", ").append("\n");
+                    ndData.append("").append(", ").append("PMUY").append(", ").append(listInactive.get(i).getPMUYInactiveToActive()).append(", ").append(listInactive.get(i).getCummPMUYInactiveToActive()).append(", ").append("\n");
+                    bookingDone.append("").append(", ").append("Non PMUY").append(", ").append(listInactive.get(i).getNPMUYInactiveToActive()).append(", ").append(listInactive.get(i).getCummNPMUYInactiveToActive()).append(", ").append("\n");
                     // Survey data
                     npumymv.append("").append(", ").append("Survey Done").append(", ").append("\n");
-                    surveyPumy.append("").append(", ").append("PUMY").append(", ").append(listInactive.get(i).getPMUYSurvey()).append(", ").append(listInactive.get(i).getCummPMUYSurvey()).append(", ").append("\n");
-                    surveynpumy.append("").append(", ").append("NON PUMY").append(", ").append(listInactive.get(i).getNPMUYSurvey()).append(", ").append(listInactive.get(i).getCummNPMUYSurvey()).append(", ").append("\n");
+                    surveyPumy.append("").append(", ").append("PMUY").append(", ").append(listInactive.get(i).getPMUYSurvey()).append(", ").append(listInactive.get(i).getCummPMUYSurvey()).append(", ").append("\n");
+                    surveynpumy.append("").append(", ").append("Non PMUY").append(", ").append(listInactive.get(i).getNPMUYSurvey()).append(", ").append(listInactive.get(i).getCummNPMUYSurvey()).append(", ").append("\n");
                     // Total Pending Inactive
                     percent.append("").append(", ").append("Pending Inactive").append(", ").append("Total").append(", ").append("Pending").append(", ").append("\n");
-                    pummv.append("").append(", ").append("PUMY").append(", ").append(listInactive.get(i).getTotalPMUYInactive()).append(", ").append(listInactive.get(i).getPendingPMUYInactive()).append(", ").append("\n");
-                    pending.append("").append(", ").append("NON PUMY").append(", ").append(listInactive.get(i).getTotalNPMUYInactive()).append(", ").append(listInactive.get(i).getPendingNPMUYInactive()).append(", ").append("\n");
+                    pummv.append("").append(", ").append("PMUY").append(", ").append(listInactive.get(i).getTotalPMUYInactive()).append(", ").append(listInactive.get(i).getPendingPMUYInactive()).append(", ").append("\n");
+                    pending.append("").append(", ").append("Non PMUY").append(", ").append(listInactive.get(i).getTotalNPMUYInactive()).append(", ").append(listInactive.get(i).getPendingNPMUYInactive()).append(", ").append("\n");
                     customerHoldingDataList.add(header.toString());
                     customerHoldingDataList.add(npmData.toString());
                     customerHoldingDataList.add(ndData.toString());
@@ -1444,7 +1444,7 @@ public class SoDetailsActivity extends AppCompatActivity {
                         header.append(arrListCustHoldDBC.get(i).getDistributorName()).append(", ").append("\n");
                         head.append("").append(", ").append("Active").append(", ").append("InActive").append(", ").append("DBC% Active").append(", ").append("DBC% Inactive").append(", ").append("DBC% Increase").append(", ").append("\n");
                         pumyData.append("PMUY").append(", ").append(arrListCustHoldDBC.get(i).getPMUYTotalActiveCons()).append(", ").append(arrListCustHoldDBC.get(i).getPMUYTotalInactiveCons()).append(", ").append(arrListCustHoldDBC.get(i).getPMUYDBCPercOfActive()).append(", ").append(arrListCustHoldDBC.get(i).getPMUYDBCPercOfInactive()).append(", ").append(arrListCustHoldDBC.get(i).getPMUYIncreaseInCurrentFYDBC()).append(", ").append("\n");
-                        npumyData.append("Non PUMY").append(", ").append(arrListCustHoldDBC.get(i).getNonPMUYTotalActiveCons()).append(", ").append(arrListCustHoldDBC.get(i).getNonPMUYTotalInactiveCons()).append(", ").append(arrListCustHoldDBC.get(i).getNonPMUYDBCPercOfActive()).append(", ").append(arrListCustHoldDBC.get(i).getNonPMUYDBCPercOfInactive()).append(", ").append(arrListCustHoldDBC.get(i).getNonPMUYIncreaseInCurrentFYDBC()).append(", ").append("\n");
+                        npumyData.append("Non PMUY").append(", ").append(arrListCustHoldDBC.get(i).getNonPMUYTotalActiveCons()).append(", ").append(arrListCustHoldDBC.get(i).getNonPMUYTotalInactiveCons()).append(", ").append(arrListCustHoldDBC.get(i).getNonPMUYDBCPercOfActive()).append(", ").append(arrListCustHoldDBC.get(i).getNonPMUYDBCPercOfInactive()).append(", ").append(arrListCustHoldDBC.get(i).getNonPMUYIncreaseInCurrentFYDBC()).append(", ").append("\n");
                         customerHoldingDataList.add(header.toString());
                         customerHoldingDataList.add(head.toString());
                         customerHoldingDataList.add(pumyData.toString());
