@@ -113,7 +113,7 @@ public class SOCustomerHoldingDBCAdapter extends RecyclerView.Adapter<SOCustomer
                             .append(", ").append(arrListDBC.get(position).getPMUYDBCPercOfActive())
                             .append(", ").append(arrListDBC.get(position).getPMUYDBCPercOfInactive()).append(", ").append(arrListDBC.get(position).getPMUYIncreaseInCurrentFYDBC()
                             ).append(", ").append("\n");
-                    info1.append("Non PUMY").append(", ").append(arrListDBC.get(position).getNonPMUYTotalActiveCons()).append(", ").append(arrListDBC.get(position).getNonPMUYTotalInactiveCons())
+                    info1.append("Non PMUY").append(", ").append(arrListDBC.get(position).getNonPMUYTotalActiveCons()).append(", ").append(arrListDBC.get(position).getNonPMUYTotalInactiveCons())
                             .append(", ").append(arrListDBC.get(position).getNonPMUYDBCPercOfActive())
                             .append(", ").append(arrListDBC.get(position).getNonPMUYDBCPercOfInactive()).append(", ").append(arrListDBC.get(position).getNonPMUYIncreaseInCurrentFYDBC()
                             ).append(", ").append("\n");
