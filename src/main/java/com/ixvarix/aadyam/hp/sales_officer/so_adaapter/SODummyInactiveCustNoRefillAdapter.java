@@ -171,15 +171,15 @@ public class SODummyInactiveCustNoRefillAdapter extends RecyclerView.Adapter<SOD
                                 // name, with the block title in the second column.
                                 booking.append(officerModel.getDistributorName()).append(", ").append(strBooking).append(", ").append("\n");
                                 //3rd row
-                                String strPMUY = "PUMY";
+                                String strPMUY = "PMUY";
 
-                                // With 3 for yesterday and 40 cumulative, this row reads ", PUMY,
+                                // With 3 for yesterday and 40 cumulative, this row reads ", PMUY,
                                 // 3, 40, " followed by a newline.
                                 pmuyBooking.append("").append(", ").append(strPMUY).append(", ").append(officerModel.getPMUYInactiveToActive()).
                                         append(", ").append(officerModel.getCummPMUYInactiveToActive()).append(", ").append("\n");
 
                                 //4th row
-                                String strNonPMUY = "NON PUMY";
+                                String strNonPMUY = "Non PMUY";
 
                                 nPmuyBooking.append("").append(", ").append(strNonPMUY).append(", ").append(officerModel.getNPMUYInactiveToActive()).
                                         append(", ").append(officerModel.getCummNPMUYInactiveToActive()).append(", ").append("\n");
