@@ -3229,7 +3229,7 @@ public class SoStatusFragment extends Fragment implements View.OnClickListener {
 						.append(totalFYPMUY).append(", ")
 						.append(totalFYPerPMUY).append(", ")
 						.append("\n");
-				sbNonPMUY.append("Non PUMY").append(", ")
+				sbNonPMUY.append("Non PMUY").append(", ")
 						.append(totalCustNonPMUY).append(", ")
 						.append(totalPerformNonPMUY).append(", ")
 						.append(inActiveNonPMUY).append(", ")
@@ -5818,7 +5818,7 @@ public class SoStatusFragment extends Fragment implements View.OnClickListener {
                     customerHoldingDBCDataList  = new ArrayList<>();
                     StringBuilder CHPmuy = new StringBuilder(),CHNonPmuy  = new StringBuilder(),CHheader = new StringBuilder();
                     // The header starts with an empty cell so the column titles sit above the row
-                    // labels "PMUY" and "Non PUMY". Every line ends with ", " and a newline. The
+                    // labels "PMUY" and "Non PMUY". Every line ends with ", " and a newline. The
                     // value lines below must keep this column order.
                     CHheader.append("").append(", ").append("Active").append(", ").append("InActive").append(", ").append("DBC% Active").append(", ").append("DBC% Inactive").append(", ").append("DBC% Increase")
                             .append(", ").append("\n");
@@ -5826,7 +5826,7 @@ public class SoStatusFragment extends Fragment implements View.OnClickListener {
                     CHPmuy.append("PMUY").append(", ").append(pmuyTotalActiveCons).append(", ").append(pmuyTotalInactiveCons).append(", ").append(new DecimalFormat("##.##").format(pmuyDBCPercOfActive)).
                             append(", ").append(new DecimalFormat("##.##").format(pmuyDBCPercOfInactive)).append(", ").append(new DecimalFormat("##.##").format(pmuyIncreaseInCurrentFYDBC)).append(", ").append("\n");
 
-                    CHNonPmuy.append("Non PUMY").append(", ").append(non_pmuyTotalActiveCons).append(", ").append(non_pmuyTotalInactiveCons).append(", ").append(new DecimalFormat("##.##").format(non_pmuyDBCPercOfActive)).
+                    CHNonPmuy.append("Non PMUY").append(", ").append(non_pmuyTotalActiveCons).append(", ").append(non_pmuyTotalInactiveCons).append(", ").append(new DecimalFormat("##.##").format(non_pmuyDBCPercOfActive)).
                             append(", ").append(new DecimalFormat("##.##").format(non_pmuyDBCPercOfInactive)).append(", ").append(new DecimalFormat("##.##").format(non_pmuyIncreaseInCurrentFYDBC)).append(", ").append("\n");
 
                     customerHoldingDBCDataList.add(CHheader.toString());
@@ -6084,19 +6084,19 @@ public class SoStatusFragment extends Fragment implements View.OnClickListener {
                 headerLine.append(" ").append(", ").append("Yesterday").append(", ").append("Cumulative").append(", ")
                         .append("\n");
                 bookingDoneHeaderLine.append("Booking Done").append(", ").append("\n");
-                yesterdayValueLine.append("PUMY").append(", ").append(String.valueOf(_PMUYInactiveToActive)).append(", ").append(String.valueOf(_CummPMUYInactiveToActive))
+                yesterdayValueLine.append("PMUY").append(", ").append(String.valueOf(_PMUYInactiveToActive)).append(", ").append(String.valueOf(_CummPMUYInactiveToActive))
                         .append(", ").append("\n");
-                cumulativeValueLine.append("NON PUMY").append(", ").append(String.valueOf(_NPMUYInactiveToActive)).append(", ").append(String.valueOf(_CummNPMUYInactiveToActive))
+                cumulativeValueLine.append("Non PMUY").append(", ").append(String.valueOf(_NPMUYInactiveToActive)).append(", ").append(String.valueOf(_CummNPMUYInactiveToActive))
                         .append(", ").append("\n");
 
 
                 surveyDoneHeaderLine.append("Survey Done").append(", ").append("\n");
-                surveyDoneYesterdayValueLine.append("PUMY").append(", ").append(_PMUYSurvey).append(", ").append(_CummPMUYSurvey).append(", ").append("\n");
-                surveyDoneCumulativeValueLine.append("NON PUMY").append(", ").append(_NPMUYSurvey).append(", ").append(_CummNPMUYSurvey).append(", ").append("\n");
+                surveyDoneYesterdayValueLine.append("PMUY").append(", ").append(_PMUYSurvey).append(", ").append(_CummPMUYSurvey).append(", ").append("\n");
+                surveyDoneCumulativeValueLine.append("Non PMUY").append(", ").append(_NPMUYSurvey).append(", ").append(_CummNPMUYSurvey).append(", ").append("\n");
 
                 pendingInactiveHeaderLine.append("Pending Inactive").append(", ").append("\n");
-                pendingInactiveYesterdayValueLine.append("PUMY").append(", ").append(_TotalPMUYInactive).append(", ").append(_PendingPMUYInactive).append(", ").append("\n");
-                pendingInactiveCumulativeValueLine.append("NON PUMY").append(", ").append(_TotalNPMUYInactive).append(", ").append(_PendingNPMUYInactive).append(", ").append("\n");
+                pendingInactiveYesterdayValueLine.append("PMUY").append(", ").append(_TotalPMUYInactive).append(", ").append(_PendingPMUYInactive).append(", ").append("\n");
+                pendingInactiveCumulativeValueLine.append("Non PMUY").append(", ").append(_TotalNPMUYInactive).append(", ").append(_PendingNPMUYInactive).append(", ").append("\n");
 
                 inactiveToActiveConversionDataList.add(headerLine.toString());
                 inactiveToActiveConversionDataList.add(bookingDoneHeaderLine.toString());
