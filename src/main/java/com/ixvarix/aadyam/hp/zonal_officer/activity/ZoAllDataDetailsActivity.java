@@ -1271,7 +1271,7 @@ public class ZoAllDataDetailsActivity extends AppCompatActivity {
                         sbDataForPMUY.append("PMUY").append(", ").append(pmuyTot).append(", ").append(pmuyActive)
                                 .append(", ").append(pmuyInActive).append(", ").append(pmuyIncrCurrFy).append(", ")
                                 .append(format.format(pmuyPercent) + " %").append(", ").append("\n");
-                        sbDataForNonPMUY.append("Non PUMY").append(", ").append(nonPmuyTot).append(", ").append(nonPmuyActive).append(", ")
+                        sbDataForNonPMUY.append("Non PMUY").append(", ").append(nonPmuyTot).append(", ").append(nonPmuyActive).append(", ")
                                 .append(nonPmuyInActive).append(", ").append(nonPmuyIncrCurrFy).append(", ")
                                 .append(format.format(nonPmuyPercent) + " %").append(", ").append("\n");
                         sbDataForNDE.append("NDE").append(", ").append(allNdeTot).append(", ").append(allNdeActive).append(", ")
@@ -1323,7 +1323,7 @@ public class ZoAllDataDetailsActivity extends AppCompatActivity {
                                     .append(custHoldingDBCMoreDetailsForZO.get(i).getPMUYDBCPercOfInactive()).append(", ")
                                     .append(custHoldingDBCMoreDetailsForZO.get(i).getPMUYIncreaseInCurrentFYDBC()).append(", ")
                                     .append("\n");
-                            sbDataForNonPMUY.append("Non PUMY").append(", ").append(custHoldingDBCMoreDetailsForZO.get(i).getNonPMUYTotalActiveCons())
+                            sbDataForNonPMUY.append("Non PMUY").append(", ").append(custHoldingDBCMoreDetailsForZO.get(i).getNonPMUYTotalActiveCons())
                                     .append(", ").append(custHoldingDBCMoreDetailsForZO.get(i).getNonPMUYTotalInactiveCons()).append(", ")
                                     .append(custHoldingDBCMoreDetailsForZO.get(i).getNonPMUYDBCPercOfActive()).append(", ")
                                     .append(custHoldingDBCMoreDetailsForZO.get(i).getNonPMUYDBCPercOfInactive()).append(", ")
@@ -1483,22 +1483,22 @@ public class ZoAllDataDetailsActivity extends AppCompatActivity {
                         sbHeaderForBookingDoneData.append("").append(", ").append(" ").append(", ").append("Yesterday")
                                 .append(", ").append("Cumulative").append(", ").append("\n");
                         sbRoName.append(roNameList.get(i)).append(", ").append("Booking Done").append(", ").append("\n");
-                        sbDataForBookingDonePUMY.append("").append(", ").append("PUMY").append(", ").append(String.valueOf(BookingDonePUMYYesterday))
+                        sbDataForBookingDonePUMY.append("").append(", ").append("PMUY").append(", ").append(String.valueOf(BookingDonePUMYYesterday))
                                 .append(", ").append(String.valueOf(BookingDonePUMYCumm)).append(", ").append("\n");
-                        sbDataForBookingDoneNONPUMY.append("").append(", ").append("NON PUMY").append(", ").append(String.valueOf(BookingDoneNONPUMYYesterday))
+                        sbDataForBookingDoneNONPUMY.append("").append(", ").append("Non PMUY").append(", ").append(String.valueOf(BookingDoneNONPUMYYesterday))
                                 .append(", ").append(String.valueOf(BookingDoneNONPUMYCumm)).append(", ").append("\n");
 
                         sbHeaderForSurveyDoneData.append("").append(", ").append("Survey Done").append(", ").append("\n");
-                        sbDataForSurveyDonePUMY.append("").append(", ").append("PUMY").append(", ").append(String.valueOf(surveyDonePUMYYesterday))
+                        sbDataForSurveyDonePUMY.append("").append(", ").append("PMUY").append(", ").append(String.valueOf(surveyDonePUMYYesterday))
                                 .append(", ").append(String.valueOf(surveyDonePUMYCumm)).append(", ").append("\n");
-                        sbDataForSurveyDoneNONPUMY.append("").append(", ").append("NON PUMY").append(", ").append(String.valueOf(surveyDoneNONPUMYYesterday))
+                        sbDataForSurveyDoneNONPUMY.append("").append(", ").append("Non PMUY").append(", ").append(String.valueOf(surveyDoneNONPUMYYesterday))
                                 .append(", ").append(String.valueOf(surveyDoneNONPUMYCumm)).append(", ").append("\n");
 
                         sbHeaderForPendingData.append("").append(", ").append("Pending Inactive").append(", ").append("Total")
                                 .append(", ").append("Pending").append(", ").append("\n");
-                        sbDataForPendingInActivePUMY.append("").append(", ").append("PUMY").append(", ").append(String.valueOf(pendingInactivePUMYYesterday))
+                        sbDataForPendingInActivePUMY.append("").append(", ").append("PMUY").append(", ").append(String.valueOf(pendingInactivePUMYYesterday))
                                 .append(", ").append(String.valueOf(pendingInactivePUMYCumm)).append(", ").append("\n");
-                        sbDataForPendingInActiveNONPUMY.append("").append(", ").append("NON PUMY").append(", ").append(String.valueOf(pendingInactiveNONPUMYYesterday))
+                        sbDataForPendingInActiveNONPUMY.append("").append(", ").append("Non PMUY").append(", ").append(String.valueOf(pendingInactiveNONPUMYYesterday))
                                 .append(", ").append(String.valueOf(pendingInactiveNONPUMYCumm)).append(", ").append("\n");
 
                         inactiveToActiveConversionDataList.add(sbHeaderForBookingDoneData.toString());
