@@ -109,7 +109,7 @@ public class ZoCustomerHoldingDBCDetailsAdapter extends RecyclerView.Adapter<ZoC
                             // line ends with ", " before its newline.
                             stringBuilderData1.append(listZone.get(position)).append(", ").append("\n");
                             // The empty first cell lines the header up above the "PMUY" and "Non
-                            // PUMY" labels in the column below.
+                            // PMUY" labels in the column below.
                             stringBuilderData2.append("").append(", ").
                                     append("Active").append(", ").
                                     append("InActive").append(", ").
@@ -129,7 +129,7 @@ public class ZoCustomerHoldingDBCDetailsAdapter extends RecyclerView.Adapter<ZoC
 
                                     .append(", ").append("\n");
 
-                            stringBuilderData4.append("Non PUMY").append(", ").
+                            stringBuilderData4.append("Non PMUY").append(", ").
                                     append(arrListDBC.get(position).getNonPMUYTotalActiveCons()).append(", ").
                                     append(arrListDBC.get(position).getNonPMUYTotalInactiveCons()).append(", ").
                                     append(arrListDBC.get(position).getNonPMUYDBCPercOfActive()).append(", ").
