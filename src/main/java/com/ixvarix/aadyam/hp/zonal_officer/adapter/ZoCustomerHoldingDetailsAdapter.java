@@ -385,7 +385,7 @@ public class ZoCustomerHoldingDetailsAdapter extends RecyclerView.Adapter<ZoCust
 
 
                             // Every line is comma-separated, with a trailing comma and a newline.
-                            // The order is row label, column header, PMUY, "Non PUMY", NDE, and
+                            // The order is row label, column header, PMUY, "Non PMUY", NDE, and
                             // consumers of the list see exactly that order.
                             headerTeam.append(arrListROCnt.get(position)).append(", ").append("\n");
                             // The empty first cell lines the column names up under the data rows,
@@ -409,7 +409,7 @@ public class ZoCustomerHoldingDetailsAdapter extends RecyclerView.Adapter<ZoCust
                                     append("\n");
 
 
-                            nonpumyBuilder.append("Non PUMY").append(", ").
+                            nonpumyBuilder.append("Non PMUY").append(", ").
                                     append(finalTotalCustomersNonPMUY2).append(", ").
                                     append(finalTotActiveNonPMUY2).append(", ").
                                     append(finalTotInactiveNonPMUY2).append(", ").
