@@ -219,9 +219,9 @@ public class ZoInactiveCustomerDetailsAdapter extends RecyclerView.Adapter<ZoIna
                             HeadingInactiveToActiveConversion_PUMYBooking.append("\n");
 
                             // Integer.parseInt drops leading zeros. Counts "05" and "12" give the
-                            // line ", PUMY, 5, 12, \n".
+                            // line ", PMUY, 5, 12, \n".
                             dataInactiveToActiveConversion_PUMYBooking.append("").append(", ");
-                            dataInactiveToActiveConversion_PUMYBooking.append("PUMY").append(", ");
+                            dataInactiveToActiveConversion_PUMYBooking.append("PMUY").append(", ");
                             // Values come from arrayList at the row's own index, not from records
                             // matched by name. arrayList therefore needs at least as many entries
                             // as arrListROCnt.
@@ -230,7 +230,7 @@ public class ZoInactiveCustomerDetailsAdapter extends RecyclerView.Adapter<ZoIna
                             dataInactiveToActiveConversion_PUMYBooking.append("\n");
 
                             dataInactiveToActiveConversion_NonPUMYBooking.append("").append(", ");
-                            dataInactiveToActiveConversion_NonPUMYBooking.append("NON PUMY").append(", ");
+                            dataInactiveToActiveConversion_NonPUMYBooking.append("Non PMUY").append(", ");
                             dataInactiveToActiveConversion_NonPUMYBooking.append(String.valueOf(Integer.parseInt(arrayList.get(position).getNPMUYInactiveToActive()))).append(", ");
                             dataInactiveToActiveConversion_NonPUMYBooking.append(String.valueOf(Integer.parseInt(arrayList.get(position).getCummNPMUYInactiveToActive()))).append(", ");
                             dataInactiveToActiveConversion_NonPUMYBooking.append("\n");
@@ -240,25 +240,25 @@ public class ZoInactiveCustomerDetailsAdapter extends RecyclerView.Adapter<ZoIna
                             HeadingInactiveToActiveConversion_PUMYSurvey.append("\n");
 
                             dataInactiveToActiveConversion_PUMYSurvey.append("").append(", ");
-                            dataInactiveToActiveConversion_PUMYSurvey.append("PUMY").append(", ");
+                            dataInactiveToActiveConversion_PUMYSurvey.append("PMUY").append(", ");
                             dataInactiveToActiveConversion_PUMYSurvey.append(Integer.parseInt(arrayList.get(position).getPMUYSurvey())).append(", ");
                             dataInactiveToActiveConversion_PUMYSurvey.append(Integer.parseInt(arrayList.get(position).getCummPMUYSurvey())).append(", ");
                             dataInactiveToActiveConversion_PUMYSurvey.append("\n");
 
                             dataInactiveToActiveConversion_NonPUMYSurvey.append("").append(", ");
-                            dataInactiveToActiveConversion_NonPUMYSurvey.append("NON PUMY").append(", ");
+                            dataInactiveToActiveConversion_NonPUMYSurvey.append("Non PMUY").append(", ");
                             dataInactiveToActiveConversion_NonPUMYSurvey.append(Integer.parseInt(arrayList.get(position).getNPMUYSurvey())).append(", ");
                             dataInactiveToActiveConversion_NonPUMYSurvey.append(Integer.parseInt(arrayList.get(position).getCummNPMUYSurvey())).append(", ");
                             dataInactiveToActiveConversion_NonPUMYSurvey.append("\n");
 
                             data_PUMY.append("").append(", ");
-                            data_PUMY.append("PUMY").append(", ");
+                            data_PUMY.append("PMUY").append(", ");
                             data_PUMY.append(Integer.parseInt(arrayList.get(position).getTotalPMUYInactive())).append(", ");
                             data_PUMY.append(Integer.parseInt(arrayList.get(position).getPendingPMUYInactive())).append(", ");
                             data_PUMY.append("\n");
 
                             data_NonPUMY.append("").append(", ");
-                            data_NonPUMY.append("NON PUMY").append(", ");
+                            data_NonPUMY.append("Non PMUY").append(", ");
                             data_NonPUMY.append(Integer.parseInt(arrayList.get(position).getTotalNPMUYInactive())).append(", ");
                             data_NonPUMY.append(Integer.parseInt(arrayList.get(position).getPendingNPMUYInactive())).append(", ");
                             data_NonPUMY.append("\n");
