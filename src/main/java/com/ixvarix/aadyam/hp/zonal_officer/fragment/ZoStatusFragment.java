@@ -1514,7 +1514,7 @@ public class ZoStatusFragment extends Fragment implements View.OnClickListener {
                         .append(pmuyCurFyTot).append(", ")
                         .append((df.format(pmuyPerCurFY)) + " %").append(", ").append("\n");
 
-                stringBuilderNonPmuy.append("Non PUMY").append(", ")
+                stringBuilderNonPmuy.append("Non PMUY").append(", ")
                         .append(NonPmuyTotTot).append(", ")
                         .append(NonPmuyActiveTot).append(", ")
                         .append(NonPmuyInactiveTot).append(", ")
@@ -1603,7 +1603,7 @@ public class ZoStatusFragment extends Fragment implements View.OnClickListener {
                         .append(PMUYCrntFYCntCustHoldingInt).append(", ")
                         .append((df.format(pmuyPerCurFY)) + " %").append(", ").append("\n");
 
-                stringBuilderNonPmuy.append("Non PUMY").append(", ")
+                stringBuilderNonPmuy.append("Non PMUY").append(", ")
                         .append(NonPMUYTotCntCustHoldingGraphInt).append(", ")
                         .append(NonPmuyActiveInt).append(", ")
                         .append(0).append(", ")
@@ -3657,7 +3657,7 @@ public class ZoStatusFragment extends Fragment implements View.OnClickListener {
                         strPMUY.append(new DecimalFormat("##.##").format(inc_PMUY_PMUYincr)).append(", ");
                         strPMUY.append("\n");
 
-                        strNonPMUY.append("Non PUMY").append(", ");
+                        strNonPMUY.append("Non PMUY").append(", ");
                         strNonPMUY.append(inc_NonPMUY_Active).append(", ");
                         strNonPMUY.append(inc_NonPMUY_InActive).append(", ");
                         strNonPMUY.append(new DecimalFormat("##.##").format(inc_NonPMUY_PerActive)).append(", ");
@@ -3727,7 +3727,7 @@ public class ZoStatusFragment extends Fragment implements View.OnClickListener {
                     strPMUY.append(listHoldingDBCData.get(i).getPMUYIncreaseInCurrentFYDBC()).append(", ");
                     strPMUY.append("\n");
 
-                    strNonPMUY.append("Non PUMY").append(", ");
+                    strNonPMUY.append("Non PMUY").append(", ");
                     strNonPMUY.append(listHoldingDBCData.get(i).getNonPMUYTotalActiveCons()).append(", ");
                     strNonPMUY.append(listHoldingDBCData.get(i).getNonPMUYTotalInactiveCons()).append(", ");
                     strNonPMUY.append(listHoldingDBCData.get(i).getNonPMUYDBCPercOfActive()).append(", ");
@@ -4156,8 +4156,8 @@ public class ZoStatusFragment extends Fragment implements View.OnClickListener {
 
                     // The numbered builders are not used in numeric order. Builders 1, 11 and 12
                     // stay empty and become blank separator rows. The list ends up as: header,
-                    // Booking Done, PMUY, NON PUMY, blank, Survey Done, PMUY, NON PUMY, blank, the
-                    // Pending Inactive/Total/Pending header, PMUY, NON PUMY, blank.
+                    // Booking Done, PMUY, Non PMUY, blank, Survey Done, PMUY, Non PMUY, blank, the
+                    // Pending Inactive/Total/Pending header, PMUY, Non PMUY, blank.
                     inactiveToActiveConversionDataList = new ArrayList<>();
                     StringBuilder strInactiveToActiveCurrentDate1 = new StringBuilder();
                     StringBuilder strInactiveToActiveCurrentDate2 = new StringBuilder();
@@ -4186,13 +4186,13 @@ public class ZoStatusFragment extends Fragment implements View.OnClickListener {
                     strInactiveToActiveCurrentDate2.append("\n");
 
                     strInactiveToActiveCurrentDate3.append("").append(", ");
-                    strInactiveToActiveCurrentDate3.append("PUMY").append(", ");
+                    strInactiveToActiveCurrentDate3.append("PMUY").append(", ");
                     strInactiveToActiveCurrentDate3.append(String.valueOf(dayPMUYInactiveToActive)).append(", ");
                     strInactiveToActiveCurrentDate3.append(String.valueOf(cummPMUYInactiveToActive)).append(", ");
                     strInactiveToActiveCurrentDate3.append("\n");
 
                     strInactiveToActiveCurrentDate4.append("").append(", ");
-                    strInactiveToActiveCurrentDate4.append("NON PUMY").append(", ");
+                    strInactiveToActiveCurrentDate4.append("Non PMUY").append(", ");
                     strInactiveToActiveCurrentDate4.append(String.valueOf(dayNPMUYInactiveToActive)).append(", ");
                     strInactiveToActiveCurrentDate4.append(String.valueOf(cummNPMUYInactiveToActive)).append(", ");
                     strInactiveToActiveCurrentDate4.append("\n");
@@ -4202,13 +4202,13 @@ public class ZoStatusFragment extends Fragment implements View.OnClickListener {
                     strInactiveToActiveCurrentDate5.append("\n");
 
                     strInactiveToActiveCurrentDate6.append("").append(", ");
-                    strInactiveToActiveCurrentDate6.append("PUMY").append(", ");
+                    strInactiveToActiveCurrentDate6.append("PMUY").append(", ");
                     strInactiveToActiveCurrentDate6.append(dayPMUYSurvey).append(", ");
                     strInactiveToActiveCurrentDate6.append(cummPMUYSurvey).append(", ");
                     strInactiveToActiveCurrentDate6.append("\n");
 
                     strInactiveToActiveCurrentDate7.append("").append(", ");
-                    strInactiveToActiveCurrentDate7.append("NON PUMY").append(", ");
+                    strInactiveToActiveCurrentDate7.append("Non PMUY").append(", ");
                     strInactiveToActiveCurrentDate7.append(dayNPMUYSurvey).append(", ");
                     strInactiveToActiveCurrentDate7.append(cummNPMUYSurvey).append(", ");
                     strInactiveToActiveCurrentDate7.append("\n");
@@ -4220,13 +4220,13 @@ public class ZoStatusFragment extends Fragment implements View.OnClickListener {
                     strInactiveToActiveCurrentDate8.append("\n");
 
                     strInactiveToActiveCurrentDate9.append("").append(", ");
-                    strInactiveToActiveCurrentDate9.append("PUMY").append(", ");
+                    strInactiveToActiveCurrentDate9.append("PMUY").append(", ");
                     strInactiveToActiveCurrentDate9.append(totalPMUYInactive).append(", ");
                     strInactiveToActiveCurrentDate9.append(pendingPMUYInactive).append(", ");
                     strInactiveToActiveCurrentDate9.append("\n");
 
                     strInactiveToActiveCurrentDate10.append("").append(", ");
-                    strInactiveToActiveCurrentDate10.append("NON PUMY").append(", ");
+                    strInactiveToActiveCurrentDate10.append("Non PMUY").append(", ");
                     strInactiveToActiveCurrentDate10.append(totalNPMUYInactive).append(", ");
                     strInactiveToActiveCurrentDate10.append(pendingNPMUYInactive).append(", ");
                     strInactiveToActiveCurrentDate10.append("\n");
@@ -4314,13 +4314,13 @@ public class ZoStatusFragment extends Fragment implements View.OnClickListener {
                     strInactiveToActiveCurrentDate1.append("\n");
 
                     strInactiveToActiveCurrentDate3.append("").append(", ");
-                    strInactiveToActiveCurrentDate3.append("PUMY").append(", ");
+                    strInactiveToActiveCurrentDate3.append("PMUY").append(", ");
                     strInactiveToActiveCurrentDate3.append(String.valueOf(dayPMUYInactiveToActive)).append(", ");
                     strInactiveToActiveCurrentDate3.append(String.valueOf(cummPMUYInactiveToActive)).append(", ");
                     strInactiveToActiveCurrentDate3.append("\n");
 
                     strInactiveToActiveCurrentDate4.append("").append(", ");
-                    strInactiveToActiveCurrentDate4.append("NON PUMY").append(", ");
+                    strInactiveToActiveCurrentDate4.append("Non PMUY").append(", ");
                     strInactiveToActiveCurrentDate4.append(String.valueOf(dayNPMUYInactiveToActive)).append(", ");
                     strInactiveToActiveCurrentDate4.append(String.valueOf(cummNPMUYInactiveToActive)).append(", ");
                     strInactiveToActiveCurrentDate4.append("\n");
@@ -4330,13 +4330,13 @@ public class ZoStatusFragment extends Fragment implements View.OnClickListener {
                     strInactiveToActiveCurrentDate5.append("\n");
 
                     strInactiveToActiveCurrentDate6.append("").append(", ");
-                    strInactiveToActiveCurrentDate6.append("PUMY").append(", ");
+                    strInactiveToActiveCurrentDate6.append("PMUY").append(", ");
                     strInactiveToActiveCurrentDate6.append(String.valueOf(dayPMUYSurvey)).append(", ");
                     strInactiveToActiveCurrentDate6.append(String.valueOf(cummPMUYSurvey)).append(", ");
                     strInactiveToActiveCurrentDate6.append("\n");
 
                     strInactiveToActiveCurrentDate7.append("").append(", ");
-                    strInactiveToActiveCurrentDate7.append("NON PUMY").append(", ");
+                    strInactiveToActiveCurrentDate7.append("Non PMUY").append(", ");
                     strInactiveToActiveCurrentDate7.append(String.valueOf(dayNPMUYSurvey)).append(", ");
                     strInactiveToActiveCurrentDate7.append(String.valueOf(cummNPMUYSurvey)).append(", ");
                     strInactiveToActiveCurrentDate7.append("\n");
@@ -4348,13 +4348,13 @@ public class ZoStatusFragment extends Fragment implements View.OnClickListener {
                     strInactiveToActiveCurrentDate8.append("\n");
 
                     strInactiveToActiveCurrentDate9.append("").append(", ");
-                    strInactiveToActiveCurrentDate9.append("PUMY").append(", ");
+                    strInactiveToActiveCurrentDate9.append("PMUY").append(", ");
                     strInactiveToActiveCurrentDate9.append(String.valueOf(totalPMUYInactive)).append(", ");
                     strInactiveToActiveCurrentDate9.append(String.valueOf(pendingPMUYInactive)).append(", ");
                     strInactiveToActiveCurrentDate9.append("\n");
 
                     strInactiveToActiveCurrentDate10.append("").append(", ");
-                    strInactiveToActiveCurrentDate10.append("NON PUMY").append(", ");
+                    strInactiveToActiveCurrentDate10.append("Non PMUY").append(", ");
                     strInactiveToActiveCurrentDate10.append(String.valueOf(totalNPMUYInactive)).append(", ");
                     strInactiveToActiveCurrentDate10.append(String.valueOf(pendingNPMUYInactive)).append(", ");
                     strInactiveToActiveCurrentDate10.append("\n");
