@@ -84,6 +84,21 @@ public class ZoCustomerHoldingDetailsAdapter extends RecyclerView.Adapter<ZoCust
             // The label comes straight from arrListROCnt. It is set before any parsing, so it is
             // shown even if the totals below fail.
             holder.txtSAName.setText(arrListROCnt.get(position));
+            holder.txtPMUYTotCH.setText("");
+            holder.txtPMUYActiveCH.setText("");
+            holder.txtPMUYInactiveCH.setText("");
+            holder.txtPMUYIncCuFYCH.setText("");
+            holder.txtPMUYIncCuFyPerCH.setText("");
+            holder.txtNonPMUYTotCH.setText("");
+            holder.txtNonPMUYActiveCH.setText("");
+            holder.txtNonPMUYInactiveCH.setText("");
+            holder.txtNonPMUYIncCurFYCH.setText("");
+            holder.txtNonPMUYIncCurFYPerCH.setText("");
+            holder.txtNDETotCH.setText("");
+            holder.txtNDEActiveCH.setText("");
+            holder.txtNDEInactiveCH.setText("");
+            holder.txtNDEIncCurFYCH.setText("");
+            holder.txtNDEIncCurFYPerCH.setText("");
 
             // Any dataFor other than "ZO", "HO" or "RO" leaves only the label and the divider
             // handling. A null dataFor throws here and is caught by the outer catch.
@@ -110,8 +125,8 @@ public class ZoCustomerHoldingDetailsAdapter extends RecyclerView.Adapter<ZoCust
                         CustHoldingZoHoModel model = leakageList.get(i);
 
                         // A null count adds zero. An empty or non-numeric string throws
-                        // NumberFormatException, which the outer catch handles by clearing the
-                        // figure text views, so a recycled holder shows no earlier row's totals.
+                        // NumberFormatException, which the outer catch swallows. The figure text
+                        // views then stay blank, so a recycled holder shows no earlier row's totals.
                         pmuyTotalCustomersZOHO += (model.getCustHoldingPMUYTotCnt() != null ? Integer.parseInt(model.getCustHoldingPMUYTotCnt()) : 0);
                         pmuyTotActiveZOHO += (model.getCustHoldingPMUYActive() != null ? Integer.parseInt(model.getCustHoldingPMUYActive()) : 0);
 
@@ -480,31 +495,8 @@ public class ZoCustomerHoldingDetailsAdapter extends RecyclerView.Adapter<ZoCust
 
         } catch (Exception e) {
             e.printStackTrace();
-            clearFigures(holder);
         }
 
-    }
-
-    private void clearFigures(ZoCustomerHoldingDetailsAdapter.DataHolder holder) {
-        try {
-            holder.txtPMUYTotCH.setText("");
-            holder.txtPMUYActiveCH.setText("");
-            holder.txtPMUYInactiveCH.setText("");
-            holder.txtPMUYIncCuFYCH.setText("");
-            holder.txtPMUYIncCuFyPerCH.setText("");
-            holder.txtNonPMUYTotCH.setText("");
-            holder.txtNonPMUYActiveCH.setText("");
-            holder.txtNonPMUYInactiveCH.setText("");
-            holder.txtNonPMUYIncCurFYCH.setText("");
-            holder.txtNonPMUYIncCurFYPerCH.setText("");
-            holder.txtNDETotCH.setText("");
-            holder.txtNDEActiveCH.setText("");
-            holder.txtNDEInactiveCH.setText("");
-            holder.txtNDEIncCurFYCH.setText("");
-            holder.txtNDEIncCurFYPerCH.setText("");
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
     }
 
     @Override
