@@ -105,8 +105,8 @@ public class ZoInterComPortingDetailsAdapter extends RecyclerView.Adapter<ZoInte
                         InterComPortingZoHoModel dataList = leakageList.get(i);
 
                         // A null count adds 0. A non-numeric string throws NumberFormatException
-                        // before any setText runs, and the outer catch logs it, so the count views
-                        // keep the text they already held.
+                        // before any count is set, and the outer catch logs it, so the count views
+                        // stay blank.
                         getPortInInProgressCnt =
                                 getPortInInProgressCnt +
                                         (dataList.getPortInInProgress() != null
