@@ -79,8 +79,8 @@ public class ZoPendingActionDetailsAdapter extends RecyclerView.Adapter<ZoPendin
                 for (int i = 0; i < this.leakageList.size(); i++) {
                     if (this.arrListROCnt.get(position).equalsIgnoreCase(this.leakageList.get(i).getSaName())) {
                         // A null count adds 0. A non-numeric string throws, the outer catch skips
-                        // the setText calls below, and a reused holder keeps the previous row's
-                        // numbers. For example, two rows for one name with "3" and null give 3.
+                        // the setText calls below, and the counts stay blank. For example, two
+                        // rows for one name with "3" and null give 3.
                         actionPending += (leakageList.get(i).getActionPending()!=null)?Integer.parseInt(leakageList.get(i).getActionPending()):0;
                         countNoOfCustomer += (leakageList.get(i).getPendingActionRequired()!=null)?Integer.parseInt(leakageList.get(i).getPendingActionRequired()):0;
                         countIssueResolved += (leakageList.get(i).getActionTaken()!=null)?Integer.parseInt(leakageList.get(i).getActionTaken()):0;
