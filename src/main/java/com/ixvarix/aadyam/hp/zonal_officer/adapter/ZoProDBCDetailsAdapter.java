@@ -173,8 +173,7 @@ public class ZoProDBCDetailsAdapter extends RecyclerView.Adapter<ZoProDBCDetails
                     if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getSaName())) {
                         // A null count counts as 0. Several matching items are added together, so
                         // "12" and "3" give 15. A non-numeric string makes parseInt throw and ends
-                        // the bind early. A recycled holder then keeps the counts it showed
-                        // before.
+                        // the bind early. The counts then stay blank.
                         getTotApproved = leakageList.get(i).getProDBCTotalApproved()!=null ? Integer.parseInt(leakageList.get(i).getProDBCTotalApproved()):0;
                         getTotPending = leakageList.get(i).getProDBCTotalPending()!= null ? Integer.parseInt(leakageList.get(i).getProDBCTotalPending()):0;
                         getTotReject = leakageList.get(i).getProDBCTotalRejects()!= null ? Integer.parseInt(leakageList.get(i).getProDBCTotalRejects()):0;
