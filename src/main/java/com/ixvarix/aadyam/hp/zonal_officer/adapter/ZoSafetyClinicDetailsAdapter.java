@@ -133,8 +133,8 @@ public class ZoSafetyClinicDetailsAdapter extends RecyclerView.Adapter<ZoSafetyC
                         if (leakageList.get(i).getAopNoOfParticipants() != null) {
                             // Integer.parseInt throws on an empty or non-numeric string. The outer
                             // catch then drops the rest of this bind, so the count and date views
-                            // keep whatever the recycled holder showed before. Sums are plain int
-                            // and wrap silently past Integer.MAX_VALUE.
+                            // stay blank. Sums are plain int and wrap silently past
+                            // Integer.MAX_VALUE.
                             countNoOfParticipantsAop = countNoOfParticipantsAop + Integer.parseInt(leakageList.get(i).getAopNoOfParticipants());
                         } else {
                             countNoOfParticipantsAop = countNoOfParticipantsAop + 0;
