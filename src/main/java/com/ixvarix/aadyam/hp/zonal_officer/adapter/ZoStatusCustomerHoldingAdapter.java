@@ -109,8 +109,7 @@ public class ZoStatusCustomerHoldingAdapter extends RecyclerView.Adapter<ZoStatu
                     if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getRoName())) {
                         CustHoldingZoHoModel model = leakageList.get(i);
                         // A null count adds 0. A non-numeric or blank string makes parseInt throw,
-                        // which jumps to the catch below and leaves the rest of this row as it
-                        // was.
+                        // which jumps to the catch below and leaves the figures blank.
                         pmuyTotalRegUsers = pmuyTotalRegUsers + (model.getCustHoldingPMUYTotCnt() != null ? Integer.parseInt(model.getCustHoldingPMUYTotCnt()) : 0);
                         pmuyActiveCount = pmuyActiveCount + (model.getCustHoldingPMUYActive() != null ? Integer.parseInt(model.getCustHoldingPMUYActive()) : 0);
                         pmuyFyRegUsers = pmuyFyRegUsers + (model.getCustHoldingPMUYCrntFY() != null ? Integer.parseInt(model.getCustHoldingPMUYCrntFY()) : 0);
@@ -350,8 +349,7 @@ public class ZoStatusCustomerHoldingAdapter extends RecyclerView.Adapter<ZoStatu
             }
 
 
-            // Only the last row hides its divider. Rows before it keep whatever visibility the
-            // layout or an earlier bind left.
+            // Only the last row hides its divider.
             if(position==arrListROCnt.size()-1){
                 holder.txtDivider.setVisibility(View.GONE);
             } else {
