@@ -73,8 +73,8 @@ public class ZoStatusMIStatusAdapter extends RecyclerView.Adapter<ZoStatusMIStat
         int totalMICompleted = 0, totalMiYestInsp = 0;
         String pendingPer = null;
 
-        // Any exception stops the rest of this bind. Views not yet set keep the text of the row
-        // this holder showed before. The error is written to the log table.
+        // Any exception stops the rest of this bind, and the counts stay blank. The error is
+        // written to the log table.
         try {
 
             // The click handlers read this label back at click time, so the detail screen gets
@@ -239,7 +239,7 @@ public class ZoStatusMIStatusAdapter extends RecyclerView.Adapter<ZoStatusMIStat
             holder.txtMiYear.setText("FY " + leakageList.get(0).getMiFinancialPeriod());
             holder.txtMiYearCnt.setText(""+totalMICompleted);
             holder.txtMiYesterdayCnt.setText("" + totalMiYestInsp);
-            // The pending percentage is also read by row index and shown as the raw string.
+            // The pending percentage is the last matching entry's, shown as the raw string.
             holder.txtMiPendingCnt.setText(pendingPer);
 
 
