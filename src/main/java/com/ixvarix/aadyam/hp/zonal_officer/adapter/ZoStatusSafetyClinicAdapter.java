@@ -96,8 +96,8 @@ public class ZoStatusSafetyClinicAdapter extends RecyclerView.Adapter<ZoStatusSa
                         strFinancialYear = leakageList.get(i).getSafetyClinicFiYear() != null ? leakageList.get(i).getSafetyClinicFiYear() : "";
                         // A null count adds 0. A non-numeric or out-of-range string throws
                         // NumberFormatException. That stops the bind at this row, and the catch
-                        // logs it. The name set above stays shown, and the remaining views keep
-                        // whatever they showed before.
+                        // logs it. The name set above stays shown, and the remaining views stay
+                        // blank.
                         participantsAOP += leakageList.get(i).getAopNoOfParticipants() != null ? Integer.parseInt(leakageList.get(i).getAopNoOfParticipants()) : 0;
                         clinicAOP += leakageList.get(i).getAopNoOfClinic() != null ? Integer.parseInt(leakageList.get(i).getAopNoOfClinic()) : 0;
                         participantsAchFiYear += leakageList.get(i).getAchNoOfParticipantsFiYear() != null ? Integer.parseInt(leakageList.get(i).getAchNoOfParticipantsFiYear()) : 0;
