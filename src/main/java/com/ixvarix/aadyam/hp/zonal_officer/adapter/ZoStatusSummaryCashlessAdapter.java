@@ -118,8 +118,7 @@ public class ZoStatusSummaryCashlessAdapter extends RecyclerView.Adapter<ZoStatu
                     if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getRoName())) {
                         // A null field counts as 0. A non-numeric or empty string throws
                         // NumberFormatException, which jumps to the catch below. The row name is
-                        // then already set, but the totals text views keep whatever an earlier
-                        // bind left in them.
+                        // then already set, but the totals text views stay blank.
                         totalOfMonthOfRefillSale = totalOfMonthOfRefillSale + (leakageList.get(i).getRefillMonth() != null ? Integer.parseInt(leakageList.get(i).getRefillMonth()) : 0);
                         totalOfMonthOfGeoCoord = totalOfMonthOfGeoCoord + (leakageList.get(i).getGeoCoordMonth() != null ? Float.parseFloat(leakageList.get(i).getGeoCoordMonth()) : 0);
                         totalOfMonthOfOnlineDC = totalOfMonthOfOnlineDC + (leakageList.get(i).getOnlineDCMonth() != null ? Float.parseFloat(leakageList.get(i).getOnlineDCMonth()) : 0);
