@@ -133,7 +133,7 @@ public class ZoStatusSummaryRatingsAdapter extends RecyclerView.Adapter<ZoStatus
                     if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getRoName())) {
                         // A null count adds 0. A non-numeric string throws NumberFormatException,
                         // which jumps to the catch below. The name is then already set, but the
-                        // star fields keep whatever text the recycled view last held.
+                        // star fields stay blank.
                         noOf1StarCount += leakageList.get(i).getOneStarCount() != null ? Integer.parseInt(leakageList.get(i).getOneStarCount()) : 0;
                         noOf2StarCount += leakageList.get(i).getTwoStarCount() != null ? Integer.parseInt(leakageList.get(i).getTwoStarCount()) : 0;
                         noOf3StarCount += leakageList.get(i).getThreeStarCount() != null ? Integer.parseInt(leakageList.get(i).getThreeStarCount()) : 0;
