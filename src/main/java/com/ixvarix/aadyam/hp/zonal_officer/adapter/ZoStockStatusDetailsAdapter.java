@@ -95,7 +95,7 @@ public class ZoStockStatusDetailsAdapter extends RecyclerView.Adapter<ZoStockSta
                 finalConsumption5KGDBTL = 0, finalClosingFilled5KGDBTL = 0;
 
         // A failure anywhere below is caught at the end of this method. The row then keeps its
-        // name but shows the counts left on the recycled holder by an earlier bind.
+        // name, and counts not yet set stay blank.
         try {
             holder.txtSAName.setText(arrListROCnt.get(position));
             holder.txtItemOpening14kg.setText("");
