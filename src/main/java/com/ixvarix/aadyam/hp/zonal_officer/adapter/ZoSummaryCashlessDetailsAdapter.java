@@ -116,8 +116,7 @@ public class ZoSummaryCashlessDetailsAdapter extends RecyclerView.Adapter<ZoSumm
                         // The refill totals are cast to int after each addition, so each step
                         // drops its fraction. For example, "2.7" then "3.9" gives 2, then 5.9,
                         // which becomes 5, not 6. Float.parseFloat throws on empty or non-numeric
-                        // text. The outer catch then logs it and leaves the totals unset, so a
-                        // recycled holder keeps its previous figures.
+                        // text. The outer catch then logs it and leaves the totals blank.
                         counterTotRefillMonth = (int) (counterTotRefillMonth + (leakageList.get(i).getRefillMonth() != null ? Float.parseFloat(leakageList.get(i).getRefillMonth()) : 0));
                         counterTotGeoCoordMonth = counterTotGeoCoordMonth + (leakageList.get(i).getGeoCoordMonth() != null ? Float.parseFloat(leakageList.get(i).getGeoCoordMonth()) : 0);
                         counterTotOnlineDCMonth = counterTotOnlineDCMonth + (leakageList.get(i).getOnlineDCMonth() != null ? Float.parseFloat(leakageList.get(i).getOnlineDCMonth()) : 0);
