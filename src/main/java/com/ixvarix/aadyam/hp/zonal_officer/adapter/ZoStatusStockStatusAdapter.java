@@ -244,8 +244,7 @@ public class ZoStatusStockStatusAdapter extends RecyclerView.Adapter<ZoStatusSto
             holder.txtItemReceipt5kgFTR.setText("" + itemReceipt5kgFTR);
             holder.txtItemConsumption5kgFTR.setText("" + itemConsumption5kgFTR);
             holder.txtItemClosing5kgFTR.setText("" + itemClosing5kgFTR);
-            // Only the row at the last index hides its divider. Views here are never set back to
-            // VISIBLE in this method.
+            // Only the row at the last index hides its divider.
             if(position == arrListROCnt.size() - 1) {
                 holder.txtDivider.setVisibility(View.GONE);
             } else {
