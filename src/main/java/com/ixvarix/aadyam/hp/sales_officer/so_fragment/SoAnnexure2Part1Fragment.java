@@ -334,8 +334,7 @@ public class SoAnnexure2Part1Fragment extends Fragment {
                 // arrives, so a reply still in flight is never cut off. Its cache is emptied first
                 // so no stored reply is reused.
                 requestQueue = Volley.newRequestQueue(context);
-                RequestQueue queue = requestQueue;
-                queue.getCache().clear();
+                requestQueue.getCache().clear();
                 // Every response path dismisses this, in both GetResponse and GetError, so the
                 // non-cancelable dialog does not stay up.
                 progressDialog.show();
@@ -349,7 +348,7 @@ public class SoAnnexure2Part1Fragment extends Fragment {
                         return headers;
                     }
                 };
-                queue.add(stringRequest);
+                requestQueue.add(stringRequest);
             } else {
                 SoCylDetailsStringModel model = new SoCylDetailsStringModel();
                 model.setJsonString(jsonObject.toString());
