@@ -224,13 +224,6 @@ public class InitiatedInspectionActivity extends AppCompatActivity {
                 inspectionList.clear();
                 inspectionRefNoList.clear();
                 if (array.length() > 0) {
-                    if (inspectionList.size() > 0) {
-                        inspectionList.clear();
-                    }
-                    if (inspectionRefNoList.size() > 0) {
-                        inspectionRefNoList.clear();
-                    }
-
                     for (int i = 0; i < array.length(); i++) {
                         DistributorDetailsModel model = new DistributorDetailsModel();
                         String strTime = array.getJSONObject(i).getString("InspectionDate");
