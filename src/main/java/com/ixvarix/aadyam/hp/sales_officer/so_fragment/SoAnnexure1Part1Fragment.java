@@ -670,9 +670,6 @@ public class SoAnnexure1Part1Fragment extends Fragment {
             leastCountList = databaseAdapter.getLeastCounts();
             leastCountStringList.clear();
             if (leastCountList.size() > 0) {
-                if (leastCountStringList.size() > 0) {
-                    leastCountStringList.clear();
-                }
                 for (SOAllMasterModel aLeastCountList : leastCountList) {
                     leastCountStringList.add(aLeastCountList.getDisplayName());
                 }
