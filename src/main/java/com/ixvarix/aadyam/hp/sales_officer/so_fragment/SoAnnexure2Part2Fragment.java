@@ -882,8 +882,6 @@ public class SoAnnexure2Part2Fragment extends Fragment implements AllAnnexureEdi
             installedByList = databaseAdapter.getInstalledByList();
             installedByStringList.clear();
             if (installedByList.size() > 0) {
-                if (installedByStringList.size() > 0)
-                    installedByStringList.clear();
                 for (SOAllMasterModel model : installedByList)
                     installedByStringList.add(model.getDisplayName());
             }
@@ -898,9 +896,6 @@ public class SoAnnexure2Part2Fragment extends Fragment implements AllAnnexureEdi
             customerTypeList = databaseAdapter.getCustomerTypes();
             custoemerTypeStringList.clear();
             if (customerTypeList.size() > 0) {
-                if (custoemerTypeStringList.size() > 0)
-                    custoemerTypeStringList.clear();
-
                 for (SOAllMasterModel model : customerTypeList)
                     custoemerTypeStringList.add(model.getDisplayName());
             }
