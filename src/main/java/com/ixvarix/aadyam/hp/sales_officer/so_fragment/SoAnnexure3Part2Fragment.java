@@ -921,8 +921,6 @@ public class SoAnnexure3Part2Fragment extends Fragment implements AllAnnexureEdi
             modeOfBookingList = databaseAdapter.getAnnexure3List();
             modeOfBookingStringList.clear();
             if (modeOfBookingList.size() > 0) {
-                if (modeOfBookingStringList.size() > 0)
-                    modeOfBookingStringList.clear();
                 for (SOAllMasterModel masterModel : modeOfBookingList) {
                     modeOfBookingStringList.add(masterModel.getDisplayName());
                 }
@@ -938,8 +936,6 @@ public class SoAnnexure3Part2Fragment extends Fragment implements AllAnnexureEdi
             customerTypeList = databaseAdapter.getCustomerTypes();
             custoemerTypeStringList.clear();
             if (customerTypeList.size() > 0) {
-                if (custoemerTypeStringList.size() > 0)
-                    custoemerTypeStringList.clear();
                 for (SOAllMasterModel masterModel : customerTypeList) {
                     custoemerTypeStringList.add(masterModel.getDisplayName());
                 }
