@@ -2102,10 +2102,6 @@ public class SoStatusFragment extends Fragment implements View.OnClickListener {
 
     }
 
-    /**
-     * Reports this user's last-seen state and app version. The response carries the version the
-     * server expects.
-     */
     RequestQueue lastSeenQueue;
 
     @Override
@@ -2116,6 +2112,10 @@ public class SoStatusFragment extends Fragment implements View.OnClickListener {
         }
     }
 
+    /**
+     * Reports this user's last-seen state and app version. The response carries the version the
+     * server expects.
+     */
     private void serviceLastSeen() {
         try {
             if (Constants.isNetworkAvailable(getActivity())) {
