@@ -77,7 +77,6 @@ public class ROIvrsBookingAdapter extends RecyclerView.Adapter<ROIvrsBookingAdap
 
             // The totals are set only after the loop finishes, so a parse failure leaves them
             // blank beside the sales-area name.
-            holder.txtSalesArea.setText(arrListROCnt.get(position));
             holder.txtItemOnline.setText(intOnlineBooking + "");
             holder.txtItemTotal.setText(intTotalBooking + "");
             holder.txtItemCancellation.setText(intCancelBooking + "");
