@@ -86,11 +86,10 @@ public class OfficerCashlessAdapter extends RecyclerView.Adapter<OfficerCashless
 				float preGeoRate=Float.parseFloat(cashlessModel.getGeoCordYr())
 									+Float.parseFloat(cashlessModel.getGeoCordYrPercent());
 				totalGeoYrPercent=preGeoRate;
-				holder.txtGeoCordPer.setText("("+df.format(preGeoRate)+"%)");
 			}catch (Exception e){
 				e.printStackTrace();
-				holder.txtGeoCordPer.setText("("+df.format(totalGeoYrPercent)+"%)");
 			}
+			holder.txtGeoCordPer.setText("("+df.format(totalGeoYrPercent)+"%)");
 			// The click listener below can only capture effectively final locals, hence these
 			// copies.
 			final float finalTotalGeoYrPercent = totalGeoYrPercent;
@@ -113,19 +112,15 @@ public class OfficerCashlessAdapter extends RecyclerView.Adapter<OfficerCashless
 				rflSaleMnth = Float.parseFloat(cashlessModel.getRefillMnth());
 				rflSaleYr = Float.parseFloat(cashlessModel.getRefillYr());
 				rflSaleYesterday = Float.parseFloat(cashlessModel.getRefillYesterday());
-				
-				// The int cast truncates, so "12.9" shows as 12.
-				holder.txtRefillSaleMonth.setText("" + (int) rflSaleMnth);
-				holder.txtRefillSaleYear.setText("" + (int) rflSaleYr);
-				holder.txtRefillSaleYesterDay.setText("" + (int) rflSaleYesterday);
 			}
 			catch (Exception e)
 			{
 				e.printStackTrace();
-				holder.txtRefillSaleMonth.setText("" + (int) rflSaleMnth);
-				holder.txtRefillSaleYear.setText("" + (int) rflSaleYr);
-				holder.txtRefillSaleYesterDay.setText("" + (int) rflSaleYesterday);
 			}
+			// The int cast truncates, so "12.9" shows as 12.
+			holder.txtRefillSaleMonth.setText("" + (int) rflSaleMnth);
+			holder.txtRefillSaleYear.setText("" + (int) rflSaleYr);
+			holder.txtRefillSaleYesterDay.setText("" + (int) rflSaleYesterday);
 			final float finalRflSaleMnth = rflSaleMnth;
 			final float finalRflSaleYr = rflSaleYr;
 			final float finalRflSaleYesterday = rflSaleYesterday;
