@@ -111,11 +111,8 @@ public class OfficerStockStatusAdapter extends RecyclerView.Adapter<OfficerStock
 
                 totalReceipt14 += parseCount(arrListStock.get(position).getReceipt14Kg());
                 totalReceipt14DBTL += parseCount(arrListStock.get(position).getReceipt14KgDBTL());
-                // 5Kg FTL receipt is parsed before the 5Kg FTR receipt
-                int receipt5SFTL = parseCount(arrListStock.get(position).getReceipt5KgFTL());
+                totalReceipt5SFTL += parseCount(arrListStock.get(position).getReceipt5KgFTL());
                 totalReceipt5SFTR += parseCount(arrListStock.get(position).getReceipt5KgFTR());
-                // The FTL receipt is added after the FTR receipt.
-                totalReceipt5SFTL += receipt5SFTL;
 
             } catch (Exception e) {
                 e.printStackTrace();
