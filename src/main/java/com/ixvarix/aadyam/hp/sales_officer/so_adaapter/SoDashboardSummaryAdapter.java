@@ -87,63 +87,19 @@ public class SoDashboardSummaryAdapter extends RecyclerView.Adapter<SoDashboardS
             // cnt still holding this value.
             cnt = (position+1);
             try{
-                // A null field clears the view, so a recycled holder does not keep the previous
-                // row's value.
-                if(summary.getDistributorName() != null){
-                    holder.txtCardDistName.setText(summary.getDistributorName());
-                }else{
-                    holder.txtCardDistName.setText("");
-                }
-                if(summary.getLeakageCount1906() != null){
-                    holder.txtLeakageCnt.setText(summary.getLeakageCount1906());
-                }else{
-                    holder.txtLeakageCnt.setText("");
-                }
-                if(summary.getLeakageCountIVRS() != null){
-                    holder.txtIvrsCnt.setText(summary.getLeakageCountIVRS());
-                }else{
-                    holder.txtIvrsCnt.setText("");
-                }
-                if(summary.getLeakageCountCMS() != null){
-                    holder.txtCMSLeakage.setText(summary.getLeakageCountCMS());
-                }else{
-                    holder.txtCMSLeakage.setText("");
-                }
-                if(summary.getCustHoldingPMUYCrntFY() != null){
-                    holder.txtCustHoldingFYCnt.setText(summary.getCustHoldingPMUYCrntFY());
-                }else{
-                    holder.txtCustHoldingFYCnt.setText("");
-                }
-                if(summary.getDomIndentQty() != null){
-                    holder.txtDomIndentQty.setText(summary.getDomIndentQty());
-                }else{
-                    holder.txtDomIndentQty.setText("");
-                }
-                if(summary.getNdIndentQty() != null){
-                    holder.txtNDIndent.setText(summary.getNdIndentQty());
-                }else{
-                    holder.txtNDIndent.setText("");
-                }
-                if(summary.getMiPendingInspPercentage() != null){
-                    holder.txtMiPrnding.setText(summary.getMiPendingInspPercentage());
-                }else{
-                    holder.txtMiPrnding.setText("");
-                }
-                if(summary.getProactiveSMS() != null){
-                    holder.txtProactiveCnt.setText(summary.getProactiveSMS());
-                }else{
-                    holder.txtProactiveCnt.setText("");
-                }
-                if(summary.getBacklogCnt() != null){
-                    holder.txtBacklogCnt.setText(summary.getBacklogCnt());
-                }else{
-                    holder.txtBacklogCnt.setText("");
-                }
-                if(summary.getCustHoldingPMUYTotCnt() != null){
-                    holder.txtCustHoldingCnt.setText(summary.getCustHoldingPMUYTotCnt());
-                }else{
-                    holder.txtCustHoldingCnt.setText("");
-                }
+                // A null field shows as empty text, so a recycled holder does not keep the
+                // previous row's value.
+                holder.txtCardDistName.setText(summary.getDistributorName());
+                holder.txtLeakageCnt.setText(summary.getLeakageCount1906());
+                holder.txtIvrsCnt.setText(summary.getLeakageCountIVRS());
+                holder.txtCMSLeakage.setText(summary.getLeakageCountCMS());
+                holder.txtCustHoldingFYCnt.setText(summary.getCustHoldingPMUYCrntFY());
+                holder.txtDomIndentQty.setText(summary.getDomIndentQty());
+                holder.txtNDIndent.setText(summary.getNdIndentQty());
+                holder.txtMiPrnding.setText(summary.getMiPendingInspPercentage());
+                holder.txtProactiveCnt.setText(summary.getProactiveSMS());
+                holder.txtBacklogCnt.setText(summary.getBacklogCnt());
+                holder.txtCustHoldingCnt.setText(summary.getCustHoldingPMUYTotCnt());
                 // There is no null check here: the value is concatenated, e.g. "12.5" becomes
                 // "12.5 %".
                 holder.txtHoldingFYCntPer.setText(summary.getCustFYPercent() + " " + "%");
