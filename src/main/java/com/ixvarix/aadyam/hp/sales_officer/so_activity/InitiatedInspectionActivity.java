@@ -348,9 +348,7 @@ public class InitiatedInspectionActivity extends AppCompatActivity {
                 else
                     strInspRefNoList = strInspRefNoList + strNo;
             }
-            if (inspectionQueue == null) {
-                inspectionQueue = Volley.newRequestQueue(context);
-            }
+            // Only GetResponse calls this, so the queue getInspectionDetails() made is there.
             RequestQueue queue = inspectionQueue;
             queue.getCache().clear();
             // Shown again after GetResponse dismissed it. Both listeners below dismiss it.
