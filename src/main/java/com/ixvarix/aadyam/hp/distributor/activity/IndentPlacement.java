@@ -39,13 +39,11 @@ public class IndentPlacement extends AppCompatActivity {
     final float ORIENTATION_PORTRAIT_DP = 55;
     final float ORIENTATION_LANDSCAPE_DP = 75;
     float scale = 0;
-    public static IndentPlacement taggroup;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_indent_placement);
-        taggroup = this;
         tvtoolbar_title = (TextView) findViewById(R.id.txt_toolbar_title);
         tvtoolbar_title.setText(Constants.strPlaceIndent);
         ivBack = (ImageView) findViewById(R.id.imgToolbarBack);
@@ -113,14 +111,6 @@ public class IndentPlacement extends AppCompatActivity {
         });
 
 
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (taggroup == this) {
-            taggroup = null;
-        }
-        super.onDestroy();
     }
 
     @Override
