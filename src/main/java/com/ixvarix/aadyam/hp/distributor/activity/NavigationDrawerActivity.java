@@ -80,7 +80,7 @@ import org.apache.http.util.EntityUtils;
 public class NavigationDrawerActivity extends AppCompatActivity implements View.OnClickListener {
     public static CharSequence drawerTitle, title;
     public static String[] navMenuTitles;
-    public static TextView notification_count_tv, txtToolbarName;
+    public TextView notification_count_tv, txtToolbarName;
     public static final int RC_APP_UPDATE = 100;
     String distributorCode, mobileNo, refreshedToken;
     RelativeLayout notification_layout;
@@ -180,18 +180,6 @@ public class NavigationDrawerActivity extends AppCompatActivity implements View.
                 }
             }
         });
-    }
-
-    @Override
-    protected void onDestroy() {
-        // The static views would keep this destroyed activity reachable; a newer instance's stay.
-        if (notification_count_tv == findViewById(R.id.notification_count_tv)) {
-            notification_count_tv = null;
-        }
-        if (txtToolbarName == findViewById(R.id.txt_toolbar_title)) {
-            txtToolbarName = null;
-        }
-        super.onDestroy();
     }
 
     @Override
