@@ -427,12 +427,8 @@ public class NotificationList extends Fragment implements View.OnClickListener {
                             pdfIntent.setDataAndType(uri, "video/*");
                             // The viewer app can read the content URI only through this grant.
                             pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                            try {
-                                // mContext is an Activity, so no FLAG_ACTIVITY_NEW_TASK is needed.
-                                mContext.startActivity(pdfIntent);
-                            } catch (ActivityNotFoundException e) {
-                                Toast.makeText(mContext, "No any application find to open " + fileUri, Toast.LENGTH_LONG).show();
-                            }
+                            // mContext is an Activity, so no FLAG_ACTIVITY_NEW_TASK is needed.
+                            mContext.startActivity(pdfIntent);
                         } catch (ActivityNotFoundException e) {
                             Toast.makeText(mContext, "No any application find to open " + fileUri, Toast.LENGTH_LONG).show();
                         }
@@ -491,11 +487,7 @@ public class NotificationList extends Fragment implements View.OnClickListener {
                             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         }
 
-                        try {
-                            mContext.startActivity(intent);
-                        } catch (ActivityNotFoundException e) {
-                            Toast.makeText(mContext, "No any application find to open " + fileUri, Toast.LENGTH_LONG).show();
-                        }
+                        mContext.startActivity(intent);
                     } catch (ActivityNotFoundException e) {
                         e.printStackTrace();
                         Toast.makeText(mContext, "No any application find to open " + fileUri, Toast.LENGTH_LONG).show();
