@@ -44,7 +44,6 @@ import com.ixvarix.aadyam.hp.utils.CheckFile;
 import com.ixvarix.aadyam.hp.utils.Constants;
 
 import java.io.BufferedInputStream;
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -340,8 +339,6 @@ public class NotificationList extends Fragment implements View.OnClickListener {
                 return null;
             }
 
-            InputStream inputStream = null;
-            OutputStream output = null;
             try {
                 pdfFile.createNewFile();
                 URL url = new URL(fileUrl);
@@ -354,28 +351,17 @@ public class NotificationList extends Fragment implements View.OnClickListener {
 
                 // Reads through an 8 KB buffer in 1 KB chunks until read() returns -1 at end of
                 // stream.
-                inputStream = new BufferedInputStream(url.openStream(), 8192);
-
-
-                output = new FileOutputStream(pdfFile);
-
-
-                byte data[] = new byte[1024];
-
-                int count;
-                while ((count = inputStream.read(data)) != -1) {
-
-                    output.write(data, 0, count);
-
+                try (InputStream inputStream = new BufferedInputStream(url.openStream(), 8192);
+                     OutputStream output = new FileOutputStream(pdfFile)) {
+                    byte data[] = new byte[1024];
+                    int count;
+                    while ((count = inputStream.read(data)) != -1) {
+                        output.write(data, 0, count);
+                    }
+                    output.flush();
                 }
-                output.flush();
-
-                output.close();
-                inputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
-                closeQuietly(output);
-                closeQuietly(inputStream);
                 pdfFile.delete();
             }
             return null;
@@ -525,16 +511,6 @@ public class NotificationList extends Fragment implements View.OnClickListener {
                     e.printStackTrace();
                 }
             }
-        }
-    }
-
-    private static void closeQuietly(Closeable c) {
-        if (c == null) {
-            return;
-        }
-        try {
-            c.close();
-        } catch (IOException ignored) {
         }
     }
 
