@@ -169,11 +169,8 @@ public class LoginActivity extends AppCompatActivity {
                     password = txtPasswordView.getText().toString();
                     // Only the first character after trimming decides the route. An empty or
                     // all-blank username takes the distributor path so its empty-field check runs.
-                    String desiredString = loginId.isEmpty() ? "" : loginId.substring(0, 1);
-                    System.out.println("desiredString = " + desiredString);
-
                     // IDs starting with "4" log in as distributors, all others as officers
-                    if (loginId.isEmpty() || desiredString.equals("4")) {
+                    if (loginId.isEmpty() || loginId.startsWith("4")) {
                         int valid = 0;
                         if (loginId.trim().equals("")) {
                             txtUsernameView.setError(getString(R.string.INVALID_USER_INPUT));
