@@ -902,7 +902,7 @@ public class SoDBAdapter {
                 list.add(bean);
             } while (c.moveToNext());
         }
-        if (c != null) c.close();
+        c.close();
         return list;
     }
 
@@ -945,7 +945,7 @@ public class SoDBAdapter {
                 list.add(bean);
             } while (c.moveToNext());
         }
-        if (c != null) c.close();
+        c.close();
         return list;
     }
     // ========================= SO Summary Handling Ends ==============
@@ -996,7 +996,7 @@ public class SoDBAdapter {
                 list.add(bean);
             } while (c.moveToNext());
         }
-        if (c != null) c.close();
+        c.close();
         return list;
     }
     // ========================= Auto Indent Handling Ends ============
@@ -1074,7 +1074,7 @@ public class SoDBAdapter {
                 list.add(bean);
             } while (c.moveToNext());
         }
-        if (c != null) c.close();
+        c.close();
         return list;
     }
     // ========================= Customer Holding Handling Ends =======
@@ -1145,7 +1145,7 @@ public class SoDBAdapter {
                 list.add(bean);
             } while (c.moveToNext());
         }
-        if (c != null) c.close();
+        c.close();
         return list;
     }
 
@@ -1208,7 +1208,7 @@ public class SoDBAdapter {
                 e.printStackTrace();
             }
         }
-        if (c != null) c.close();
+        c.close();
         return list;
     }
     // ========================= MI Status Ends =======================
@@ -1259,7 +1259,7 @@ public class SoDBAdapter {
                 list.add(bean);
             } while (c.moveToNext());
         }
-        if (c != null) c.close();
+        c.close();
         return list;
     }
     // ========================= Pending Action Ends ============
@@ -1343,7 +1343,7 @@ public class SoDBAdapter {
                 list.add(bean);
             } while (c.moveToNext());
         }
-        if (c != null) c.close();
+        c.close();
         return list;
     }
 
@@ -1405,7 +1405,7 @@ public class SoDBAdapter {
                 list.add(bean);
             } while (c.moveToNext());
         }
-        if (c != null) c.close();
+        c.close();
         return list;
     }
 
@@ -1459,7 +1459,7 @@ public class SoDBAdapter {
                 list.add(bean);
             } while (c.moveToNext());
         }
-        if (c != null) c.close();
+        c.close();
         return list;
     }
     // ========================= Proactive DBC Handling Ends =====
@@ -1512,7 +1512,7 @@ public class SoDBAdapter {
                 list.add(bean);
             } while (c.moveToNext());
         }
-        if (c != null) c.close();
+        c.close();
         return list;
     }
     // ========================= Pending Connection Handling Ends =====
@@ -1559,7 +1559,7 @@ public class SoDBAdapter {
                 list.add(bean);
             } while (c.moveToNext());
         }
-        if (c != null) c.close();
+        c.close();
         return list;
     }
     // ========================= Pending Booking Handling Ends =====
@@ -1631,7 +1631,7 @@ public class SoDBAdapter {
                 list.add(bean);
             } while (c.moveToNext());
         }
-        if (c != null) c.close();
+        c.close();
         return list;
     }
     // ========================= Cashless Handling Ends =====
@@ -1699,7 +1699,7 @@ public class SoDBAdapter {
                 list.add(bean);
             } while (c.moveToNext());
         }
-        if (c != null) c.close();
+        c.close();
         return list;
     }
     // ========================= Rating Handling Ends ===================
@@ -1753,7 +1753,7 @@ public class SoDBAdapter {
                 list.add(bean);
             } while (c.moveToNext());
         }
-        if (c != null) c.close();
+        c.close();
         return list;
     }
     // ========================= Booking Performance Handling Ends =====================
@@ -1803,7 +1803,7 @@ public class SoDBAdapter {
                 list.add(bean);
             } while (c.moveToNext());
         }
-        if (c != null) c.close();
+        c.close();
         return list;
     }
     // ========================= ND Data Handling Ends ========================
@@ -1853,7 +1853,7 @@ public class SoDBAdapter {
                 list.add(bean);
             } while (c.moveToNext());
         }
-        if (c != null) c.close();
+        c.close();
         return list;
     }
     // ////////////// Porting Request Handling Ends /////////////////
@@ -1913,7 +1913,7 @@ public class SoDBAdapter {
                 list.add(bean);
             } while (c.moveToNext());
         }
-        if (c != null) c.close();
+        c.close();
         return list;
     }
 
@@ -1992,7 +1992,7 @@ public class SoDBAdapter {
                 list.add(bean);
             } while (c.moveToNext());
         }
-        if (c != null) c.close();
+        c.close();
         return list;
     }
 
@@ -2078,7 +2078,7 @@ public class SoDBAdapter {
                 list.add(bean);
             } while (c.moveToNext());
         }
-        if (c != null) c.close();
+        c.close();
         return list;
     }
 
@@ -2162,7 +2162,7 @@ public class SoDBAdapter {
                 list.add(bean);
             } while (c.moveToNext());
         }
-        if (c != null) c.close();
+        c.close();
         return list;
     }
 
@@ -2246,7 +2246,7 @@ public class SoDBAdapter {
                 list.add(bean);
             } while (c.moveToNext());
         }
-        if (c != null) c.close();
+        c.close();
         return list;
     }
 
@@ -2416,7 +2416,7 @@ public class SoDBAdapter {
                 list.add(bean);
             } while (c.moveToNext());
         }
-        if (c != null) c.close();
+        c.close();
         return list;
     }
 
@@ -2445,7 +2445,7 @@ public class SoDBAdapter {
                 list.add(bean);
             } while (c.moveToNext());
         }
-        if (c != null) c.close();
+        c.close();
         return list;
     }
 
@@ -2474,7 +2474,7 @@ public class SoDBAdapter {
                 list.add(bean);
             } while (c.moveToNext());
         }
-        if (c != null) c.close();
+        c.close();
         return list;
     }
 
@@ -2503,7 +2503,7 @@ public class SoDBAdapter {
                 list.add(bean);
             } while (c.moveToNext());
         }
-        if (c != null) c.close();
+        c.close();
         return list;
     }
 
@@ -2531,7 +2531,7 @@ public class SoDBAdapter {
                 list.add(bean);
             } while (c.moveToNext());
         }
-        if (c != null) c.close();
+        c.close();
         return list;
     }
 
