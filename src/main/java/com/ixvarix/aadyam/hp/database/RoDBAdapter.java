@@ -885,9 +885,7 @@ public class RoDBAdapter {
 
             } while (cursor.moveToNext());
         }
-        if (cursor != null) {
-            cursor.close();
-        }
+        cursor.close();
 
         return autoIndMoreDetailslist;
     }
