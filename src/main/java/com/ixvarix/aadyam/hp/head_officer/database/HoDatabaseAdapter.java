@@ -980,9 +980,7 @@ public class HoDatabaseAdapter {
             }while (cursor.moveToNext());
 
         }
-        if (cursor != null) {
-            cursor.close();
-        }
+        cursor.close();
 
         return list;
     }
@@ -1186,9 +1184,7 @@ public class HoDatabaseAdapter {
                 list.add(zoName);
             }while (c.moveToNext());
         }
-        if (c != null) {
-            c.close();
-        }
+        c.close();
         return list;
     }
 
