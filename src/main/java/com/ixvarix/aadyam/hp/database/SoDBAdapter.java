@@ -56,7 +56,7 @@ public class SoDBAdapter {
     /**
      * This number is stored in the database file. Raising it makes the helper call onUpgrade on
      * the next open. Lowering it makes SQLiteOpenHelper's default onDowngrade throw; open()
-     * swallows that and leaves db null.
+     * passes that on to its caller.
      */
     private static final int DATABAE_VERSION = 14;
     /**
