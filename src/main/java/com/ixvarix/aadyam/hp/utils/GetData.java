@@ -146,10 +146,8 @@ public class GetData {
             // A timeout also shows a toast. Every error reaches onResultFail with a fixed message.
             if (error instanceof TimeoutError) {
                 Toast.makeText(context, Constants.strTimeOutError, Toast.LENGTH_LONG).show();
-                objonResult.onResultFail("Something went wrong");
-            } else {
-                objonResult.onResultFail("Something went wrong");
             }
+            objonResult.onResultFail("Something went wrong");
         }
     }
 }
