@@ -113,12 +113,9 @@ public class SingleTonNetworkClass {
             // A timeout shows a toast and also reaches the listener.
             if (volleyError instanceof TimeoutError) {
                 Toast.makeText(context, Constants.strTimeOutError, Toast.LENGTH_LONG).show();
-                objonResult.onResultFail("Something went wrong");
-
-            } else {
-                // A listener must be set before the request fails.
-                objonResult.onResultFail("Something went wrong");
             }
+            // A listener must be set before the request fails.
+            objonResult.onResultFail("Something went wrong");
         }
 
     }
