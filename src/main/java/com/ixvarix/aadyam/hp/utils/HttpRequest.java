@@ -24,8 +24,6 @@ public class HttpRequest {
 
 	public static InputStream in;
 
-	public static OutputStream os;
-
 	/**
 	 * Issues a POST with data as its JSON body.
 	 */
