@@ -66,10 +66,8 @@ public class CreatePdfAndShareWhatsApp {
             document.finishPage(page);
 
             File file = new File(Environment.getExternalStorageDirectory(), fileName + ".pdf");
-            try {
-                try (FileOutputStream outputStream = new FileOutputStream(file)) {
-                    document.writeTo(outputStream);
-                }
+            try (FileOutputStream outputStream = new FileOutputStream(file)) {
+                document.writeTo(outputStream);
             } catch (IOException e) {
                 e.printStackTrace();
                 Toast.makeText(context, "Something wrong: " + e.toString(), Toast.LENGTH_LONG).show();
