@@ -23,15 +23,12 @@ public class CreateExcelAndShareWhatsApp {
     public static void createPdf(Context context, String fileName, List<String> rows) {
         try {
             File file = new File(Environment.getExternalStorageDirectory(), fileName + ".csv");
-            Writer writer = new OutputStreamWriter(new FileOutputStream(file), "UTF-8");
-            try {
+            try (Writer writer = new OutputStreamWriter(new FileOutputStream(file), "UTF-8")) {
                 for (String row : rows) {
                     // The callers end most rows with "\n" already; an empty spacer row still gets its
                     // own line.
                     writer.write(row.endsWith("\n") ? row : row + "\n");
                 }
-            } finally {
-                writer.close();
             }
             Toast.makeText(context, "Excel is created!!!", Toast.LENGTH_SHORT).show();
             CreatePdfAndShareWhatsApp.shareOnWhatsApp(context, file, "text/csv");
