@@ -110,7 +110,7 @@ public class ZoProMarketingDetailsAdapter extends RecyclerView.Adapter<ZoProMark
                     if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getSaName())) {
                         // A null count counts as 0, and matching items are added together. A
                         // non-numeric string makes parseInt throw and ends the bind before the
-                        // counts are set.
+                        // counts are set, leaving them blank.
                         getTotSMS = leakageList.get(i).getProactiveSMS() != null ? Integer.parseInt(leakageList.get(i).getProactiveSMS()):0;
                         getTotRefillBooked = leakageList.get(i).getProactiveRefillBooked()!=null ? Integer.parseInt(leakageList.get(i).getProactiveRefillBooked()):0;
 
