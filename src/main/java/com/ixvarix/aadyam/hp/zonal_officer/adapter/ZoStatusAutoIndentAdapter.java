@@ -128,7 +128,12 @@ public class ZoStatusAutoIndentAdapter extends RecyclerView.Adapter<ZoStatusAuto
                     public void onClick(View view) {
                         Intent intent = new Intent(context, RoDetailActivity.class);
                         intent.putExtra("SoName", holder.txtSAName.getText().toString());
-                        intent.putExtra("SoCode", leakageList.get(position).getSaCode());
+                        for (AutoIndentZoHoModel model : leakageList) {
+                            if (holder.txtSAName.getText().toString().equalsIgnoreCase(model.getSaName())) {
+                                intent.putExtra("SoCode", model.getSaCode());
+                                break;
+                            }
+                        }
                         intent.putExtra("DataFor", "AI");
                         context.startActivity(intent);
                     }
