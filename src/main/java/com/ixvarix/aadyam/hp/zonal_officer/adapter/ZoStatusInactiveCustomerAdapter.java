@@ -92,8 +92,8 @@ public class ZoStatusInactiveCustomerAdapter extends RecyclerView.Adapter<ZoStat
                 // value sets no listener and shows all twelve counts as 0. A null value throws
                 // here, and the method returns before any count view is written.
                 if (dataForOfficer.equalsIgnoreCase("HO")) {
-                    try {
-                        for (InactiveCustomerModel objModel : arrList) {
+                    for (InactiveCustomerModel objModel : arrList) {
+                        try {
                             // The match ignores case and sums across all records with that name.
                             // Two records whose PMUY survey values are "3" and "4" show 7. A name
                             // with no matching record shows 0 everywhere. The int sums wrap on
@@ -101,7 +101,7 @@ public class ZoStatusInactiveCustomerAdapter extends RecyclerView.Adapter<ZoStat
                             if (arrListROCnt.get(position).equalsIgnoreCase(objModel.getZOName())) {
                                 // A null, empty or non-numeric field makes parseInt throw. Fields
                                 // already added from that record stay in the sums, while its later
-                                // fields and all remaining records are skipped.
+                                // fields are skipped and the remaining records are still summed.
                                 bookingPmuyLastDay = bookingPmuyLastDay + Integer.parseInt(objModel.getPMUYInactiveToActive());
                                 bookingPmuyCumulative = bookingPmuyCumulative + Integer.parseInt(objModel.getCummPMUYInactiveToActive());
 
@@ -120,9 +120,9 @@ public class ZoStatusInactiveCustomerAdapter extends RecyclerView.Adapter<ZoStat
                                 pendingPmuy = pendingPmuy + Integer.parseInt(objModel.getPendingPMUYInactive());
                                 pendingNonPmuy = pendingNonPmuy + Integer.parseInt(objModel.getPendingNPMUYInactive());
                             }
+                        } catch (Exception e) {
+                            e.printStackTrace();
                         }
-                    } catch (Exception e) {
-                        e.printStackTrace();
                     }
 
                     holder.llInactiveCustomer.setOnClickListener(new View.OnClickListener() {
@@ -140,8 +140,8 @@ public class ZoStatusInactiveCustomerAdapter extends RecyclerView.Adapter<ZoStat
                     });
 
                 } else if (dataForOfficer.equalsIgnoreCase("ZO")) {
-                    try {
-                        for (InactiveCustomerModel objModel : arrList) {
+                    for (InactiveCustomerModel objModel : arrList) {
+                        try {
                             if (arrListROCnt.get(position).equalsIgnoreCase(objModel.getROName())) {
                                 bookingPmuyLastDay = bookingPmuyLastDay + Integer.parseInt(objModel.getPMUYInactiveToActive());
                                 bookingPmuyCumulative = bookingPmuyCumulative + Integer.parseInt(objModel.getCummPMUYInactiveToActive());
@@ -161,9 +161,9 @@ public class ZoStatusInactiveCustomerAdapter extends RecyclerView.Adapter<ZoStat
                                 pendingPmuy = pendingPmuy + Integer.parseInt(objModel.getPendingPMUYInactive());
                                 pendingNonPmuy = pendingNonPmuy + Integer.parseInt(objModel.getPendingNPMUYInactive());
                             }
+                        } catch (Exception e) {
+                            e.printStackTrace();
                         }
-                    } catch (Exception e) {
-                        e.printStackTrace();
                     }
 
                     holder.llInactiveCustomer.setOnClickListener(new View.OnClickListener() {
@@ -176,8 +176,8 @@ public class ZoStatusInactiveCustomerAdapter extends RecyclerView.Adapter<ZoStat
                         }
                     });
                 } else if (dataForOfficer.equalsIgnoreCase("RO")) {
-                    try {
-                        for (InactiveCustomerModel objModel : arrList) {
+                    for (InactiveCustomerModel objModel : arrList) {
+                        try {
                             if (arrListROCnt.get(position).equalsIgnoreCase(objModel.getSAName())) {
                                 bookingPmuyLastDay = bookingPmuyLastDay + Integer.parseInt(objModel.getPMUYInactiveToActive());
                                 bookingPmuyCumulative = bookingPmuyCumulative + Integer.parseInt(objModel.getCummPMUYInactiveToActive());
@@ -197,9 +197,9 @@ public class ZoStatusInactiveCustomerAdapter extends RecyclerView.Adapter<ZoStat
                                 pendingPmuy = pendingPmuy + Integer.parseInt(objModel.getPendingPMUYInactive());
                                 pendingNonPmuy = pendingNonPmuy + Integer.parseInt(objModel.getPendingNPMUYInactive());
                             }
+                        } catch (Exception e) {
+                            e.printStackTrace();
                         }
-                    } catch (Exception e) {
-                        e.printStackTrace();
                     }
 
                     holder.llInactiveCustomer.setOnClickListener(new View.OnClickListener() {
@@ -207,7 +207,14 @@ public class ZoStatusInactiveCustomerAdapter extends RecyclerView.Adapter<ZoStat
                         public void onClick(View view) {
                             Intent intentRODetails = new Intent(context, RoDetailActivity.class);
                             intentRODetails.putExtra("SoName", holder.txtSAName.getText().toString());
-                            intentRODetails.putExtra("SoCode", arrList.get(position).getSACode());
+                            String saCode = null;
+                            for (InactiveCustomerModel objModel : arrList) {
+                                if (holder.txtSAName.getText().toString().equalsIgnoreCase(objModel.getSAName())) {
+                                    saCode = objModel.getSACode();
+                                    break;
+                                }
+                            }
+                            intentRODetails.putExtra("SoCode", saCode);
                             intentRODetails.putExtra("DataFor", "IC");
                             context.startActivity(intentRODetails);
                         }
