@@ -173,9 +173,14 @@ public class ZoStatusInterComPortingAdapter extends RecyclerView.Adapter<ZoStatu
                     public void onClick(View v) {
                         Intent intAllData = new Intent(context, RoDetailActivity.class);
                         intAllData.putExtra("SoName", holder.txtSAName.getText().toString());
-                        // SoCode is looked up by adapter position in leakageList, not by the name
-                        // that was matched.
-                        intAllData.putExtra("SoCode", leakageList.get(position).getSaCode());
+                        // SoCode is taken from the first leakageList entry whose SA name matches
+                        // this row.
+                        for (InterComPortingZoHoModel model : leakageList) {
+                            if (holder.txtSAName.getText().toString().equalsIgnoreCase(model.getSaName())) {
+                                intAllData.putExtra("SoCode", model.getSaCode());
+                                break;
+                            }
+                        }
                         intAllData.putExtra("DataFor", "PORT");
                         context.startActivity(intAllData);
                     }
