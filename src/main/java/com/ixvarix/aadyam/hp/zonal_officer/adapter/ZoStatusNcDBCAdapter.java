@@ -212,11 +212,18 @@ public class ZoStatusNcDBCAdapter extends RecyclerView.Adapter<ZoStatusNcDBCAdap
                 holder.llNcDBCDetail.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Passes the row name under "SoName" along with a code taken from
-                        // leakageList at the row's own index.
+                        // Passes the row name under "SoName" along with the code of the first
+                        // leakageList entry whose SA name matches that row name.
                         Intent objIntent = new Intent(context, RoDetailActivity.class);
                         objIntent.putExtra("SoName", holder.txtSAName.getText().toString());
-                        objIntent.putExtra("SoCode", leakageList.get(position).getSaCode());
+                        String soCode = null;
+                        for (NCDBCZoHoModel objModel : leakageList) {
+                            if (holder.txtSAName.getText().toString().equalsIgnoreCase(objModel.getSaName())) {
+                                soCode = objModel.getSaCode();
+                                break;
+                            }
+                        }
+                        objIntent.putExtra("SoCode", soCode);
                         objIntent.putExtra("DataFor", "NCDBC");
                         context.startActivity(objIntent);
                     }
