@@ -193,7 +193,12 @@ public class ZoStatusPendingActionAdapter extends RecyclerView.Adapter<ZoStatusP
                     public void onClick(View view) {
                         Intent iReport = new Intent(context, RoDetailActivity.class);
                         iReport.putExtra("SoName", holder.txtSAName.getText().toString());
-                        iReport.putExtra("SoCode", leakageList.get(position).getSaCode());
+                        for (PendingActionZoHoModel model : leakageList) {
+                            if (holder.txtSAName.getText().toString().equalsIgnoreCase(model.getSaName())) {
+                                iReport.putExtra("SoCode", model.getSaCode());
+                                break;
+                            }
+                        }
                         iReport.putExtra("DataFor", "PA");
                         context.startActivity(iReport);
                     }
