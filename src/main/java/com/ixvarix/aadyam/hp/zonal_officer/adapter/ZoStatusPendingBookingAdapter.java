@@ -78,8 +78,8 @@ public class ZoStatusPendingBookingAdapter extends RecyclerView.Adapter<ZoStatus
 
     @Override
     public void onBindViewHolder(DataHolder holder, final int position) {
-        // A failing parse, a null role or a bad index ends here. The error is logged and the row
-        // keeps any text already set.
+        // A failing parse, a null role or a bad index ends here. The error is logged; the totals
+        // are cleared first and the row keeps any other text already set.
         try {
             holder.txtSAName.setText(arrListROCnt.get(position));
             holder.txtTodayDBC.setText("");
@@ -167,7 +167,12 @@ public class ZoStatusPendingBookingAdapter extends RecyclerView.Adapter<ZoStatus
                     public void onClick(View view) {
                         Intent iReport = new Intent(context, RoDetailActivity.class);
                         iReport.putExtra("SoName", holder.txtSAName.getText().toString());
-                        iReport.putExtra("SoCode", leakageList.get(position).getSaCode());
+                        for (int i = 0; i < leakageList.size(); i++) {
+                            if (holder.txtSAName.getText().toString().equalsIgnoreCase(leakageList.get(i).getSaName())) {
+                                iReport.putExtra("SoCode", leakageList.get(i).getSaCode());
+                                break;
+                            }
+                        }
                         iReport.putExtra("DataFor", "PB");
                         context.startActivity(iReport);
                     }
