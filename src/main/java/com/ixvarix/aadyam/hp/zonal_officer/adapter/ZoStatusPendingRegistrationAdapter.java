@@ -144,7 +144,12 @@ public class ZoStatusPendingRegistrationAdapter extends RecyclerView.Adapter<ZoS
                     public void onClick(View v) {
                         Intent intent = new Intent(context, RoDetailActivity.class);
                         intent.putExtra("SoName", holder.txtSAName.getText().toString());
-                        intent.putExtra("SoCode", leakageList.get(position).getSaCode());
+                        for (PendingRegZoHoModel model : leakageList) {
+                            if (holder.txtSAName.getText().toString().equalsIgnoreCase(model.getSaName())) {
+                                intent.putExtra("SoCode", model.getSaCode());
+                                break;
+                            }
+                        }
                         intent.putExtra("DataFor", "PR");
                         context.startActivity(intent);
                     }
