@@ -171,9 +171,13 @@ public class ZoStatusSafetyClinicAdapter extends RecyclerView.Adapter<ZoStatusSa
                     public void onClick(View v) {
                         Intent intent = new Intent(context, RoDetailActivity.class);
                         intent.putExtra("SoName", holder.txtSAName.getText().toString());
-                        // Indexes leakageList by adapter position, not by the row found in the
-                        // loop above.
-                        intent.putExtra("SoCode", leakageList.get(position).getSaCode());
+                        // Sends the SA code of the first entry whose SA name matches the row.
+                        for (SafetyClinicZoHoModel model : leakageList) {
+                            if (holder.txtSAName.getText().toString().equalsIgnoreCase(model.getSaName())) {
+                                intent.putExtra("SoCode", model.getSaCode());
+                                break;
+                            }
+                        }
                         intent.putExtra("DataFor", "SC");
                         context.startActivity(intent);
                     }
