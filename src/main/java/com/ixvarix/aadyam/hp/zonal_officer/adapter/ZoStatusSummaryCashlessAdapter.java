@@ -194,7 +194,12 @@ public class ZoStatusSummaryCashlessAdapter extends RecyclerView.Adapter<ZoStatu
                     public void onClick(View v) {
                         Intent intent = new Intent(context, RoDetailActivity.class);
                         intent.putExtra("SoName", holder.txtSAName.getText().toString());
-                        intent.putExtra("SoCode", leakageList.get(position).getSaCode());
+                        for (int i = 0; i < leakageList.size(); i++) {
+                            if (holder.txtSAName.getText().toString().equalsIgnoreCase(leakageList.get(i).getSaName())) {
+                                intent.putExtra("SoCode", leakageList.get(i).getSaCode());
+                                break;
+                            }
+                        }
                         intent.putExtra("DataFor", "CASH");
                         context.startActivity(intent);
                     }
