@@ -338,10 +338,13 @@ public class ZoStatusCustomerHoldingAdapter extends RecyclerView.Adapter<ZoStatu
                     public void onClick(View v) {
                         Intent intent = new Intent(context, RoDetailActivity.class);
                         intent.putExtra("SoName", holder.txtSAName.getText().toString());
-                        // SoCode comes from the leakageList entry at this row's position, not from
-                        // the entries matched by SA name, so it relies on both lists lining up
-                        // index for index.
-                        intent.putExtra("SoCode", leakageList.get(position).getSaCode());
+                        // SoCode comes from the first leakageList entry matched by SA name.
+                        for (CustHoldingZoHoModel model : leakageList) {
+                            if (holder.txtSAName.getText().toString().equalsIgnoreCase(model.getSaName())) {
+                                intent.putExtra("SoCode", model.getSaCode());
+                                break;
+                            }
+                        }
                         intent.putExtra("DataFor", "CH");
                         context.startActivity(intent);
                     }
