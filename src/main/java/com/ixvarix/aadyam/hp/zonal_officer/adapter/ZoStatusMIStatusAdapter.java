@@ -226,9 +226,13 @@ public class ZoStatusMIStatusAdapter extends RecyclerView.Adapter<ZoStatusMIStat
                     public void onClick(View view) {
                         Intent intent = new Intent(context, RoDetailActivity.class);
                         intent.putExtra("SoName", holder.txtSAName.getText().toString());
-                        // The SA code is taken by row index, not by name match. This expects
-                        // leakageList to be in the same order as arrListROCnt.
-                        intent.putExtra("SoCode", leakageList.get(position).getSaCode());
+                        // The SA code is taken from the first entry whose SA name matches the row.
+                        for (MiStatusZoHoModel model : leakageList) {
+                            if (holder.txtSAName.getText().toString().equalsIgnoreCase(model.getSaName())) {
+                                intent.putExtra("SoCode", model.getSaCode());
+                                break;
+                            }
+                        }
                         intent.putExtra("DataFor", "MI");
                         context.startActivity(intent);
                     }
