@@ -192,11 +192,14 @@ public class ZoStatusStockStatusAdapter extends RecyclerView.Adapter<ZoStatusSto
                     public void onClick(View view) {
                         Intent intent = new Intent(context, RoDetailActivity.class);
                         intent.putExtra("SoName", holder.txtSAName.getText().toString());
-                        // The code is taken from leakageList at this row's own position, not from
-                        // the entries matched by name. For RO data, index N of both lists must
-                        // describe the same item. The lookup runs at tap time, so it uses the list
-                        // contents as they are then.
-                        intent.putExtra("SoCode", leakageList.get(position).getSaCode());
+                        // The code is taken from the first leakageList entry matched by name. The
+                        // lookup runs at tap time, so it uses the list contents as they are then.
+                        for (StockStatusZoHoModel model : leakageList) {
+                            if (holder.txtSAName.getText().toString().equalsIgnoreCase(model.getSaName())) {
+                                intent.putExtra("SoCode", model.getSaCode());
+                                break;
+                            }
+                        }
                         intent.putExtra("DataFor", "SS");
                         context.startActivity(intent);
                     }
