@@ -3339,12 +3339,13 @@ public class ZoDatabaseAdapter
     public void insertPrepaidPending(ArrayList<PendingBookAgeAnalysisModel> list) {
         try {
             this.open();
+            db.beginTransaction();
 
             // The list is assumed to share one data_for. Only the first element's value is used to
             // clear old rows, so a mixed list leaves rows for the other values in place and
             // repeated syncs would stack duplicates. An empty list throws
-            // IndexOutOfBoundsException here, which the catch below swallows, so nothing is
-            // deleted or inserted.
+            // IndexOutOfBoundsException here, which the catch below logs without rethrowing, so
+            // nothing is deleted or inserted.
             long count = DatabaseUtils.queryNumEntries(db, "prepaid_pending_booking",
                     "data_for=?", new String[]{list.get(0).getDataFor()});
             if (count > 0) {
@@ -3381,10 +3382,16 @@ public class ZoDatabaseAdapter
                 // row is skipped silently and the loop goes on with the rest.
                 db.insert("prepaid_pending_booking", null, cv);
             }
+            db.setTransactionSuccessful();
         } catch (Exception e) {
-            // Any exception is dropped here. The caller gets no signal, and rows deleted above
-            // stay deleted even if the inserts never ran.
+            // The delete and the inserts share one transaction; an exception part way rolls it
+            // back and leaves the old rows in place, and it is logged. The caller gets no signal.
             e.getMessage();
+            Log.e("ZoDatabaseAdapter", "insertPrepaidPending failed", e);
+        } finally {
+            if (db != null && db.inTransaction()) {
+                db.endTransaction();
+            }
         }
     }
 
@@ -3510,6 +3517,7 @@ public class ZoDatabaseAdapter
     public void insertLastDayRefill(ArrayList<PendingBookAgeAnalysisModel> list) {
         try {
             this.open();
+            db.beginTransaction();
 
             long count = DatabaseUtils.queryNumEntries(db, "last_day_refill_delivered",
                     "data_for=?", new String[]{list.get(0).getDataFor()});
@@ -3539,9 +3547,15 @@ public class ZoDatabaseAdapter
                 cv.put("so_name", model.getSOName());
                 db.insert("last_day_refill_delivered", null, cv);
             }
+            db.setTransactionSuccessful();
 
         } catch (Exception e) {
             e.getMessage();
+            Log.e("ZoDatabaseAdapter", "insertLastDayRefill failed", e);
+        } finally {
+            if (db != null && db.inTransaction()) {
+                db.endTransaction();
+            }
         }
     }
 
@@ -3666,6 +3680,7 @@ public class ZoDatabaseAdapter
     public void insertPendingBookAgeAnalysis(ArrayList<PendingBookAgeAnalysisModel> arrayList) {
         try {
             this.open();
+            db.beginTransaction();
 
             long count = DatabaseUtils.queryNumEntries(db, "pending_book_age_analysis",
                     "data_for=?", new String[]{arrayList.get(0).getDataFor()});
@@ -3695,12 +3710,18 @@ public class ZoDatabaseAdapter
                 cv.put("data_for", model.getDataFor());
                 db.insert("pending_book_age_analysis", null, cv);
             }
+            db.setTransactionSuccessful();
 
         } catch (Exception e) {
             e.getMessage();
-            // Only this insert method prints the exception. The row-level behaviour is otherwise
-            // the same as the other inserts.
+            // The exception is printed here and also logged below. The row-level behaviour is
+            // otherwise the same as the other inserts.
             System.out.println("###@ " + e.toString());
+            Log.e("ZoDatabaseAdapter", "insertPendingBookAgeAnalysis failed", e);
+        } finally {
+            if (db != null && db.inTransaction()) {
+                db.endTransaction();
+            }
         }
     }
 
@@ -3859,14 +3880,15 @@ public class ZoDatabaseAdapter
         // list throws at get(0), the exception is caught, and the table is left unchanged.
         try {
             open();
+            db.beginTransaction();
             // Deleting zero rows would be harmless. The count only decides whether the delete runs
             // at all.
             long cnt = DatabaseUtils.queryNumEntries(db, "pending_nc_installations", "data_for=?", new String[]{ncList.get(0).getDataFor()});
 
             //for deleting old data
             if (cnt > 0) {
-                // This delete and the inserts below share no transaction. An exception part way
-                // through leaves the old rows gone and only the new rows inserted so far.
+                // This delete and the inserts below share one transaction. An exception part way
+                // through rolls it back and leaves the old rows in place, and it is logged.
                 db.delete("pending_nc_installations", "data_for=?", new String[]{ncList.get(0).getDataFor()});
             }
 
@@ -3885,9 +3907,15 @@ public class ZoDatabaseAdapter
                 // skipped and the loop goes on.
                 db.insert("pending_nc_installations", null, cv);
             }
+            db.setTransactionSuccessful();
         } catch (Exception e) {
             e.getMessage();
             System.out.println("###@ " + e.toString());
+            Log.e("ZoDatabaseAdapter", "insertPendingNCInstallations failed", e);
+        } finally {
+            if (db != null && db.inTransaction()) {
+                db.endTransaction();
+            }
         }
     }
 
