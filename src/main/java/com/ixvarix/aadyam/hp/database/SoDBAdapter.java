@@ -2002,9 +2002,11 @@ public class SoDBAdapter {
             ArrayList<PendingBookAgeAnalysisModel> list) {
         // Replaces the prepaid pending booking table. getALL fills the "open" column, and the day
         // getters fill the day 0 to 6 and more-than-6 buckets. Any exception ends the method and
-        // is passed on to the caller; rows inserted before the error remain.
+        // is passed on to the caller; the delete and the inserts share one transaction, so the
+        // old rows remain.
         try {
             open();
+            db.beginTransaction();
             if (DatabaseUtils
                     .queryNumEntries(db, TABLE_PREPAID_PENDING_BOOKING) > 0) {
                 db.delete(TABLE_PREPAID_PENDING_BOOKING, null, null);
@@ -2028,9 +2030,14 @@ public class SoDBAdapter {
 
                 db.insert(TABLE_PREPAID_PENDING_BOOKING, null, values);
             }
+            db.setTransactionSuccessful();
         } catch (Exception e) {
             e.getMessage();
             throw e;
+        } finally {
+            if (db != null && db.inTransaction()) {
+                db.endTransaction();
+            }
         }
     }
 
@@ -2088,9 +2095,11 @@ public class SoDBAdapter {
             ArrayList<PendingBookAgeAnalysisModel> list) {
         // Reuses PendingBookAgeAnalysisModel for refills. getALL fills last_day, and the day
         // getters fill day0 to day6 and more_6. Unlike insertPrepaidPending, any exception is
-        // discarded, and rows already written stay.
+        // logged and not passed on. The delete and the inserts share one transaction; an
+        // exception part way rolls it back and leaves the old rows in place.
         try {
             open();
+            db.beginTransaction();
             if (DatabaseUtils
                     .queryNumEntries(db, TABLE_LAST_DAY_REFILL_DELIVERED) > 0) {
                 db.delete(TABLE_LAST_DAY_REFILL_DELIVERED, null, null);
@@ -2113,8 +2122,14 @@ public class SoDBAdapter {
 
                 db.insert(TABLE_LAST_DAY_REFILL_DELIVERED, null, values);
             }
+            db.setTransactionSuccessful();
         } catch (Exception e) {
             e.getMessage();
+            Log.e("SoDBAdapter", "insertLastDayRefill failed", e);
+        } finally {
+            if (db != null && db.inTransaction()) {
+                db.endTransaction();
+            }
         }
     }
 
@@ -2170,9 +2185,12 @@ public class SoDBAdapter {
     public void insertPendingBookAgeAnalysis(
             ArrayList<PendingBookAgeAnalysisModel> list) {
         // getALL fills the "pending" column; buckets run from day 1 to day 7 plus more than 7,
-        // with no day 0. Exceptions are printed to standard output and then discarded.
+        // with no day 0. Exceptions are printed to standard output and logged, not passed on. The
+        // delete and the inserts share one transaction; an exception part way rolls it back and
+        // leaves the old rows in place.
         try {
             open();
+            db.beginTransaction();
             if (DatabaseUtils
                     .queryNumEntries(db, TABLE_PENDING_BOOKING_AGE_ANALYSIS) > 0) {
                 db.delete(TABLE_PENDING_BOOKING_AGE_ANALYSIS, null, null);
@@ -2196,9 +2214,15 @@ public class SoDBAdapter {
 
                 db.insert(TABLE_PENDING_BOOKING_AGE_ANALYSIS, null, values);
             }
+            db.setTransactionSuccessful();
         } catch (Exception e) {
             System.out.println("###@ " + e.toString());
             e.getMessage();
+            Log.e("SoDBAdapter", "insertPendingBookAgeAnalysis failed", e);
+        } finally {
+            if (db != null && db.inTransaction()) {
+                db.endTransaction();
+            }
         }
     }
 
@@ -2254,9 +2278,12 @@ public class SoDBAdapter {
 
     public void insertPendingNCInstallations(ArrayList<PendingNcInstallationsModel> list) {
         // Replaces the pending NC installations table. Each row holds one total count plus the SA
-        // and distributor identifiers. Exceptions are printed and discarded.
+        // and distributor identifiers. Exceptions are printed and logged, not passed on. The delete
+        // and the inserts share one transaction; an exception part way rolls it back and leaves
+        // the old rows in place.
         try{
             open();
+            db.beginTransaction();
             if (DatabaseUtils.queryNumEntries(db, TABLE_PENDING_NC_INSTALLATIONS) > 0) {
                 db.delete(TABLE_PENDING_NC_INSTALLATIONS, null, null);
             }
@@ -2271,9 +2298,15 @@ public class SoDBAdapter {
 
                 db.insert(TABLE_PENDING_NC_INSTALLATIONS, null, values);
             }
+            db.setTransactionSuccessful();
         }catch (Exception e) {
             System.out.println("###@ " + e.toString());
             e.getMessage();
+            Log.e("SoDBAdapter", "insertPendingNCInstallations failed", e);
+        }finally {
+            if (db != null && db.inTransaction()) {
+                db.endTransaction();
+            }
         }
     }
 
