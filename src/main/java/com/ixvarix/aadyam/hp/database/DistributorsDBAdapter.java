@@ -7,6 +7,7 @@ import android.database.DatabaseUtils;
 import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+import android.util.Log;
 
 import com.ixvarix.aadyam.hp.model_class.CashlessModel;
 import com.ixvarix.aadyam.hp.model_class.CustHoldingDBCModel;
@@ -2101,11 +2102,12 @@ public class DistributorsDBAdapter {
 
     //Prepaid Booking Age Analysis
     public void insertPrepaidPending(ArrayList<PendingBookAgeAnalysisModel> arrayList) {
-        // The whole refresh sits in one try. Any exception, a null list included, stops it: rows
-        // already deleted stay deleted and rows already inserted stay. The caught exception's
-        // message is fetched and then dropped.
+        // The whole refresh sits in one try and one transaction. Any exception, a null list
+        // included, stops it and rolls the transaction back, so the old rows stay in place and
+        // none of the new ones are kept. The caught exception is logged and not passed on.
         try {
             open();
+            db.beginTransaction();
 
             long count = DatabaseUtils.queryNumEntries(db, TABLE_PREPAID_PENDING_BOOKING);
             if(count > 0) {
@@ -2132,9 +2134,15 @@ public class DistributorsDBAdapter {
 
                 db.insert(TABLE_PREPAID_PENDING_BOOKING, null, values);
             }
+            db.setTransactionSuccessful();
 
         }catch (Exception e){
             e.getMessage();
+            Log.e("DistributorsDBAdapter", "insertPrepaidPending failed", e);
+        }finally {
+            if (db != null && db.inTransaction()) {
+                db.endTransaction();
+            }
         }
     }
     /**
@@ -2171,10 +2179,11 @@ public class DistributorsDBAdapter {
 
     //Refill Delivered Last Day
     public void insertLastDayRefill(ArrayList<PendingBookAgeAnalysisModel> arrayList) {
-        // Same single-try shape as insertPrepaidPending: a failure mid-way leaves a cleared or
-        // partly refilled table and is swallowed.
+        // Same single-try shape as insertPrepaidPending: a failure mid-way rolls the transaction
+        // back, leaves the old rows in place, and is logged.
         try {
             open();
+            db.beginTransaction();
 
             long count = DatabaseUtils.queryNumEntries(db, TABLE_LAST_DAY_REFILL_DELIVERED);
             if(count > 0) {
@@ -2200,9 +2209,15 @@ public class DistributorsDBAdapter {
 
                 db.insert(TABLE_LAST_DAY_REFILL_DELIVERED, null, values);
             }
+            db.setTransactionSuccessful();
 
         }catch (Exception e){
             e.getMessage();
+            Log.e("DistributorsDBAdapter", "insertLastDayRefill failed", e);
+        }finally {
+            if (db != null && db.inTransaction()) {
+                db.endTransaction();
+            }
         }
     }
     /**
@@ -2242,6 +2257,7 @@ public class DistributorsDBAdapter {
         // Same single-try shape. The exception is also printed to stdout with the "###@ " prefix.
         try {
             open();
+            db.beginTransaction();
 
             long count = DatabaseUtils.queryNumEntries(db, TABLE_PENDING_BOOKING_AGE_ANALYSIS);
             if(count > 0) {
@@ -2268,10 +2284,16 @@ public class DistributorsDBAdapter {
 
                 db.insert(TABLE_PENDING_BOOKING_AGE_ANALYSIS, null, values);
             }
+            db.setTransactionSuccessful();
 
         }catch (Exception e){
             e.getMessage();
             System.out.println("###@ " + e.toString());
+            Log.e("DistributorsDBAdapter", "insertPendingBookAgeAnalysis failed", e);
+        }finally {
+            if (db != null && db.inTransaction()) {
+                db.endTransaction();
+            }
         }
     }
     /**
@@ -2314,6 +2336,7 @@ public class DistributorsDBAdapter {
         // Same single-try shape. Only the total count and the distributor ID and name are stored.
         try {
             open();
+            db.beginTransaction();
 
             long count = DatabaseUtils.queryNumEntries(db, TABLE_PENDING_NC_INSTALLATIONS);
             if(count > 0) {
@@ -2327,10 +2350,16 @@ public class DistributorsDBAdapter {
                 values.put(DISTRIBUTOR_NAME, model.getDistributorName());
                 db.insert(TABLE_PENDING_NC_INSTALLATIONS, null, values);
             }
+            db.setTransactionSuccessful();
 
         }catch (Exception e){
             e.getMessage();
             System.out.println("###@ " + e.toString());
+            Log.e("DistributorsDBAdapter", "insertPendingNCInstallations failed", e);
+        }finally {
+            if (db != null && db.inTransaction()) {
+                db.endTransaction();
+            }
         }
     }
 
