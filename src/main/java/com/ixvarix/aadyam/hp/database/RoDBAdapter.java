@@ -3710,6 +3710,7 @@ public class RoDBAdapter {
     public void insertPrepaidPending(ArrayList<PendingBookAgeAnalysisModel> pendingBookings) {
         try {
             open();
+            db.beginTransaction();
             // Replace any earlier rows for the same data_for
             long cnt = DatabaseUtils.queryNumEntries(db, "ro_prepaid_pending_booking", "data_for=?", new String[]{pendingBookings.get(0).getDataFor()});
             // The count only skips the delete when no rows exist. A delete that matches nothing
@@ -3717,9 +3718,9 @@ public class RoDBAdapter {
             if (cnt > 0) {
                 db.delete("ro_prepaid_pending_booking", "data_for=?", new String[]{pendingBookings.get(0).getDataFor()});
             }
-            // The delete and these inserts are not wrapped in one transaction. If an exception
-            // leaves the loop early, the old rows are already gone and only the rows inserted so
-            // far remain.
+            // The delete and these inserts share one transaction. If an exception leaves the
+            // loop early, it is rolled back and the old rows stay in place, and the exception is
+            // logged.
             for (PendingBookAgeAnalysisModel insertValue : pendingBookings) {
                 ContentValues values = new ContentValues();
                 // getALL is stored in the "open" column here, but in "last_day" and "pending" in
@@ -3746,12 +3747,18 @@ public class RoDBAdapter {
                 // dropped and the loop goes on.
                 db.insert("ro_prepaid_pending_booking", null, values);
             }
+            db.setTransactionSuccessful();
 
 
         } catch (Exception e) {
-            // The exception is discarded. Callers get no sign that the delete or the inserts
-            // failed.
+            // The exception is logged but not passed on. Callers get no sign that the delete or
+            // the inserts failed.
             e.getMessage();
+            Log.e("RoDBAdapter", "insertPrepaidPending failed", e);
+        } finally {
+            if (db != null && db.inTransaction()) {
+                db.endTransaction();
+            }
         }
     }
 
@@ -3845,6 +3852,7 @@ public class RoDBAdapter {
     public void insertLastDayRefill(ArrayList<PendingBookAgeAnalysisModel> pendingBookings) {
         try {
             open();
+            db.beginTransaction();
             // Same replace rule as insertPrepaidPending: the first element's data_for picks the
             // rows to delete, and an empty list throws into the catch and changes nothing.
             long cnt = DatabaseUtils.queryNumEntries(db, "ro_last_day_refill_delivered", "data_for=?", new String[]{pendingBookings.get(0).getDataFor()});
@@ -3873,8 +3881,14 @@ public class RoDBAdapter {
 
                 db.insert("ro_last_day_refill_delivered", null, cv);
             }
+            db.setTransactionSuccessful();
         } catch (Exception e) {
             e.getMessage();
+            Log.e("RoDBAdapter", "insertLastDayRefill failed", e);
+        } finally {
+            if (db != null && db.inTransaction()) {
+                db.endTransaction();
+            }
         }
     }
 
@@ -3987,11 +4001,12 @@ public class RoDBAdapter {
 
     /**
      * Replaces the age-analysis rows for the first element's data_for. Besides getMessage, the
-     * catch prints the exception.
+     * catch prints and logs the exception.
      */
     public void insertPendingBookAgeAnalysis(ArrayList<PendingBookAgeAnalysisModel> pendingModels) {
         try {
             open();
+            db.beginTransaction();
             // Same replace rule: the first element's data_for selects the rows to delete, and an
             // empty list throws into the catch with no change.
             long cnt = DatabaseUtils.queryNumEntries(db, "ro_pending_book_age_analysis", "data_for=?", new String[]{pendingModels.get(0).getDataFor()});
@@ -4019,11 +4034,17 @@ public class RoDBAdapter {
                 values.put("data_for", insertValue.getDataFor());
                 db.insert("ro_pending_book_age_analysis", null, values);
             }
+            db.setTransactionSuccessful();
         } catch (Exception e) {
             e.getMessage();
             // Printing adds nothing to recovery. The method still returns normally after a
             // failure.
             System.out.println("###@ " + e.toString());
+            Log.e("RoDBAdapter", "insertPendingBookAgeAnalysis failed", e);
+        } finally {
+            if (db != null && db.inTransaction()) {
+                db.endTransaction();
+            }
         }
     }
 
@@ -4109,6 +4130,7 @@ public class RoDBAdapter {
     public void insertPendingNCInstallations(ArrayList<PendingNcInstallationsModel> pendingNcInstallationsModels) {
         try {
             open();
+            db.beginTransaction();
             // Same replace rule: the first element's data_for selects the rows to delete, and an
             // empty list throws into the catch with no change.
             long cnt = DatabaseUtils.queryNumEntries(db, "pending_nc_installations", "data_for=?", new String[]{pendingNcInstallationsModels.get(0).getDataFor()});
@@ -4128,9 +4150,15 @@ public class RoDBAdapter {
                 values.put("nc_total", insertValue.getPendingNCInst());
                 db.insert("pending_nc_installations", null, values);
             }
+            db.setTransactionSuccessful();
         } catch (Exception e) {
             e.getMessage();
             System.out.println("###@ " + e.toString());
+            Log.e("RoDBAdapter", "insertPendingNCInstallations failed", e);
+        } finally {
+            if (db != null && db.inTransaction()) {
+                db.endTransaction();
+            }
         }
     }
 
