@@ -3713,10 +3713,11 @@ public class HoDatabaseAdapter {
 
 		public void insertPendingBookAgeAnalysis(
 				ArrayList<PendingBookAgeAnalysisModel> pbAgeModelArray) {
-			// An empty list makes get(0) throw, and the catch below swallows it, so nothing is
-			// deleted or inserted and the caller is not told.
+			// An empty list makes get(0) throw, and the catch below logs it without rethrowing, so
+			// nothing is deleted or inserted and the caller is not told.
 			try {
 				open();
+				db.beginTransaction();
 
 				// Replace the rows stored earlier for the same data_for
 				long count = DatabaseUtils.queryNumEntries(db,
@@ -3731,9 +3732,8 @@ public class HoDatabaseAdapter {
 							new String[] { pbAgeModelArray.get(0).getDataFor() });
 				}
 
-				// The delete and the inserts run as separate statements with no transaction. An
-				// exception part-way through leaves the old rows gone and only the rows inserted
-				// so far.
+				// The delete and the inserts share one transaction. An exception part-way
+				// through rolls it back and leaves the old rows in place, and it is logged.
 				for (PendingBookAgeAnalysisModel pbAgeModel : pbAgeModelArray) {
 					ContentValues cv = new ContentValues();
 
@@ -3755,12 +3755,19 @@ public class HoDatabaseAdapter {
 					cv.put("data_for", pbAgeModel.getDataFor());
 					db.insert("pending_book_age_analysis", null, cv);
 				}
+				db.setTransactionSuccessful();
 			}
 			catch (Exception ex){
 				ex.getMessage();
-				// Failures stop here without reaching the caller, and only a line on standard
-				// output records them.
+				// Failures stop here without reaching the caller; a line on standard output and
+				// a log entry record them.
 				System.out.println("###@ " + ex.toString());
+				Log.e("HoDatabaseAdapter", "insertPendingBookAgeAnalysis failed", ex);
+			}
+			finally {
+				if (db != null && db.inTransaction()) {
+					db.endTransaction();
+				}
 			}
 		}
 
@@ -3919,6 +3926,7 @@ public class HoDatabaseAdapter {
 			// stores nothing, and only the first element's data_for is cleared.
 			try {
 				open();
+				db.beginTransaction();
 
 				// Replace the rows stored earlier for the same data_for
 				long count = DatabaseUtils.queryNumEntries(db,
@@ -3952,9 +3960,16 @@ public class HoDatabaseAdapter {
 					cv.put("ro_name", rdModel.getROName());
 					db.insert("last_day_refill_delivered", null, cv);
 				}
+				db.setTransactionSuccessful();
 			} catch (Exception ex) {
-				// The exception is dropped with no output, so a failed refresh is silent.
+				// The exception is logged but not passed on. The transaction is rolled back, so
+				// a failed refresh keeps the old rows.
 				ex.getMessage();
+				Log.e("HoDatabaseAdapter", "insertLastDayRefill failed", ex);
+			} finally {
+				if (db != null && db.inTransaction()) {
+					db.endTransaction();
+				}
 			}
 		}
 
@@ -4119,6 +4134,7 @@ public class HoDatabaseAdapter {
 			// stores nothing, and only the first element's data_for is cleared.
 			try {
 				open();
+				db.beginTransaction();
 
 				// Replace the rows stored earlier for the same data_for
 				long count = DatabaseUtils.queryNumEntries(db,
@@ -4151,8 +4167,14 @@ public class HoDatabaseAdapter {
 					cv.put("ro_name", prepaidModel.getROName());
 					db.insert("prepaid_pending_booking", null, cv);
 				}
+				db.setTransactionSuccessful();
 			} catch (Exception ex) {
 				ex.getMessage();
+				Log.e("HoDatabaseAdapter", "insertPrepaidPending failed", ex);
+			} finally {
+				if (db != null && db.inTransaction()) {
+					db.endTransaction();
+				}
 			}
 		}
 
@@ -4316,6 +4338,7 @@ public class HoDatabaseAdapter {
         try
         {
             this.open();
+            db.beginTransaction();
             // The count only decides whether the delete below runs.
             long success =   DatabaseUtils.queryNumEntries(db, "pending_nc_installations", "data_for=?",
                     new String[]{modelArrayList.get(0).getDataFor()});
@@ -4327,8 +4350,8 @@ public class HoDatabaseAdapter {
                 db.delete("pending_nc_installations", whereClause, whereArgs);
             }
 
-            // The delete and the inserts are not in one transaction. An exception part way through
-            // leaves the earlier changes in place.
+            // The delete and the inserts share one transaction. An exception part way through rolls
+            // it back and leaves the old rows in place, and it is logged.
             for (PendingNcInstallationsModel model : modelArrayList)
             {
                 ContentValues values = new ContentValues();
@@ -4343,9 +4366,16 @@ public class HoDatabaseAdapter {
                 // row is passed over without notice.
                 db.insert("pending_nc_installations", null, values);
             }
+            db.setTransactionSuccessful();
         } catch (Exception ex) {
             ex.getMessage();
             System.out.println("###@ " + ex.toString());
+            Log.e("HoDatabaseAdapter", "insertPendingNCInstallations failed", ex);
+        } finally {
+            if (db != null && db.inTransaction())
+            {
+                db.endTransaction();
+            }
         }
     }
     /**
