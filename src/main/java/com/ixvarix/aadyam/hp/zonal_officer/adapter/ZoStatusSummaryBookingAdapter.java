@@ -95,8 +95,7 @@ public class ZoStatusSummaryBookingAdapter extends RecyclerView.Adapter<ZoStatus
             if (dataForOfficer.equalsIgnoreCase("ZO")) {
                 // Each row's totals are summed from every leakageList entry whose RO name matches
                 // this row's name, ignoring case. Null fields count as 0. A non-numeric field
-                // makes parseInt throw; the row's figures, cleared above, stay blank and the catch
-                // below drops its tap action.
+                // makes parseInt throw; the row's figures, cleared above, then stay blank.
                 for (int i = 0; i < leakageList.size(); i++) {
                     if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getRoName())) {
                         totalBookingInt = totalBookingInt + (leakageList.get(i).getTotalBooking() != null ?
@@ -155,12 +154,10 @@ public class ZoStatusSummaryBookingAdapter extends RecyclerView.Adapter<ZoStatus
 
             } else if (dataForOfficer.equalsIgnoreCase("RO")) { /* RO Logic */
 
-                String saCode = null;
                 for (int i = 0; i < leakageList.size(); i++) {
                     // RO rows group by SA name, so the names list for this mode must hold SA
                     // names.
                     if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getSaName())) {
-                        saCode = leakageList.get(i).getSaCode();
                         totalBookingInt = totalBookingInt + (leakageList.get(i).getTotalBooking() != null ?
                                 Integer.parseInt(leakageList.get(i).getTotalBooking()) : 0);
                         totalCancellationInt = totalCancellationInt + (leakageList.get(i).getTotalCancelled() != null ?
@@ -172,13 +169,17 @@ public class ZoStatusSummaryBookingAdapter extends RecyclerView.Adapter<ZoStatus
                     }
                 }
 
-                final String rowSaCode = saCode;
                 holder.llBookingPerformanceDetail.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Intent i = new Intent(context, RoDetailActivity.class);
                         i.putExtra("SoName", holder.txtSAName.getText().toString());
-                        i.putExtra("SoCode", rowSaCode);
+                        for (SummaryBookingZoHoModel model : leakageList) {
+                            if (holder.txtSAName.getText().toString().equalsIgnoreCase(model.getSaName())) {
+                                i.putExtra("SoCode", model.getSaCode());
+                                break;
+                            }
+                        }
 
                         i.putExtra("DataFor", "BP");
                         context.startActivity(i);
@@ -212,7 +213,6 @@ public class ZoStatusSummaryBookingAdapter extends RecyclerView.Adapter<ZoStatus
 
         } catch (Exception ex) {
             ex.printStackTrace();
-            holder.llBookingPerformanceDetail.setOnClickListener(null);
         }
 
     }
