@@ -39,7 +39,7 @@ import java.time.Duration;
 
 import standin.StandInServer;
 
-/** J2-J5: distributor OTP login, returning distributor, officer login by role, through the backend stand-in. */
+/** Distributor OTP login, returning distributor, officer login by role, through the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
@@ -53,7 +53,7 @@ public class LoginTest {
         AppFlow.settle();
     }
 
-    /** J2: a wrong password is refused with a toast; the right one opens OTP entry for the masked number. */
+    /** A wrong password is refused with a toast; the right one opens OTP entry for the masked number. */
     @Test
     public void distributorFirstLoginSendsAnOtpToTheMaskedNumber() {
         LoginActivity login = AppFlow.toLogin();
@@ -67,7 +67,7 @@ public class LoginTest {
         assertNotNull("OTP in the stand-in's log", StandInServer.lastOtp("41112002"));
     }
 
-    /** J3: a wrong OTP is refused and Verify works again; the right one saves code and session, opens the dashboard. */
+    /** A wrong OTP is refused and Verify works again; the right one saves code and session, opens the dashboard. */
     @Test
     public void typedOtpWrongThenRightOpensTheDashboard() {
         LoginActivity login = AppFlow.toLogin();
@@ -91,7 +91,7 @@ public class LoginTest {
         assertTrue(prefs.getString(home.getString(R.string.id2), "").matches("[0-9a-f-]{36}"));
     }
 
-    /** J3: resend asks for a new OTP for the customer code, and the SMS carrying it fills the field and verifies. */
+    /** Resend asks for a new OTP for the customer code, and the SMS carrying it fills the field and verifies. */
     @Test
     public void resentOtpArrivesBySmsAndVerifies() {
         LoginActivity login = AppFlow.toLogin();
@@ -117,7 +117,7 @@ public class LoginTest {
     }
 
     /**
-     * J4: with a saved code, chkIsLoggedOut decides: live session to the dashboard, OtpOnLogout to OTP entry, else the
+     * With a saved code, chkIsLoggedOut decides: live session to the dashboard, OtpOnLogout to OTP entry, else the
      * form (where an officer can log in too); offline, the form.
      */
     @Test
@@ -147,7 +147,7 @@ public class LoginTest {
         assertNotNull(AppFlow.toLogin().findViewById(R.id.etDistCode));
     }
 
-    /** J5: each officer role's home screen and saved details; a wrong password is refused with a toast. */
+    /** Each officer role's home screen and saved details; a wrong password is refused with a toast. */
     @Test
     public void officerLoginOpensTheRoleHomeScreen() {
         LoginActivity login = AppFlow.toLogin();

@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-/** J1: the launcher's start reaches the login form. */
+/** The launcher's start reaches the login form. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -52,7 +52,7 @@ import java.nio.charset.StandardCharsets;
 
 import standin.StandInServer;
 
-/** J6 dashboard shell, J11 Quick View, J12 Quick View safety check / e-KYC. */
+/** The distributor's dashboard shell, Quick View, and Quick View's safety check / e-KYC. */
 @RunWith(RobolectricTestRunner.class)
 public class DistributorShellTest {
 

@@ -48,7 +48,7 @@ import java.util.Locale;
 
 import standin.StandInServer;
 
-/** J7-J10 and sharing: the distributor's daily summary tab (HomeFragment's third tab), through the backend stand-in. */
+/** The distributor's daily summary tab and its shares (HomeFragment's third tab), through the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class NewSaathiFragmentTest {
 
@@ -114,7 +114,7 @@ public class NewSaathiFragmentTest {
         StandInServer.reset();
     }
 
-    /** J7: first visit of the day asks the six parts, stores them and fills every section; a later visit only redraws. */
+    /** First visit of the day asks the six parts, stores them and fills every section; a later visit only redraws. */
     @Test
     public void dailySummaryIsAskedOnceADayAndRedrawnFromSqlite() {
         NavigationDrawerActivity home = AppFlow.loginDistributor("41111001", "Gas@111001");
@@ -154,7 +154,7 @@ public class NewSaathiFragmentTest {
     }
 
     /**
-     * J7: a part answered with a failure status stops its progress bars and says so; J8/J9: empty lists say
+     * A part answered with a failure status stops its progress bars and says so; empty lists say
      * "No Data Available..!" and leave the other sections as they are.
      */
     @Test
@@ -184,7 +184,7 @@ public class NewSaathiFragmentTest {
         assertTrue("trip status stays open", page.findViewById(R.id.llSDSClusterWiseTripStatus).isShown());
     }
 
-    /** J8: safety-check and e-KYC area-wise lists, sorted by area. */
+    /** Safety-check and e-KYC area-wise lists, sorted by area. */
     @Test
     public void safetyCheckAndEkycAreaListsAreSortedByArea() {
         NavigationDrawerActivity home = AppFlow.loginDistributor("41111001", "Gas@111001");
@@ -195,7 +195,7 @@ public class NewSaathiFragmentTest {
         assertEquals(View.GONE, page.findViewById(R.id.txtDistributorNotActiveSafetyCheckAreaWise).getVisibility());
     }
 
-    /** J9: a live dealer's trip status by delivered orders, and its own clusters' inside/outside consumers by name. */
+    /** A live dealer's trip status by delivered orders, and its own clusters' inside/outside consumers by name. */
     @Test
     public void liveDealerSeesTripStatusAndItsOwnClusters() {
         NavigationDrawerActivity home = AppFlow.loginDistributor("41111001", "Gas@111001");
@@ -209,7 +209,7 @@ public class NewSaathiFragmentTest {
         assertEquals("20101", home.getSharedPreferences("MyPrefs", 0).getString("DistributorIdSave", null));
     }
 
-    /** J9: a dealer not live on smart delivery gets no cluster lists, and the consumer list is not asked. */
+    /** A dealer not live on smart delivery gets no cluster lists, and the consumer list is not asked. */
     @Test
     public void dealerNotLiveSeesNoClusterData() {
         NavigationDrawerActivity home = AppFlow.loginDistributor("41121001", "Gas@121001");
@@ -221,7 +221,7 @@ public class NewSaathiFragmentTest {
         assertEquals(0, StandInServer.asked("GetClusterwiseconsumerList"));
     }
 
-    /** J10: the last-seen report carries the installed version; a newer store version asks to update from the store. */
+    /** The last-seen report carries the installed version; a newer store version asks to update from the store. */
     @Test
     public void newerStoreVersionOpensTheUpdateDialog() {
         StandInServer.setting("AndroidVersionNo", "6.0");

@@ -55,7 +55,7 @@ import java.time.format.DateTimeFormatter;
 import standin.StandInServer;
 
 /**
- * J17 Summary tab, J15 account breakup, J13 indent placement and J14 indent tracking, each from the
+ * The Summary tab, account breakup, indent placement and indent tracking, each from the
  * distributor's login through the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

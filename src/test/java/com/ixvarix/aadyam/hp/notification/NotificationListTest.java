@@ -39,7 +39,7 @@ import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.Map;
 
-/** J16: the officer's notifications, newest first, and an attachment downloaded and opened. */
+/** The officer's notifications, newest first, and an attachment downloaded and opened. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationListTest {
 
@@ -89,7 +89,7 @@ public class NotificationListTest {
         assertTrue(uri.getPath(), uri.getPath().endsWith("/7safety-week.pdf"));
     }
 
-    /** J20: the HO's notification to an RO reaches him as a push; his card and badge show it until he opens the list. */
+    /** The HO's notification to an RO reaches him as a push; his card and badge show it until he opens the list. */
     @Test
     public void pushFillsTheOfficersCardUntilHeOpensTheList() {
         HoDashboardActivity ho = AppFlow.loginOfficer("ho1000", "Ho@1000", HoDashboardActivity.class);

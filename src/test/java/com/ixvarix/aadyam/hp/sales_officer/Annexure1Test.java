@@ -33,7 +33,7 @@ import java.util.Collections;
 
 import standin.StandInServer;
 
-/** J15-J17: Annexure 1 (weighing scale, cylinder weighings) through the backend stand-in. */
+/** Annexure 1 (weighing scale, cylinder weighings) through the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class Annexure1Test {
 
@@ -52,7 +52,7 @@ public class Annexure1Test {
         AppFlow.settle();
     }
 
-    /** J15: each empty field in turn gives the code's message; the complete form goes by SOAP Annexure1HdrAddEdit and is kept. */
+    /** Each empty field in turn gives the code's message; the complete form goes by SOAP Annexure1HdrAddEdit and is kept. */
     @Test
     public void part1IsCheckedFieldByFieldThenSentAndKept() throws Exception {
         SoAnnexure1HostActivity host = annexure(inspections(), 0, 1);
@@ -96,7 +96,7 @@ public class Annexure1Test {
     }
 
     /**
-     * J16/J17: cylinder rows are saved, listed and edited; the final submit is refused until Part 1 (here
+     * Cylinder rows are saved, listed and edited; the final submit is refused until Part 1 (here
      * queued offline, then sent on the tab's pull-to-refresh) is in, then sends the rows by SOAP
      * Annexure1CylinderDetailsAdd; the menu shows Annexure 1 completed on the next visit.
      */

@@ -41,7 +41,7 @@ import java.util.List;
 
 import standin.StandInServer;
 
-/** J18-J24: Annexure 2 (new connections) and Annexure 3 (refill deliveries) through the backend stand-in. */
+/** Annexure 2 (new connections) and Annexure 3 (refill deliveries) through the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class Annexure23Test {
 
@@ -61,7 +61,7 @@ public class Annexure23Test {
     }
 
     /**
-     * J18-J21: the Part 1 observation goes to Annexure2HdrAddEdit; a consumer row is saved and listed, the
+     * The Part 1 observation goes to Annexure2HdrAddEdit; a consumer row is saved and listed, the
      * consumer's location opened on the map and kept with the row; the final submit's service sends the rows
      * by SOAP Annexure2DetailsAdd.
      */
@@ -126,7 +126,7 @@ public class Annexure23Test {
     }
 
     /**
-     * J22-J24: Part 1 submitted offline waits in the queue and the final submit is refused until the Part 2
+     * Part 1 submitted offline waits in the queue and the final submit is refused until the Part 2
      * tab's pull-to-refresh has SoAnnexure3Part1OfflineService send it; the row (with the consumer's location)
      * then goes by SOAP Annexure3DetailsAdd.
      */

@@ -35,7 +35,7 @@ import java.util.Arrays;
 
 import standin.StandInServer;
 
-/** J13, J14, J25: the SO's initiated inspections, an inspection's annexure menu, the background upload. */
+/** The SO's initiated inspections, an inspection's annexure menu, the background upload. */
 @RunWith(RobolectricTestRunner.class)
 public class InspectionTest {
 
@@ -54,7 +54,7 @@ public class InspectionTest {
         AppFlow.settle();
     }
 
-    /** J13: offline with nothing stored shows no record; online lists, stores and reports them; offline again lists the stored ones. */
+    /** Offline with nothing stored shows no record; online lists, stores and reports them; offline again lists the stored ones. */
     @Test
     public void inspectionsAreListedStoredReportedAndShownOffline() throws Exception {
         NavigationSOActivity home = AppFlow.loginOfficer("so1111", "So@1111", NavigationSOActivity.class);
@@ -84,7 +84,7 @@ public class InspectionTest {
         assertEquals("Network not available", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J14: tapping an inspection opens its annexure menu (no tick yet); each annexure opens its host on Part 1 of Part 1 / Part 2. */
+    /** Tapping an inspection opens its annexure menu (no tick yet); each annexure opens its host on Part 1 of Part 1 / Part 2. */
     @Test
     public void inspectionOpensTheAnnexureMenuAndEachAnnexureItsTabs() throws Exception {
         InitiatedInspectionActivity list = inspections();
@@ -110,7 +110,7 @@ public class InspectionTest {
     }
 
     /**
-     * J25: Part 1 of all three annexures submitted offline waits in the queues; the inspections screen's
+     * Part 1 of all three annexures submitted offline waits in the queues; the inspections screen's
      * resume online starts the six services, which send what is queued and clear what the stand-in took.
      */
     @Test

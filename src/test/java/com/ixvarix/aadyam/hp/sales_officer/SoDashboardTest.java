@@ -72,7 +72,7 @@ import standin.StandInServer;
 
 /**
  * The sales officer's home, Status dashboard, detail reports, SDS cluster status, shares and Summary
- * tab (J01-J12 of the SO survey), each from the start as so1111 of sales area 1111 against the
+ * tab, each from the start as so1111 of sales area 1111 against the
  * backend stand-in; the expected figures are summed from the stand-in's data file.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -85,8 +85,6 @@ public class SoDashboardTest {
     public static void boot() throws Exception {
         AppFlow.boot();
     }
-
-    // ---------------------------------------------------------------- J01
 
     @After
     public void settle() {
@@ -124,8 +122,6 @@ public class SoDashboardTest {
         assertFalse(home.isFinishing());
     }
 
-    // ---------------------------------------------------------------- J02 / J03
-
     @Test
     public void statusCardsComeFromTheDailyFetchStoredInSqliteRefreshAsksAgainHeadersToggle() {
         NavigationSOActivity home = login();
@@ -154,8 +150,6 @@ public class SoDashboardTest {
         assertEquals(before, card.getVisibility());
     }
 
-    // ---------------------------------------------------------------- J04 / J05
-
     @Test
     public void safetyCheckAndEkycCardsShowTodaysAndAsOfDateSums() {
         NavigationSOActivity home = login();
@@ -178,8 +172,6 @@ public class SoDashboardTest {
         status.findViewById(R.id.safetyCheckTodays).performClick();
         assertText(status, R.id.safetyCheckPending, sum("SafetyToday", "PendCashmemo"));
     }
-
-    // ---------------------------------------------------------------- J06
 
     @Test
     public void sdsClusterStatusListsTheAreasDistributorsAndOpensOnesClusters() {
@@ -210,8 +202,6 @@ public class SoDashboardTest {
         AppFlow.runFor(200);
         assertFalse(progressShowing());
     }
-
-    // ---------------------------------------------------------------- J07
 
     @Test
     public void detailReportListsTheCardsRowsPerDistributorAndSearchesByName() {
@@ -255,8 +245,6 @@ public class SoDashboardTest {
         SoDetailsActivity details = AppFlow.next(home, SoDetailsActivity.class);
         assertEquals("Account Balance", ((TextView) details.findViewById(R.id.txt_toolbar_title)).getText().toString());
     }
-
-    // ---------------------------------------------------------------- J08
 
     @Test
     public void cardAndReportShareTheirRowsAsAnExcelSheet() throws Exception {
@@ -316,8 +304,6 @@ public class SoDashboardTest {
         for (String name : dists().values()) assertFalse(rows.contains(name));
     }
 
-    // ---------------------------------------------------------------- J09
-
     @Test
     public void summaryTabRanksDistributorsTopAndBottomAndSwipeRefreshAsksAgain() throws Exception {
         NavigationSOActivity home = login();
@@ -353,8 +339,6 @@ public class SoDashboardTest {
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
         AppFlow.waitFor("summary fetched again", () -> db.fetchSOSummary().size() == dists().size());
     }
-
-    // ---------------------------------------------------------------- J10 / J11 / J12
 
     @Test
     public void lastSeenIsReportedAndANewerServerVersionPromptsTheUpdate() throws Exception {
