@@ -52,7 +52,7 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
 
 	@Override
 	public View getChildView(final int groupPosition, final int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
-		MenuModel menuModel = (MenuModel) getChild(groupPosition, childPosition);
+		MenuModel menuModel = getChild(groupPosition, childPosition);
 
 		String childText = menuModel.menuName;
 		if (convertView == null) {
@@ -94,7 +94,7 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
 
 	@Override
 	public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
-		MenuModel menuModel = (MenuModel) getGroup(groupPosition);
+		MenuModel menuModel = getGroup(groupPosition);
 
 		String headerTitle = menuModel.menuName;
 
