@@ -814,7 +814,7 @@ public class RoDBAdapter {
 
     public RoDBAdapter(Context context) {
         // create the DBHelper with the context, database name, cursor factory and version
-        this.helper = new RoDBAdapter.DBHelper(context, "ro_saathi.db", null, 14);
+        this.helper = new RoDBAdapter.DBHelper(context, DATABASE_NAME, null, DATABAE_VERSION);
         this.context = context;
     }
 
