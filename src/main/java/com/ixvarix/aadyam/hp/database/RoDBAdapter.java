@@ -2083,7 +2083,7 @@ public class RoDBAdapter {
      * Queries and inserts for the pending registration, safety clinic and stock status records.
      */
     /*To get the distributor names of the sales area whose name is passed*/
-    public ArrayList<String> getSaNamesPendingRegistration(String saCode) {
+    public ArrayList<String> getSaNamesPendingRegistration(String soName) {
         // The argument is matched against so_name, not so_code, so callers must pass the sales
         // area name. Only rows with data_for 'D' are read.
         open();
@@ -2095,7 +2095,7 @@ public class RoDBAdapter {
                 "so_name = ? and data_for = 'D'";
         // String.valueOf turns a null argument into the text "null". That text is bound as a
         // literal, so it never matches a SQL NULL.
-        Cursor saNamesCursor = db.rawQuery(getSaNames, new String[]{String.valueOf(saCode)});
+        Cursor saNamesCursor = db.rawQuery(getSaNames, new String[]{String.valueOf(soName)});
 
         // The getCount() check ensures moveToFirst lands on a row, so the do-while body always
         // reads at least one row. With no matching rows, an empty list is returned, never null.
@@ -2172,7 +2172,7 @@ public class RoDBAdapter {
 
 
     /*To get the pending registration data for the sales area whose name is passed*/
-    public ArrayList<PendingRegZoHoModel> getPendingRegMoreDetailsForRO(String saCode, String pendingRegFor) {
+    public ArrayList<PendingRegZoHoModel> getPendingRegMoreDetailsForRO(String soName, String pendingRegFor) {
         // Filters on so_name, not so_code, plus data_for. Both arguments go through
         // String.valueOf, so a null becomes the text "null".
         open();
@@ -2183,7 +2183,7 @@ public class RoDBAdapter {
                 "where so_name = ? and data_for = ?";
 
         Cursor cursorPendingReg = db.rawQuery(fetchAllFromPendingReg,
-                new String[]{String.valueOf(saCode), String.valueOf(pendingRegFor)});
+                new String[]{String.valueOf(soName), String.valueOf(pendingRegFor)});
 
         if (cursorPendingReg != null && cursorPendingReg.getCount() > 0) {
             cursorPendingReg.moveToFirst();
@@ -2296,7 +2296,7 @@ public class RoDBAdapter {
 
 
     /*To get the distributor names of the sales area whose name is passed*/
-    public ArrayList<String> getSaNamesSafetyClinic(String saCode) {
+    public ArrayList<String> getSaNamesSafetyClinic(String soName) {
         // The argument is matched against so_name, and only rows with data_for 'D' are read.
         open();
 
@@ -2305,7 +2305,7 @@ public class RoDBAdapter {
 
         getSaNames = "select dist_name from ro_safety_clinic_more_details where " +
                 "so_name = ? and data_for = 'D'";
-        Cursor saNamesCursor = db.rawQuery(getSaNames, new String[]{String.valueOf(saCode)});
+        Cursor saNamesCursor = db.rawQuery(getSaNames, new String[]{String.valueOf(soName)});
 
         if (saNamesCursor != null && saNamesCursor.getCount() > 0) {
             saNamesCursor.moveToFirst();
@@ -2389,7 +2389,7 @@ public class RoDBAdapter {
 
 
     /*To get the safety clinic data for the sales area whose name is passed*/
-    public ArrayList<SafetyClinicZoHoModel> getSafetyClinicMoreDetailsForRO(String saCode, String safetyClinicFor) {
+    public ArrayList<SafetyClinicZoHoModel> getSafetyClinicMoreDetailsForRO(String soName, String safetyClinicFor) {
         // The first argument is matched against so_name, not so_code. A null argument is bound as
         // the text "null".
         open();
@@ -2400,7 +2400,7 @@ public class RoDBAdapter {
                 "where so_name = ? and data_for = ?";
 
         Cursor cursorSafetyClinic = db.rawQuery(fetchAllSafetyClinic,
-                new String[]{String.valueOf(saCode), String.valueOf(safetyClinicFor)});
+                new String[]{String.valueOf(soName), String.valueOf(safetyClinicFor)});
 
         if (cursorSafetyClinic != null && cursorSafetyClinic.getCount() > 0) {
             cursorSafetyClinic.moveToFirst();
@@ -2535,7 +2535,7 @@ public class RoDBAdapter {
 
 
     /*To get the distributor names of the SO whose name is passed in parameter*/
-    public ArrayList<String> getSaNamesStockStatus(String roCode) {
+    public ArrayList<String> getSaNamesStockStatus(String soName) {
         // The argument is matched against so_name, and only rows with data_for 'D' are read.
         open();
 
@@ -2546,7 +2546,7 @@ public class RoDBAdapter {
                 "so_name = ? and data_for = 'D'";
         // String.valueOf makes a null argument the text "null", so it matches only rows whose
         // so_name is that text.
-        Cursor saNamesCursor = db.rawQuery(getSaNames, new String[]{String.valueOf(roCode)});
+        Cursor saNamesCursor = db.rawQuery(getSaNames, new String[]{String.valueOf(soName)});
 
         if (saNamesCursor != null && saNamesCursor.getCount() > 0) {
             saNamesCursor.moveToFirst();
@@ -2652,7 +2652,7 @@ public class RoDBAdapter {
 
 
     /*To get the stock status data for the SO whose name is passed*/
-    public ArrayList<StockStatusZoHoModel> getStockStatusMoreDetailsForRO(String roCode, String stockStatusFor) {
+    public ArrayList<StockStatusZoHoModel> getStockStatusMoreDetailsForRO(String soName, String stockStatusFor) {
         // The first argument is matched against so_name, together with data_for.
         open();
 
@@ -2664,7 +2664,7 @@ public class RoDBAdapter {
         // Both arguments go through String.valueOf, so a null becomes the text "null" rather than
         // SQL NULL.
         Cursor cursorStockStatus = db.rawQuery(fetchAllStockStatus,
-                new String[]{String.valueOf(roCode), String.valueOf(stockStatusFor)});
+                new String[]{String.valueOf(soName), String.valueOf(stockStatusFor)});
 
         if (cursorStockStatus != null && cursorStockStatus.getCount() > 0) {
             cursorStockStatus.moveToFirst();
@@ -4225,11 +4225,11 @@ public class RoDBAdapter {
 
 
     /**
-     * The roCode argument is compared with the so_name column, not ro_code, so callers must pass
+     * The soName argument is compared with the so_name column, not ro_code, so callers must pass
      * an SO name. Rows must also match dataFor. For example, ("X", "D") returns the distributor
      * rows of SO "X". ro_code is not copied into the model here, but dist_name and so_name are.
      */
-    public ArrayList<PendingNcInstallationsModel> getPendingNCinstMoreDtl(String roCode, String dataFor) {
+    public ArrayList<PendingNcInstallationsModel> getPendingNCinstMoreDtl(String soName, String dataFor) {
         ArrayList<PendingNcInstallationsModel> arrayList;
         open();
         arrayList = new ArrayList<>();
@@ -4237,7 +4237,7 @@ public class RoDBAdapter {
         String selectQuery = "select * from pending_nc_installations where"
                 + " so_name" + " = ?" + " and " + "data_for" + " = ?";
 
-        Cursor c = db.rawQuery(selectQuery, new String[]{String.valueOf(roCode), String.valueOf(dataFor)});
+        Cursor c = db.rawQuery(selectQuery, new String[]{String.valueOf(soName), String.valueOf(dataFor)});
         if (c != null && c.getCount() > 0) {
             c.moveToFirst();
             do {
@@ -4282,10 +4282,10 @@ public class RoDBAdapter {
         return arrayList;
     }
     /**
-     * roName is matched against so_name under data_for 'D': the non-empty distributor names of
+     * soName is matched against so_name under data_for 'D': the non-empty distributor names of
      * that SO, one per row.
      */
-    public ArrayList<String> getSaNamesPendingNcInst(String roName ){
+    public ArrayList<String> getSaNamesPendingNcInst(String soName){
         ArrayList<String>arrayList;
         open();
         arrayList = new ArrayList<>();
@@ -4295,7 +4295,7 @@ public class RoDBAdapter {
             String selectQuery = "select dist_name from pending_nc_installations where " +
                     "so_name = ?" +" and data_for = 'D'";
 
-            c = db.rawQuery(selectQuery, new String[]{String.valueOf(roName)});
+            c = db.rawQuery(selectQuery, new String[]{String.valueOf(soName)});
             if (c != null && c.getCount() > 0) {
                 c.moveToFirst();
                 do {
@@ -4359,14 +4359,14 @@ public class RoDBAdapter {
         }
     }
     /**
-     * This returns summary rows whose SACode equals indexName exactly. SQLite's default comparison
+     * This returns summary rows whose SACode equals saCode exactly. SQLite's default comparison
      * is case-sensitive. A null argument becomes the text "null" and normally matches nothing.
      */
-    public ArrayList<SOModel> fetchRoSummary(String indexName) {
+    public ArrayList<SOModel> fetchRoSummary(String saCode) {
         open();
         ArrayList<SOModel> dataModels = new ArrayList<>();
         String selectQuery = "SELECT * FROM table_ro_summary where SACode = ?";
-        Cursor c = db.rawQuery(selectQuery, new String[]{String.valueOf(indexName)});
+        Cursor c = db.rawQuery(selectQuery, new String[]{String.valueOf(saCode)});
         if (c != null && c.getCount() > 0) {
             c.moveToFirst();
 
