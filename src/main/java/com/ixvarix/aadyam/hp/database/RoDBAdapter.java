@@ -3819,30 +3819,30 @@ public class RoDBAdapter {
      */
     public ArrayList<PendingBookAgeAnalysisModel> getPrepaidPendingBooking(String data_for) {
         open();
-        ArrayList<PendingBookAgeAnalysisModel> holdingDBCModels = new ArrayList<>();
+        ArrayList<PendingBookAgeAnalysisModel> pendingModels = new ArrayList<>();
         String selectQuery = "select * from ro_prepaid_pending_booking where data_for = ?";
         Cursor cursor = db.rawQuery(selectQuery, new String[]{data_for});
         if (cursor != null && cursor.getCount() > 0) {
             cursor.moveToFirst();
             do {
-                PendingBookAgeAnalysisModel holdingDBCModel = new PendingBookAgeAnalysisModel();
-                holdingDBCModel.setDataFor(cursor.getString(cursor.getColumnIndex("data_for")));
-                holdingDBCModel.setALL(cursor.getString(cursor.getColumnIndex("open")));
-                holdingDBCModel.setDay0PB(cursor.getString(cursor.getColumnIndex("Day0PB")));
-                holdingDBCModel.setDay1PB(cursor.getString(cursor.getColumnIndex("Day1PB")));
-                holdingDBCModel.setDay2PB(cursor.getString(cursor.getColumnIndex("Day2PB")));
-                holdingDBCModel.setDay3PB(cursor.getString(cursor.getColumnIndex("Day3PB")));
-                holdingDBCModel.setDay4PB(cursor.getString(cursor.getColumnIndex("Day4PB")));
-                holdingDBCModel.setDay5PB(cursor.getString(cursor.getColumnIndex("Day5PB")));
-                holdingDBCModel.setDay6PB(cursor.getString(cursor.getColumnIndex("Day6PB")));
-                holdingDBCModel.setMoreThan6PB(cursor.getString(cursor.getColumnIndex("Day7MoreThan6")));
-                holdingDBCModel.setSOCode(cursor.getString(cursor.getColumnIndex("so_code")));
-                holdingDBCModels.add(holdingDBCModel);
+                PendingBookAgeAnalysisModel pendingModel = new PendingBookAgeAnalysisModel();
+                pendingModel.setDataFor(cursor.getString(cursor.getColumnIndex("data_for")));
+                pendingModel.setALL(cursor.getString(cursor.getColumnIndex("open")));
+                pendingModel.setDay0PB(cursor.getString(cursor.getColumnIndex("Day0PB")));
+                pendingModel.setDay1PB(cursor.getString(cursor.getColumnIndex("Day1PB")));
+                pendingModel.setDay2PB(cursor.getString(cursor.getColumnIndex("Day2PB")));
+                pendingModel.setDay3PB(cursor.getString(cursor.getColumnIndex("Day3PB")));
+                pendingModel.setDay4PB(cursor.getString(cursor.getColumnIndex("Day4PB")));
+                pendingModel.setDay5PB(cursor.getString(cursor.getColumnIndex("Day5PB")));
+                pendingModel.setDay6PB(cursor.getString(cursor.getColumnIndex("Day6PB")));
+                pendingModel.setMoreThan6PB(cursor.getString(cursor.getColumnIndex("Day7MoreThan6")));
+                pendingModel.setSOCode(cursor.getString(cursor.getColumnIndex("so_code")));
+                pendingModels.add(pendingModel);
 
             } while (cursor.moveToNext());
         }
         cursor.close();
-        return holdingDBCModels;
+        return pendingModels;
     }
 
     /**
