@@ -866,7 +866,7 @@ public class RoDBAdapter {
     public ArrayList<String> getSoNamesAutoIndent() {
         open();
 
-        ArrayList<String> autoIndMoreDetailslist = new ArrayList<String>();
+        ArrayList<String> soNames = new ArrayList<String>();
 
         // 'SO' is written into the SQL as a literal, so only rows inserted with that exact
         // data_for value are found here.
@@ -881,13 +881,13 @@ public class RoDBAdapter {
         if (cursor != null && cursor.getCount() > 0) {
             cursor.moveToFirst();
             do {
-                autoIndMoreDetailslist.add(cursor.getString(cursor.getColumnIndex(HO_STATUS_SO_NAME)));
+                soNames.add(cursor.getString(cursor.getColumnIndex(HO_STATUS_SO_NAME)));
 
             } while (cursor.moveToNext());
         }
         cursor.close();
 
-        return autoIndMoreDetailslist;
+        return soNames;
     }
 
     /**
@@ -897,7 +897,7 @@ public class RoDBAdapter {
     public ArrayList<String> getDistNamesAutoIndent(String soName) {
         open();
 
-        ArrayList<String> autoIndMoreDetailslist = new ArrayList<String>();
+        ArrayList<String> distNames = new ArrayList<String>();
 
 
         String query = "select " + HO_STATUS_DISTRIBUTOR_NAME + " from " + TABLE_ZO_AUTO_INDENT_DETAILS + " where "
@@ -915,13 +915,13 @@ public class RoDBAdapter {
                 // Rows whose distributor name is empty are left out, so the list can be shorter
                 // than the number of matching rows.
                 if (!(cursor.getString(cursor.getColumnIndex(HO_STATUS_DISTRIBUTOR_NAME))).equalsIgnoreCase(""))
-                    autoIndMoreDetailslist.add(cursor.getString(cursor.getColumnIndex(HO_STATUS_DISTRIBUTOR_NAME)));
+                    distNames.add(cursor.getString(cursor.getColumnIndex(HO_STATUS_DISTRIBUTOR_NAME)));
 
             } while (cursor.moveToNext());
         }
 
         cursor.close();
-        return autoIndMoreDetailslist;
+        return distNames;
     }
 
     /**
@@ -932,7 +932,7 @@ public class RoDBAdapter {
     public ArrayList<AutoIndentZoHoModel> getAutoIndMoreDetails(String dataFor) {
         open();
 
-        ArrayList<AutoIndentZoHoModel> list2 = new ArrayList<AutoIndentZoHoModel>();
+        ArrayList<AutoIndentZoHoModel> autoIndMoreDetails = new ArrayList<AutoIndentZoHoModel>();
 
         String query = "select * from " + TABLE_ZO_AUTO_INDENT_DETAILS
                 + " where " + HO_STATUS_DATA_FOR + " = ?";
@@ -971,13 +971,13 @@ public class RoDBAdapter {
                 autoIndentHoModel.setSaName(cursor.getString(cursor
                         .getColumnIndex(HO_STATUS_SO_NAME)));
 
-                list2.add(autoIndentHoModel);
+                autoIndMoreDetails.add(autoIndentHoModel);
 
             } while (cursor.moveToNext());
         }
 
         cursor.close();
-        return list2;
+        return autoIndMoreDetails;
     }
 
 
@@ -988,7 +988,7 @@ public class RoDBAdapter {
     public ArrayList<AutoIndentZoHoModel> getAutoIndMoreDetailsForSo(String soName, String dataFor) {
         open();
 
-        ArrayList<AutoIndentZoHoModel> list2 = new ArrayList<AutoIndentZoHoModel>();
+        ArrayList<AutoIndentZoHoModel> autoIndMoreDetails = new ArrayList<AutoIndentZoHoModel>();
 
         String query = "select * from " + TABLE_ZO_AUTO_INDENT_DETAILS
                 + " where " + HO_STATUS_SO_NAME + " = ? and " + HO_STATUS_DATA_FOR + " = ?";
@@ -1033,13 +1033,13 @@ public class RoDBAdapter {
                 autoIndentHoModel.setDistributorName(cursor.getString(cursor
                         .getColumnIndex(HO_STATUS_DISTRIBUTOR_NAME)));
 
-                list2.add(autoIndentHoModel);
+                autoIndMoreDetails.add(autoIndentHoModel);
 
             } while (cursor.moveToNext());
         }
 
         cursor.close();
-        return list2;
+        return autoIndMoreDetails;
     }
 
     /**
