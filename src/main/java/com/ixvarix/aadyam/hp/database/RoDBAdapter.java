@@ -1257,8 +1257,8 @@ public class RoDBAdapter {
         open();
         // The list must not be empty, because get(0) throws on an empty list. Only rows with the
         // first element's data_for are replaced, so one call is expected to carry a single level.
-        long deleted = DatabaseUtils.queryNumEntries(db, "ro_inactive_cust_more_details", "data_for=?", new String[]{inactiveCustomer.get(0).getDataFor()});
-        if (deleted > 0){
+        long count = DatabaseUtils.queryNumEntries(db, "ro_inactive_cust_more_details", "data_for=?", new String[]{inactiveCustomer.get(0).getDataFor()});
+        if (count > 0){
             // Clearing must come before the inserts below, or the rows just written for this level
             // would be deleted along with the old ones.
             db.delete("ro_inactive_cust_more_details", "data_for=?", new String[]{inactiveCustomer.get(0).getDataFor()});
