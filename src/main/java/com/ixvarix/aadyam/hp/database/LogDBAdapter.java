@@ -63,7 +63,7 @@ public class LogDBAdapter {
         }
 
         @Override
-        public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+        public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
             onCreate(sqLiteDatabase);
         }
     }
@@ -133,12 +133,12 @@ public class LogDBAdapter {
         return logModels;
     }
 
-    public void deleteLogId(String imei) {
+    public void deleteLogId(String logId) {
         try {
             this.open();
 
             String where = LOG_ID + "=?";
-            long i = db.delete(LOG_TABLE, where, new String[]{imei});
+            long i = db.delete(LOG_TABLE, where, new String[]{logId});
 
             System.out.println("Record deleted I = " + i);
         } catch (Exception e) {
