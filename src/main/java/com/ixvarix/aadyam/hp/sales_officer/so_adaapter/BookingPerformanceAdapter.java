@@ -63,7 +63,7 @@ public class BookingPerformanceAdapter extends RecyclerView.Adapter<BookingPerfo
             super(view);
             // Preferences and typeface live in adapter fields, so each new holder reassigns them
             // and all holders share the last objects assigned.
-            sharedPreferences = context.getSharedPreferences("MyPrefs", 0);
+            sharedPreferences = context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
             objTypefaceRegular = Typeface.createFromAsset(context.getAssets(), Constants.FONT_REGULAR);
 
             imgBookingShare=view.findViewById(R.id.imgBookingShare);

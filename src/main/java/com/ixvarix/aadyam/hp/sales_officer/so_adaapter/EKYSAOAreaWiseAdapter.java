@@ -37,7 +37,7 @@ public class EKYSAOAreaWiseAdapter extends BaseAdapter {
         this.objActivity = objActivity;
         this.arrayList = arrayList;
         this.context = context;
-        this.sharedPreferences = this.objActivity.getSharedPreferences("MyPrefs", 0);
+        this.sharedPreferences = this.objActivity.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
         this.editor = sharedPreferences.edit();
     }
 

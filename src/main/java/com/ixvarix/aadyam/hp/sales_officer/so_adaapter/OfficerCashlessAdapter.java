@@ -258,7 +258,7 @@ public class OfficerCashlessAdapter extends RecyclerView.Adapter<OfficerCashless
 			super(view);
 			// Mode 0 is Context.MODE_PRIVATE. This and the typeface are stored in adapter fields
 			// and reloaded for every holder created.
-			sharedPreferences = context.getSharedPreferences("MyPrefs", 0);
+			sharedPreferences = context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
 			objTypefaceRegular = Typeface.createFromAsset(context.getAssets(), Constants.FONT_REGULAR);
 			imgShare=  view.findViewById(R.id.imgShare);
 			llCashless =view.findViewById(R.id.llCashless);

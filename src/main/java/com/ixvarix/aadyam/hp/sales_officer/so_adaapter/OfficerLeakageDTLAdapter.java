@@ -81,7 +81,7 @@ public class OfficerLeakageDTLAdapter extends RecyclerView.Adapter<OfficerLeakag
 			// them, and the row is left blank because that exception is caught.
 			try
 			{
-				sharedPreferences = context.getSharedPreferences("MyPrefs", 0);
+				sharedPreferences = context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
 				objTypefaceRegular = Typeface.createFromAsset(context.getAssets(), Constants.FONT_REGULAR);
 				objTypefaceBold = Typeface.createFromAsset(context.getAssets(), Constants.FONT_BOLD);
 				

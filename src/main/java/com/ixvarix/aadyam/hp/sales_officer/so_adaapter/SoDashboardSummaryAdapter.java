@@ -429,7 +429,7 @@ public class SoDashboardSummaryAdapter extends RecyclerView.Adapter<SoDashboardS
 
             // Each new holder reloads the preferences and both typefaces into adapter-wide fields,
             // so the latest holder's instances replace the earlier ones.
-            sharedPreferences = context.getSharedPreferences("MyPrefs", 0);
+            sharedPreferences = context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
             objTypefaceRegular = Typeface.createFromAsset(context.getAssets(), Constants.FONT_REGULAR);
             objTypefaceBold = Typeface.createFromAsset(context.getAssets(), Constants.FONT_BOLD);
 

@@ -211,7 +211,7 @@ public class SoAnnexure3Part1Fragment extends Fragment {
             objTypefaceRegular = Typeface.createFromAsset(getActivity().getAssets(),
                     Constants.FONT_REGULAR);
             objTypefaceBold = Typeface.createFromAsset(getActivity().getAssets(), Constants.FONT_BOLD);
-            sharedPreferences = getActivity().getSharedPreferences("MyPrefs", 0);
+            sharedPreferences = getActivity().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
             editor = sharedPreferences.edit();
             progressDialog = new ProgressDialog(context);
             progressDialog.setTitle(Constants.strLoading);
