@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.error.AuthFailureError;
@@ -79,8 +80,7 @@ public class SoAnnexure3Part1OfflineService extends IntentService {
                         }
                         requestQueue.getCache().clear();
 
-                        // method 1 = POST
-                        StringRequest stringRequest = new StringRequest(1, url, new GetResponse(inspRefNo, localDataId), new GetError()){
+                        StringRequest stringRequest = new StringRequest(Request.Method.POST, url, new GetResponse(inspRefNo, localDataId), new GetError()){
                             @Override
                             public Map<String, String> getHeaders() throws AuthFailureError {
                                 Map<String,String> params = new HashMap<String, String>();
