@@ -26,7 +26,7 @@ public class SoMainFragment extends Fragment {
         ViewPager viewPager = (ViewPager) rootView.findViewById(R.id.soViewPager);
         // The child fragment manager is used because the pages live inside this fragment rather
         // than directly in the activity.
-        SoViewPagerAdapter adapter = new SoViewPagerAdapter(getChildFragmentManager(),1);
+        SoViewPagerAdapter adapter = new SoViewPagerAdapter(getChildFragmentManager(),SoViewPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         viewPager.setAdapter(adapter);
         tabLayout = (TabLayout)rootView.findViewById(R.id.soTabLayout);
         tabLayout.setSelectedTabIndicatorColor(Color.parseColor("#FFFFFF"));
