@@ -697,7 +697,7 @@ public class SoDetailsActivity extends AppCompatActivity {
                         // This parses the pending value only to guard its format. A non-numeric
                         // value throws into the catch below, which stops the remaining Mi rows.
                         if (listMi.get(i).getPendingInspection() != null) {
-                            f = (float) Float.parseFloat(listMi.get(i).getPendingInspection());
+                            f = Float.parseFloat(listMi.get(i).getPendingInspection());
                         }
                         int totalCmp = 0;
                         if (listMi.get(i).getTotalCompleted() != null) {
@@ -1409,7 +1409,7 @@ public class SoDetailsActivity extends AppCompatActivity {
                         // 0 unless both are positive. For example, 45 over 60 prints as 75 %. A
                         // parse failure also leaves 0.
                         if (bookTotal > 0 && bookOnline > 0) {
-                            f = (float) bookTotal / (float) bookOnline * 100;
+                            f = bookTotal / bookOnline * 100;
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -3158,13 +3158,13 @@ public class SoStatusFragment extends Fragment implements View.OnClickListener {
 						// Percentages are recomputed on every row from the running totals, so only
 						// the value after the last row is displayed. For example, 30 added over
 						// 600 active gives 5.0, shown as "5.00  %".
-						totalFYPerPMUY = ((float) Float.parseFloat(String.valueOf(totalFYPMUY)) / Float.parseFloat(String.valueOf(totalPerformPMUY)) * 100);
+						totalFYPerPMUY = (Float.parseFloat(String.valueOf(totalFYPMUY)) / Float.parseFloat(String.valueOf(totalPerformPMUY)) * 100);
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
 
 					try {
-						totalFYPerNonPMUY = ((float) Float.parseFloat(String.valueOf(totalFYNonPMUY)) / Float.parseFloat(String.valueOf(totalPerformNonPMUY)) * 100);
+						totalFYPerNonPMUY = (Float.parseFloat(String.valueOf(totalFYNonPMUY)) / Float.parseFloat(String.valueOf(totalPerformNonPMUY)) * 100);
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
@@ -3173,7 +3173,7 @@ public class SoStatusFragment extends Fragment implements View.OnClickListener {
 					// row's value.
 					float fltPerfNDE = 0;
 					try {
-						fltPerfNDE = ((float) Float.parseFloat(String.valueOf(totalFYNDE)) / Float.parseFloat(String.valueOf(totalPerformNDE)) * 100);
+						fltPerfNDE = (Float.parseFloat(String.valueOf(totalFYNDE)) / Float.parseFloat(String.valueOf(totalPerformNDE)) * 100);
 					} catch (Exception e) {
 						fltPerfNDE =0 ;
 						e.printStackTrace();
@@ -3323,7 +3323,7 @@ public class SoStatusFragment extends Fragment implements View.OnClickListener {
 			if (totalPending>0&& performAchvTotal>0) {
 				// For example, 45 pending over 900 active is 5.0, formatted as "5". One pending
 				// over three active is 33.33.
-				fltTotalPending = ((float) Float.parseFloat(String
+				fltTotalPending = (Float.parseFloat(String
 						.valueOf(totalPending)) / Float.parseFloat(String
 						.valueOf(performAchvTotal))) * 100;
 
