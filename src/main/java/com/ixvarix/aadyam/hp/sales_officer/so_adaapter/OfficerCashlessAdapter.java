@@ -39,7 +39,7 @@ import java.util.Locale;
  */
 public class OfficerCashlessAdapter extends RecyclerView.Adapter<OfficerCashlessAdapter.MyViewHolder>
 {
-	ArrayList<CashlessModel> arrListStock;
+	ArrayList<CashlessModel> arrListCashless;
 	Context context;
 	SharedPreferences sharedPreferences;
 	Typeface objTypefaceRegular;
@@ -48,10 +48,10 @@ public class OfficerCashlessAdapter extends RecyclerView.Adapter<OfficerCashless
 	 * last item shared.
 	 */
 	List<String> cashlessDataList;
-	public OfficerCashlessAdapter(Context context, ArrayList<CashlessModel> arrListStock)
+	public OfficerCashlessAdapter(Context context, ArrayList<CashlessModel> arrListCashless)
 	{
 		this.context = context;
-		this.arrListStock = arrListStock;
+		this.arrListCashless = arrListCashless;
 	}
 	
 	@NonNull
@@ -68,7 +68,7 @@ public class OfficerCashlessAdapter extends RecyclerView.Adapter<OfficerCashless
 	{
 		try
 		{
-			CashlessModel cashlessModel = arrListStock.get(position);
+			CashlessModel cashlessModel = arrListCashless.get(position);
 			holder.txtDistributorName.setText(cashlessModel.getDistributorName());
 			
 			holder.txtGeoCordinatesMonth.setText(cashlessModel.getGeoCordMnth());
@@ -233,8 +233,8 @@ public class OfficerCashlessAdapter extends RecyclerView.Adapter<OfficerCashless
 	@Override
 	public int getItemCount()
 	{
-		// arrListStock must not be null; the constructor stores whatever it is given.
-		return arrListStock.size();
+		// arrListCashless must not be null; the constructor stores whatever it is given.
+		return arrListCashless.size();
 	}
 
 
