@@ -147,33 +147,33 @@ public class MiStatusOfficerAdapter extends RecyclerView.Adapter<MiStatusOfficer
                     // A fresh list is built on each tap. The field is shared by every row, so it
                     // holds only the most recently tapped row's lines.
                     miStatusDataList = new ArrayList<>();
-                    StringBuilder rowStockData1 = new StringBuilder();
-                    StringBuilder rowStockData2 = new StringBuilder();
-                    StringBuilder rowStockData3 = new StringBuilder();
+                    StringBuilder rowDistName = new StringBuilder();
+                    StringBuilder rowHeader = new StringBuilder();
+                    StringBuilder rowValues = new StringBuilder();
 
                     // Each line is a set of cells joined by ", ", with a trailing ", " before the
                     // newline. A null getter result is appended as the text "null".
-                    rowStockData1.append(model.getDistributorName()).append(", ").append("\n");
+                    rowDistName.append(model.getDistributorName()).append(", ").append("\n");
                     // The header line and the value line both start with an empty cell so their
                     // columns line up. Pending sits over the percentage, the FY period over total
                     // completed, Yesterday over yesterday's count, and a blank header over
                     // "Complete".
-                    rowStockData2.append("")
+                    rowHeader.append("")
                             .append(", ").append("Pending")
                             .append(", ").append("FY "+model.getFinPeriod())
                             .append(", ").append("Yesterday")
                             .append(", ").append("")
                             .append(", ").append("\n");
-                    rowStockData3.append("")
+                    rowValues.append("")
                             .append(", ").append(model.getPendingInspectionPer()+"%")
                             .append(", ").append(model.getTotalCompleted())
                             .append(", ").append(model.getYesterdayCompleted())
                             .append(", ").append("Complete")
                             .append(", ").append("\n");
 
-                    miStatusDataList.add(rowStockData1.toString());
-                    miStatusDataList.add(rowStockData2.toString());
-                    miStatusDataList.add(rowStockData3.toString());
+                    miStatusDataList.add(rowDistName.toString());
+                    miStatusDataList.add(rowHeader.toString());
+                    miStatusDataList.add(rowValues.toString());
 
                     final CustomDialog objCustomDialog = new CustomDialog(context, R.style.AlertDialogTheme,
                             "MI Status_"+currentDate,

@@ -182,17 +182,17 @@ public class NCDBCDtlAdapter extends RecyclerView.Adapter<NCDBCDtlAdapter.MyView
                     // A new list is built per tap. The field is shared by all rows, so it only
                     // ever holds the last tapped row's four lines.
                     ncDBCDataList = new ArrayList<>();
-                    StringBuilder rowStockData1 = new StringBuilder();
-                    StringBuilder rowStockData2 = new StringBuilder();
-                    StringBuilder rowStockData3 = new StringBuilder();
-                    StringBuilder rowStockData4 = new StringBuilder();
+                    StringBuilder rowDistName = new StringBuilder();
+                    StringBuilder rowHeader = new StringBuilder();
+                    StringBuilder rowNC = new StringBuilder();
+                    StringBuilder rowDBC = new StringBuilder();
 
                     // Each line is cells joined by ", ", ending with ", " and a newline. A null
                     // getter result is appended as the text "null".
-                    rowStockData1.append(model.getDistributorName()).append(", ").append("\n");
+                    rowDistName.append(model.getDistributorName()).append(", ").append("\n");
                     // The header line starts with a blank first cell so its four headers sit above
                     // the four figures that follow the NC and DBC labels below.
-                    rowStockData2.append(" ")
+                    rowHeader.append(" ")
                             .append(", ").append("AOP Month")
                             .append(", ").append("Performance Month")
                             .append(", ").append("AOP Year")
@@ -201,7 +201,7 @@ public class NCDBCDtlAdapter extends RecyclerView.Adapter<NCDBCDtlAdapter.MyView
                     // The figure order must match the header order: month target, month
                     // performance, year target, year performance. The same order is used on screen
                     // by txtNcMonth, txtNCCurMonth, txtNCYear and txtNcCurYear.
-                    rowStockData3.append("NC")
+                    rowNC.append("NC")
                             .append(", ").append(model.getNcMonth())
                             .append(", ").append(model.getNcCurmonth())
                             .append(", ").append(model.getNcYear())
@@ -209,17 +209,17 @@ public class NCDBCDtlAdapter extends RecyclerView.Adapter<NCDBCDtlAdapter.MyView
                             .append(", ").append("\n");
                     // This uses the same column order as the NC line, so both rows fall under the
                     // same headers.
-                    rowStockData4.append("DBC")
+                    rowDBC.append("DBC")
                             .append(", ").append(model.getDbcMonth())
                             .append(", ").append(model.getDbcCurmonth())
                             .append(", ").append(model.getDbcYear())
                             .append(", ").append(model.getDbcCurYear())
                             .append(", ").append("\n");
 
-                    ncDBCDataList.add(rowStockData1.toString());
-                    ncDBCDataList.add(rowStockData2.toString());
-                    ncDBCDataList.add(rowStockData3.toString());
-                    ncDBCDataList.add(rowStockData4.toString());
+                    ncDBCDataList.add(rowDistName.toString());
+                    ncDBCDataList.add(rowHeader.toString());
+                    ncDBCDataList.add(rowNC.toString());
+                    ncDBCDataList.add(rowDBC.toString());
 
                     final CustomDialog objCustomDialog = new CustomDialog(context, R.style.AlertDialogTheme,
                             "NC DBC_"+currentDate,
