@@ -59,10 +59,10 @@ public class SoAnnexure2Part1OfflineService extends IntentService {
 
         // Rows are read even when offline. The network is checked again before each record, so a
         // connection lost mid-loop skips the remaining records.
-        ArrayList<SoCylDetailsStringModel> scale_details = databaseAdapter.getOfflineAnne2Part1Details();
-        if(scale_details.size()>0){
+        ArrayList<SoCylDetailsStringModel> annexure2DetailsList = databaseAdapter.getOfflineAnne2Part1Details();
+        if(annexure2DetailsList.size()>0){
 
-            for(SoCylDetailsStringModel model : scale_details){
+            for(SoCylDetailsStringModel model : annexure2DetailsList){
                 if (Constants.isNetworkAvailable(context)) {
                     try{
                         JSONObject jsonObject = new JSONObject(model.getJsonString());

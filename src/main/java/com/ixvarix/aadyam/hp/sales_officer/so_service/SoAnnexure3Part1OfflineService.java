@@ -61,10 +61,10 @@ public class SoAnnexure3Part1OfflineService extends IntentService {
 
         // Rows are read even when offline. The network is checked again before each record, so a
         // connection lost mid-loop skips the remaining records.
-        ArrayList<SoCylDetailsStringModel> scale_details = databaseAdapter.getOfflineAnne3Part1Details();
-        if(scale_details.size()>0){
+        ArrayList<SoCylDetailsStringModel> annexure3DetailsList = databaseAdapter.getOfflineAnne3Part1Details();
+        if(annexure3DetailsList.size()>0){
 
-            for(SoCylDetailsStringModel model : scale_details){
+            for(SoCylDetailsStringModel model : annexure3DetailsList){
                 if (Constants.isNetworkAvailable(context)) {
                     try{
                         JSONObject jsonObject = new JSONObject(model.getJsonString());
