@@ -1163,7 +1163,7 @@ public class SoStatusFragment extends Fragment implements View.OnClickListener {
                         try {
                             JSONArray lastdayRefillJSONArray = jsonObject.getJSONArray("RefillDeliveredAgeAnalyses");
                             if (lastdayRefillJSONArray.length() > 0) {
-                                ArrayList<PendingBookAgeAnalysisModel> arrListPendingBook = new ArrayList<>();
+                                ArrayList<PendingBookAgeAnalysisModel> arrListLastDayRefill = new ArrayList<>();
                                 for (int i = 0; i < lastdayRefillJSONArray.length(); i++) {
                                     PendingBookAgeAnalysisModel model = new PendingBookAgeAnalysisModel();
                                     model.setDataFor("D");
@@ -1184,10 +1184,10 @@ public class SoStatusFragment extends Fragment implements View.OnClickListener {
                                     // RefillDelivered is stored as the total without being checked
                                     // against the day buckets.
                                     model.setALL(lastdayRefillJSONArray.getJSONObject(i).getString("RefillDelivered"));
-                                    arrListPendingBook.add(model);
+                                    arrListLastDayRefill.add(model);
                                 }
 
-                                soDBAdapter.insertLastDayRefill(arrListPendingBook);
+                                soDBAdapter.insertLastDayRefill(arrListLastDayRefill);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
