@@ -525,7 +525,7 @@ public class SoAnnextureDBAdapter {
     /* get DPT date1 types offline*/
     public ArrayList<SOAllMasterModel> getDPTDate1() {
         open();
-        ArrayList<SOAllMasterModel> cylTypeList = new ArrayList<>();
+        ArrayList<SOAllMasterModel> dptDate1List = new ArrayList<>();
         String GET_INSP_DETAILS = "select * from " + TABLE_DPT_DATE1_MASTER;
         Cursor cur = null;
         cur = db.rawQuery(GET_INSP_DETAILS, null);
@@ -537,12 +537,12 @@ public class SoAnnextureDBAdapter {
                 typeModel.setIsActive(cur.getString(cur.getColumnIndex(MASTER_IS_ACTIVE)));
                 typeModel.setMasterType(cur.getString(cur.getColumnIndex(MASTER_TYPE)));
                 typeModel.setMasterValues(cur.getString(cur.getColumnIndex(MASTER_VALUES)));
-                cylTypeList.add(typeModel);
+                dptDate1List.add(typeModel);
 
             } while (cur.moveToNext());
         }
         cur.close();
-        return cylTypeList;
+        return dptDate1List;
     }
 
     /*To save DPT date 2 master details offline*/
