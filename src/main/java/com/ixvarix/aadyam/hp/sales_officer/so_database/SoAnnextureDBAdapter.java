@@ -324,7 +324,7 @@ public class SoAnnextureDBAdapter {
     }
 
     /*Insert/Update whether an annexure part has been saved*/
-    public void insertUpdateAnnexurePartDetails(String annePart, String inspRefNo, String isSavned) {
+    public void insertUpdateAnnexurePartDetails(String annePart, String inspRefNo, String isSaved) {
         open();
         // annePart is used as a column name, so it must be one of the ANNE*_PART*_COMPLETED
         // constants; any other text is not a column of this table. All six flags share one row per
@@ -340,13 +340,13 @@ public class SoAnnextureDBAdapter {
             // ANNE1_PART1_COMPLETED) returns "N".
             ContentValues cv = new ContentValues();
             cv.put(ANNE1_PART2_INSP_REF_NO, inspRefNo);
-            cv.put(colName, isSavned);
+            cv.put(colName, isSaved);
             db.insert(tableName, null, cv);
         } else {
             // Only the named flag is rewritten; the other parts' flags on the same inspection row
             // stay as they were.
             ContentValues cv = new ContentValues();
-            cv.put(colName, isSavned);
+            cv.put(colName, isSaved);
             db.update(tableName, cv, ANNE1_PART2_INSP_REF_NO + "=?", new String[]{inspRefNo});
         }
     }
