@@ -2845,23 +2845,23 @@ public class SoStatusFragment extends Fragment implements View.OnClickListener {
             if (actionList.size() > 0) {
 
 
-                int c1 = 0;
-                int c2 = 0;
-                int c3 = 0;
+                int actionRequired = 0;
+                int actionTaken = 0;
+                int actionPending = 0;
 
 
                 for (OfficerModel cls : actionList) {
                     if (cls.getCount1() != null)
-                        c1 = c1 + Integer.parseInt(cls.getCount1());
+                        actionRequired = actionRequired + Integer.parseInt(cls.getCount1());
                     if (cls.getCount2() != null)
-                        c2 = c2 + Integer.parseInt(cls.getCount2());
+                        actionTaken = actionTaken + Integer.parseInt(cls.getCount2());
                     if (cls.getCount3() != null)
-                        c3 = c3 + Integer.parseInt(cls.getCount3());
+                        actionPending = actionPending + Integer.parseInt(cls.getCount3());
                 }
 
-                txtCustCnt.setText(String.valueOf(c1));
-                txtIssueResolved.setText(String.valueOf(c2));
-                txtActionPending.setText(String.valueOf(c3));
+                txtCustCnt.setText(String.valueOf(actionRequired));
+                txtIssueResolved.setText(String.valueOf(actionTaken));
+                txtActionPending.setText(String.valueOf(actionPending));
 
                 pendingActionOnFailedSubsidyDataList=new ArrayList<>();
                 StringBuilder title=new StringBuilder();
@@ -2873,7 +2873,7 @@ public class SoStatusFragment extends Fragment implements View.OnClickListener {
                 String comma=", ";
 
                 title.append(type).append(comma).append(typ2).append(comma).append(typ3).append(comma).append("\n");
-                values.append(c1).append(comma).append(c2).append(comma).append(c3).append(comma).append("\n");
+                values.append(actionRequired).append(comma).append(actionTaken).append(comma).append(actionPending).append(comma).append("\n");
 
                 pendingActionOnFailedSubsidyDataList.add(title.toString());
                 pendingActionOnFailedSubsidyDataList.add(values.toString());
