@@ -3388,22 +3388,22 @@ public class SoStatusFragment extends Fragment implements View.OnClickListener {
 						.setText("" + dbcPendingVerification);
 
 				pendingRegistrationDataList=new ArrayList<>();
-				StringBuilder fromPendingRegistration =new StringBuilder();
+				StringBuilder sbNCPendingRegistration =new StringBuilder();
 				StringBuilder sbHeaderPendingRegistration =new StringBuilder();
-				StringBuilder fromfromDBC =new StringBuilder();
+				StringBuilder sbDBCPendingRegistration =new StringBuilder();
 				// The blank first header cell lines up with the NC and DBC row labels.
 				sbHeaderPendingRegistration.append(" ").append(", ")
 						.append("Alloted").append(", ")
 						.append("Pending Verification").append(", ").append("\n");
-				fromPendingRegistration.append("NC").append(", ")
+				sbNCPendingRegistration.append("NC").append(", ")
 						.append(String.valueOf(ncAlloted)).append(", ")
 						.append(String.valueOf(ncPendingVarification)).append(", ").append("\n");
-				fromfromDBC.append("DBC").append(", ")
+				sbDBCPendingRegistration.append("DBC").append(", ")
 						.append(String.valueOf(dbcAlloted)).append(", ")
 						.append(String.valueOf(dbcPendingVerification)).append(", ").append("\n");
 				pendingRegistrationDataList.add(sbHeaderPendingRegistration.toString());
-				pendingRegistrationDataList.add(fromPendingRegistration.toString());
-				pendingRegistrationDataList.add(fromfromDBC.toString());
+				pendingRegistrationDataList.add(sbNCPendingRegistration.toString());
+				pendingRegistrationDataList.add(sbDBCPendingRegistration.toString());
 
 			}
 
