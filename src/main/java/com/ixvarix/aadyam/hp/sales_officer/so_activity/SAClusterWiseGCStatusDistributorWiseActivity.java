@@ -46,7 +46,7 @@ public class SAClusterWiseGCStatusDistributorWiseActivity extends AppCompatActiv
     LinearLayout llSDSClusterWiseInsideOutsideDetail, llSDSClusterWiseTripStatus, llInsideOutsideDetail;
     String distributorCode, getDistributorName ,todaysDate= "";
     SDSClusterWiseInsideOutsideDetailShowAdapter sDSClusterWiseInsideOutsideDetailShowAdapter;
-    ArrayList<SDSClusterWiseInsideOutsideDataModel> SDSClusterWiseInsideOutsideDataModel;
+    ArrayList<SDSClusterWiseInsideOutsideDataModel> insideOutsideDataModels;
     List<String> sdsClusterWiseGCStatusDataList;
     ImageView imgSDSClusterWiseInsideOutsideDetailShare, imgToolbarBack;
 
@@ -134,19 +134,19 @@ public class SAClusterWiseGCStatusDistributorWiseActivity extends AppCompatActiv
                         // An arg1 of 1 marks a successful call. Any other value is shown the same
                         // way as an empty result.
                         if (msg.arg1 == 1) {
-                            SDSClusterWiseInsideOutsideDataModel = (ArrayList<SDSClusterWiseInsideOutsideDataModel>) msg.obj;
-                            if (SDSClusterWiseInsideOutsideDataModel != null && !SDSClusterWiseInsideOutsideDataModel.isEmpty()) {
+                            insideOutsideDataModels = (ArrayList<SDSClusterWiseInsideOutsideDataModel>) msg.obj;
+                            if (insideOutsideDataModels != null && !insideOutsideDataModels.isEmpty()) {
                                 // String.compareTo is case-sensitive, so names starting with
                                 // uppercase letters sort before lowercase ones. The share rows
                                 // below follow this same order.
-                                Collections.sort(SDSClusterWiseInsideOutsideDataModel, new Comparator<SDSClusterWiseInsideOutsideDataModel>() {
+                                Collections.sort(insideOutsideDataModels, new Comparator<SDSClusterWiseInsideOutsideDataModel>() {
                                     public int compare(SDSClusterWiseInsideOutsideDataModel o1, SDSClusterWiseInsideOutsideDataModel o2) {
                                         return o1.getAreaClusterName().compareTo(o2.getAreaClusterName());
                                     }
                                 });
 
                                 txtDistributorNotActiveInsideOutsideDetail.setVisibility(View.GONE);
-                                sDSClusterWiseInsideOutsideDetailShowAdapter = new SDSClusterWiseInsideOutsideDetailShowAdapter(SAClusterWiseGCStatusDistributorWiseActivity.this, SDSClusterWiseInsideOutsideDataModel);
+                                sDSClusterWiseInsideOutsideDetailShowAdapter = new SDSClusterWiseInsideOutsideDetailShowAdapter(SAClusterWiseGCStatusDistributorWiseActivity.this, insideOutsideDataModels);
                                 lvInsideOutsideDetail.setAdapter(sDSClusterWiseInsideOutsideDetailShowAdapter);
                                 Constants.setListViewHeightBasedOnChildren(lvInsideOutsideDetail);
                                 sDSClusterWiseInsideOutsideDetailShowAdapter.notifyDataSetChanged();
@@ -163,11 +163,11 @@ public class SAClusterWiseGCStatusDistributorWiseActivity extends AppCompatActiv
                                 secondRow.append("Cluster Name").append(", ").append("Inside").append(", ").append("Outside").append(", ").append("\n");
                                 sdsClusterWiseGCStatusDataList.add(firstRow.toString());
                                 sdsClusterWiseGCStatusDataList.add(secondRow.toString());
-                                for(int i = 0; i<SDSClusterWiseInsideOutsideDataModel.size(); i++){
+                                for(int i = 0; i<insideOutsideDataModels.size(); i++){
                                     StringBuilder rowList = new StringBuilder();
-                                    rowList.append(SDSClusterWiseInsideOutsideDataModel.get(i).getAreaClusterName()).append(", ").
-                                            append(SDSClusterWiseInsideOutsideDataModel.get(i).getInCluster()).append(", ").
-                                            append(SDSClusterWiseInsideOutsideDataModel.get(i).getOutCluster()).append(", ").append("\n");
+                                    rowList.append(insideOutsideDataModels.get(i).getAreaClusterName()).append(", ").
+                                            append(insideOutsideDataModels.get(i).getInCluster()).append(", ").
+                                            append(insideOutsideDataModels.get(i).getOutCluster()).append(", ").append("\n");
                                     sdsClusterWiseGCStatusDataList.add(rowList.toString());
                                 }
                             } else {
