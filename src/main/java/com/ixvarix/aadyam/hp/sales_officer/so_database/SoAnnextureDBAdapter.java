@@ -858,8 +858,7 @@ public class SoAnnextureDBAdapter {
         if (cur != null && cur.getCount() > 0) {
             cur.moveToFirst();
             do {
-                String id = cur.getString(cur.getColumnIndex(STATUS_DISPLAY_NAME));
-                statusValue = id;
+                statusValue = cur.getString(cur.getColumnIndex(STATUS_DISPLAY_NAME));
             } while (cur.moveToNext());
         }
         cur.close();
