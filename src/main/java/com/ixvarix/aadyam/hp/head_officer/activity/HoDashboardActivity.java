@@ -113,7 +113,7 @@ public class HoDashboardActivity extends AppCompatActivity {
 		// toolbar title and user name.
 		objTypefaceRegular = Typeface.createFromAsset(getAssets(), Constants.FONT_REGULAR);
 		objTypefaceBold = Typeface.createFromAsset(getAssets(), Constants.FONT_BOLD);
-		sharedPreferences = getSharedPreferences("MyPrefs", 0);
+		sharedPreferences = getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
 		editor = sharedPreferences.edit();
 		// init() must run before setSupportActionBar, because it looks up the toolbar being
 		// installed here.

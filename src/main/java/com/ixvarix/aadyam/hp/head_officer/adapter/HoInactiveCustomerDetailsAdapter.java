@@ -52,9 +52,9 @@ public class HoInactiveCustomerDetailsAdapter extends RecyclerView.Adapter<HoIna
         logDBAdapter=new LogDBAdapter(this.context);
         objTypefaceRegular= Typeface.createFromAsset(this.context.getAssets(),Constants.FONT_REGULAR);
         objTypefaceBold=Typeface.createFromAsset(this.context.getAssets(),Constants.FONT_BOLD);
-        // Mode 0 is MODE_PRIVATE. The same "MyPrefs" file supplies the screen width and the
+        // The same "MyPrefs" file supplies the screen width and the
         // employee number read below.
-        sharedPreferences = this.context.getSharedPreferences("MyPrefs", 0);
+        sharedPreferences = this.context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
         editor = sharedPreferences.edit();
 
     }

@@ -56,7 +56,7 @@ public class HoStatusInactiveCustomerAdapter extends RecyclerView.Adapter<HoStat
         logDBAdapter=new LogDBAdapter(this.context);
         objTypefaceRegular= Typeface.createFromAsset(this.context.getAssets(),Constants.FONT_REGULAR);
         objTypefaceBold=Typeface.createFromAsset(this.context.getAssets(),Constants.FONT_BOLD);
-        sharedPreferences = this.context.getSharedPreferences("MyPrefs", 0);
+        sharedPreferences = this.context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
         editor = sharedPreferences.edit();
 
     }
