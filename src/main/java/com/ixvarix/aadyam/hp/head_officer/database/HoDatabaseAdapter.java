@@ -952,9 +952,7 @@ public class HoDatabaseAdapter {
     public long autoIndentCount(){
         open();
 
-        long num =DatabaseUtils.queryNumEntries(db,TABLE_HO_AUTO_INDENT_DETAILS );
-
-        return num;
+        return DatabaseUtils.queryNumEntries(db,TABLE_HO_AUTO_INDENT_DETAILS );
     }
 
 
