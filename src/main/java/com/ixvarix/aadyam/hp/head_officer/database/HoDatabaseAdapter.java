@@ -2743,14 +2743,14 @@ public class HoDatabaseAdapter {
     /**
      * Returns the rows of one data level that belong to the given zone name.
      */
-    public ArrayList<ProactiveDBCZoHoModel> getProDBCMoreDetailsForZO(String zoNames, String dataFor) {
+    public ArrayList<ProactiveDBCZoHoModel> getProDBCMoreDetailsForZO(String zoName, String dataFor) {
         open();
         ArrayList<ProactiveDBCZoHoModel> proactiveDBCZoHoModelList = new ArrayList<ProactiveDBCZoHoModel>();
 
         // Both values are bound as parameters. A null in either argument binds as the text "null"
         // because of String.valueOf, so the list normally comes back empty.
         String sql = "select * from proactive_dbc_more_details where zo_name = ? and data_for = ?";
-        Cursor cursor = db.rawQuery(sql, new String[]{String.valueOf(zoNames), String.valueOf(dataFor)});
+        Cursor cursor = db.rawQuery(sql, new String[]{String.valueOf(zoName), String.valueOf(dataFor)});
 
         if (cursor != null && cursor.getCount() > 0) {
             cursor.moveToFirst();
@@ -2874,14 +2874,14 @@ public class HoDatabaseAdapter {
         return summaryBookingZoHoModelList;
     }
 
-    public ArrayList<SummaryBookingZoHoModel> getSummaryBookingMoreDetailsForZO(String zoNames, String dataFor) {
+    public ArrayList<SummaryBookingZoHoModel> getSummaryBookingMoreDetailsForZO(String zoName, String dataFor) {
         open();
         ArrayList<SummaryBookingZoHoModel> summaryBookingZoHoModelList = new ArrayList<SummaryBookingZoHoModel>();
 
         String sql = "select * from summary_booking_more_details where zo_name = ? and data_for = ?";
         // Filters on both zone name and level, so the same zone name under another data_for value
         // is not returned.
-        Cursor cursor = db.rawQuery(sql, new String[]{String.valueOf(zoNames), String.valueOf(dataFor)});
+        Cursor cursor = db.rawQuery(sql, new String[]{String.valueOf(zoName), String.valueOf(dataFor)});
 
         if (cursor != null && cursor.getCount() > 0) {
             cursor.moveToFirst();
@@ -3524,18 +3524,17 @@ public class HoDatabaseAdapter {
 
         open();
 
-        ArrayList<String> roNames = new ArrayList<>();
-        // The list is named roNames but collects zo_name values from the 'ZO' rows.
+        ArrayList<String> zoNames = new ArrayList<>();
         String query = "select zo_name from cust_holding_dbc where data_for = 'ZO'";
         Cursor cursor = db.rawQuery(query, null);
         if (cursor != null && cursor.getCount() > 0) {
             cursor.moveToFirst();
             do{
-                roNames.add(cursor.getString(cursor.getColumnIndex("zo_name")));
+                zoNames.add(cursor.getString(cursor.getColumnIndex("zo_name")));
             }while (cursor.moveToNext());
         }
         cursor.close();
-        return roNames;
+        return zoNames;
     }
 
     public ArrayList<String> getRoNamesCustHoldingDBC(String zoName){
@@ -3774,8 +3773,8 @@ public class HoDatabaseAdapter {
 			ArrayList<String> zoNameArray = new ArrayList<>();
 			// Names come only from rows stored with data_for 'ZO'. Each such row gives one entry,
 			// duplicates are kept, and there is no ORDER BY.
-			String roSelectQuery ="select zo_name from pending_book_age_analysis where data_for = 'ZO'";
-			Cursor cursor = db.rawQuery(roSelectQuery, null);
+			String zoSelectQuery ="select zo_name from pending_book_age_analysis where data_for = 'ZO'";
+			Cursor cursor = db.rawQuery(zoSelectQuery, null);
 
 			if(cursor != null && cursor.getCount()>0){
 				cursor.moveToFirst();
@@ -3789,7 +3788,7 @@ public class HoDatabaseAdapter {
 
 		public ArrayList<String> getRoNamesPendingBook(String zoName){
 			open();
-			ArrayList<String> zoNameArray = new ArrayList<>();
+			ArrayList<String> roNameArray = new ArrayList<>();
 			Cursor cursor = null;
 			try
 			{
@@ -3806,7 +3805,7 @@ public class HoDatabaseAdapter {
 						if(!cursor.getString(cursor.getColumnIndex("ro_name"))
 								.equalsIgnoreCase(""))
 						{
-							zoNameArray.add(cursor.getString(cursor.getColumnIndex("ro_name")));
+							roNameArray.add(cursor.getString(cursor.getColumnIndex("ro_name")));
 						}
 					}while(cursor.moveToNext());
 				}
@@ -3817,7 +3816,7 @@ public class HoDatabaseAdapter {
 			} finally {
 				if (cursor != null) cursor.close();
 			}
-			return zoNameArray;
+			return roNameArray;
 		}
 
 		/**
@@ -3978,8 +3977,8 @@ public class HoDatabaseAdapter {
 		public ArrayList<String> getZoNamesRefillDelivered(){
 			open();
 			ArrayList<String> zoNameArray = new ArrayList<>();
-			String roSelectQuery ="select zo_name from last_day_refill_delivered where data_for = 'ZO'";
-			Cursor cursor = db.rawQuery(roSelectQuery, null);
+			String zoSelectQuery ="select zo_name from last_day_refill_delivered where data_for = 'ZO'";
+			Cursor cursor = db.rawQuery(zoSelectQuery, null);
 
 			if(cursor != null && cursor.getCount()>0){
 				cursor.moveToFirst();
@@ -3993,7 +3992,7 @@ public class HoDatabaseAdapter {
 
 		public ArrayList<String> getRoNamesLastDay(String zoName){
 			open();
-			ArrayList<String> zoNameArray = new ArrayList<>();
+			ArrayList<String> roNameArray = new ArrayList<>();
 			Cursor cursor = null;
 			try
 			{
@@ -4009,7 +4008,7 @@ public class HoDatabaseAdapter {
 						if(!cursor.getString(cursor.getColumnIndex("ro_name"))
 								.equalsIgnoreCase(""))
 						{
-							zoNameArray.add(cursor.getString(cursor.getColumnIndex("ro_name")));
+							roNameArray.add(cursor.getString(cursor.getColumnIndex("ro_name")));
 						}
 					}while(cursor.moveToNext());
 				}
@@ -4020,7 +4019,7 @@ public class HoDatabaseAdapter {
 			} finally {
 				if (cursor != null) cursor.close();
 			}
-			return zoNameArray;
+			return roNameArray;
 		}
 
 
@@ -4183,8 +4182,8 @@ public class HoDatabaseAdapter {
 		public ArrayList<String> getZoNamesPrepaid(){
 			open();
 			ArrayList<String> zoNameArray = new ArrayList<>();
-			String roSelectQuery ="select zo_name from prepaid_pending_booking where data_for = 'ZO'";
-			Cursor cursor = db.rawQuery(roSelectQuery, null);
+			String zoSelectQuery ="select zo_name from prepaid_pending_booking where data_for = 'ZO'";
+			Cursor cursor = db.rawQuery(zoSelectQuery, null);
 
 			if(cursor != null && cursor.getCount()>0){
 				cursor.moveToFirst();
@@ -4198,7 +4197,7 @@ public class HoDatabaseAdapter {
 
 		public ArrayList<String> getRoNamesPrepaid(String zoName){
 			open();
-			ArrayList<String> zoNameArray = new ArrayList<>();
+			ArrayList<String> roNameArray = new ArrayList<>();
 			Cursor cursor = null;
 			try
 			{
@@ -4214,7 +4213,7 @@ public class HoDatabaseAdapter {
 						if(!cursor.getString(cursor.getColumnIndex("ro_name"))
 								.equalsIgnoreCase(""))
 						{
-							zoNameArray.add(cursor.getString(cursor.getColumnIndex("ro_name")));
+							roNameArray.add(cursor.getString(cursor.getColumnIndex("ro_name")));
 						}
 					}while(cursor.moveToNext());
 				}
@@ -4225,7 +4224,7 @@ public class HoDatabaseAdapter {
 			} finally {
 				if (cursor != null) cursor.close();
 			}
-			return zoNameArray;
+			return roNameArray;
 		}
 
     /**
@@ -4338,9 +4337,9 @@ public class HoDatabaseAdapter {
             this.open();
             db.beginTransaction();
             // The count only decides whether the delete below runs.
-            long success =   DatabaseUtils.queryNumEntries(db, "pending_nc_installations", "data_for=?",
+            long count =   DatabaseUtils.queryNumEntries(db, "pending_nc_installations", "data_for=?",
                     new String[]{modelArrayList.get(0).getDataFor()});
-            if (success>0)
+            if (count>0)
             {
                 // Replace any rows already stored for this data_for
                 String whereClause = "data_for=?";
