@@ -333,14 +333,14 @@ public class HoStatusFragment extends Fragment implements View.OnClickListener{
     // Parses each summary part response, stores the zone-wise data and refreshes that part
     GetData.OnResult result=new GetData.OnResult() {
         // This touches views and shows toasts, so GetData has to deliver the result on the main
-        // thread. fileName must be non-null, because it is the receiver of every equalsIgnoreCase
+        // thread. apiName must be non-null, because it is the receiver of every equalsIgnoreCase
         // call. The checks are separate ifs rather than else-ifs, so a name matching two part
         // constants would run both blocks.
         @Override
-        public void onResultSuccess(String result, String fileName) {
+        public void onResultSuccess(String result, String apiName) {
             // Part 1 holds auto indent, customer holding, MI status and pending registration, and
             // is read from the SummaryDataPart1Result object.
-            if (fileName.equalsIgnoreCase(Constants.HO_PART1)){
+            if (apiName.equalsIgnoreCase(Constants.HO_PART1)){
                 System.out.println("### response "+result);
                 // The bars are hidden before any parsing. A malformed body or a failed status
                 // still clears the spinners for this part.
@@ -543,7 +543,7 @@ public class HoStatusFragment extends Fragment implements View.OnClickListener{
             }
             // Part 2 holds ND data, pending action and safety clinic, and is read from the
             // SummaryDataPart2Result object.
-            if (fileName.equalsIgnoreCase(Constants.HO_PART2)){
+            if (apiName.equalsIgnoreCase(Constants.HO_PART2)){
                 progressInactiveToActive.setVisibility(View.GONE);
                 progressInactiveToActive.stopProgress();
                 progressNdImbalance.setVisibility(View.GONE);
@@ -674,7 +674,7 @@ public class HoStatusFragment extends Fragment implements View.OnClickListener{
             }
             // Part 3 holds pending booking, proactive DBC, stock status and booking source
             // summary, and is read from the SummaryDataPart3Result object.
-            if (fileName.equalsIgnoreCase(Constants.HO_PART3)){
+            if (apiName.equalsIgnoreCase(Constants.HO_PART3)){
                 progressPendingBooking.stopProgress();
                 progressPendingBooking.setVisibility(View.GONE);
                 progressProactiveDBC.setVisibility(View.GONE);
@@ -838,7 +838,7 @@ public class HoStatusFragment extends Fragment implements View.OnClickListener{
             }
             // Part 4 holds cashless and ratings summaries, and is read from the
             // SummaryDataPart4Result object.
-            if (fileName.equalsIgnoreCase(Constants.HO_PART4)){
+            if (apiName.equalsIgnoreCase(Constants.HO_PART4)){
                 progressCashless.setVisibility(View.GONE);
                 progressCashless.stopProgress();
                 progressRating.setVisibility(View.GONE);
@@ -934,7 +934,7 @@ public class HoStatusFragment extends Fragment implements View.OnClickListener{
             }
             // Part 5 holds new connection/DBC and inter-company porting, and is read from the
             // SummaryDataPart5Result object.
-            if (fileName.equalsIgnoreCase(Constants.HO_PART5)){
+            if (apiName.equalsIgnoreCase(Constants.HO_PART5)){
                 progressNCDBC.setVisibility(View.GONE);
                 progressNCDBC.stopProgress();
                 progressInterCompanyPorting.setVisibility(View.GONE);
@@ -1017,7 +1017,7 @@ public class HoStatusFragment extends Fragment implements View.OnClickListener{
             // Part 6 covers DBC customer holding, prepaid pending, yesterday's deliveries, open
             // booking ageing, inactive customers and pending NC installations. It is the only part
             // that reports a failed status to the user.
-            if (fileName.equalsIgnoreCase(Constants.HO_PART6)){
+            if (apiName.equalsIgnoreCase(Constants.HO_PART6)){
                 progressCustHoldDBC.stopProgress();
                 progressCustHoldDBC.setVisibility(View.GONE);
                 // This bar was already hidden by part 2. Hiding it again here means it is cleared
@@ -1290,8 +1290,8 @@ public class HoStatusFragment extends Fragment implements View.OnClickListener{
 
         // This is called for transport or server failures instead of onResultSuccess.
         @Override
-        public void onResultFail(String statusCode) {
-            // One generic toast is shown for every part. Since fileName is not passed here, the
+        public void onResultFail(String message) {
+            // One generic toast is shown for every part. Since apiName is not passed here, the
             // message cannot say which part failed. The bars stop and the next resume fetches again.
             sharedValues.saveSharedPreferences("StatusSaveDate", "");
             stopAllProgress();
