@@ -1321,9 +1321,9 @@ public class HoStatusFragment extends Fragment implements View.OnClickListener{
     }
 
     @Override
-    public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        rootView = paramLayoutInflater.inflate(R.layout.fragment_ho_status_new, paramViewGroup, false);
+        rootView = inflater.inflate(R.layout.fragment_ho_status_new, container, false);
         context = getActivity();
 
         databaseAdapter = new HoDatabaseAdapter(context);
@@ -1339,9 +1339,9 @@ public class HoStatusFragment extends Fragment implements View.OnClickListener{
         sharedPreferences = getActivity().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
         editor = sharedPreferences.edit();
 
-        StrictMode.VmPolicy.Builder paramBuilder = new StrictMode.VmPolicy.Builder();
-        StrictMode.setVmPolicy(paramBuilder.build());
-        paramBuilder.detectFileUriExposure();
+        StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
+        StrictMode.setVmPolicy(builder.build());
+        builder.detectFileUriExposure();
 
         // ENGLISH locale keeps the digits ASCII on any device. The result is a zero-padded day and
         // month with a four-digit year, separated by hyphens.
