@@ -5140,9 +5140,7 @@ public class HoStatusFragment extends Fragment implements View.OnClickListener{
                 // This differs from the open-booking section, which runs Day 1 to Day 7 plus
                 // over-7.
                 ArrayList<PendingBookAgeAnalysisModel> listBookAgeOfYdayDelivery = databaseAdapter.getRefillDelivered("ZO");
-                // day5_more holds the getMoreThan6PB bucket shown under "Day >6", not a day-5
-                // value.
-                int all = 0, day0 = 0, day1 = 0, day2 = 0, day3 = 0, day4 = 0, day5 = 0, day5_more = 0, day6 = 0;
+                int all = 0, day0 = 0, day1 = 0, day2 = 0, day3 = 0, day4 = 0, day5 = 0, dayAbove6 = 0, day6 = 0;
                 if (listBookAgeOfYdayDelivery.size() > 0) {
                     for (PendingBookAgeAnalysisModel temp : listBookAgeOfYdayDelivery) {
                         all += (temp.getALL() != null ? Integer.parseInt(temp.getALL()) : 0);
@@ -5153,8 +5151,8 @@ public class HoStatusFragment extends Fragment implements View.OnClickListener{
                         day4 += (temp.getDay4PB() != null ? Integer.parseInt(temp.getDay4PB()) : 0);
                         day5 += (temp.getDay5PB() != null ? Integer.parseInt(temp.getDay5PB()) : 0);
                         day6 += (temp.getDay6PB() != null ? Integer.parseInt(temp.getDay6PB()) : 0);
-                        // The over-6 bucket goes into day5_more. day6 holds only getDay6PB.
-                        day5_more += (temp.getMoreThan6PB() != null ? Integer.parseInt(temp.getMoreThan6PB()) : 0);
+                        // The over-6 bucket goes into dayAbove6. day6 holds only getDay6PB.
+                        dayAbove6 += (temp.getMoreThan6PB() != null ? Integer.parseInt(temp.getMoreThan6PB()) : 0);
                     }
 
                     txtLastDay.setText(all + "");
@@ -5165,7 +5163,7 @@ public class HoStatusFragment extends Fragment implements View.OnClickListener{
                     txtLastDay4.setText(day4 + "");
                     txtLastDay5.setText(day5 + "");
                     txtLastDay6.setText(day6 + "");
-                    txtLastDayMoreThan6.setText(day5_more + "");
+                    txtLastDayMoreThan6.setText(dayAbove6 + "");
 
                     bookingAgeingOfYesterdaysDeliveryDataList = new ArrayList<>();
                     StringBuilder _TODAY = new StringBuilder();
@@ -5193,7 +5191,7 @@ public class HoStatusFragment extends Fragment implements View.OnClickListener{
                             .append(day4).append(", ")
                             .append(day5).append(", ")
                             .append(day6).append(", ")
-                            .append(day5_more).append(", ").append("\n");
+                            .append(dayAbove6).append(", ").append("\n");
 
                     bookingAgeingOfYesterdaysDeliveryDataList.add(_TODAY_HEADER.toString());
                     bookingAgeingOfYesterdaysDeliveryDataList.add(_TODAY.toString());
@@ -5247,7 +5245,7 @@ public class HoStatusFragment extends Fragment implements View.OnClickListener{
                 // Same shape and parsing rules as the yesterday's delivery section, on prepaid
                 // pending bookings.
                 ArrayList<PendingBookAgeAnalysisModel> listData = databaseAdapter.getPrepaidPendingBooking("ZO");
-                int all = 0, day0 = 0, day1 = 0, day2 = 0, day3 = 0, day4 = 0, day5 = 0, day5_more = 0, day6 = 0;
+                int all = 0, day0 = 0, day1 = 0, day2 = 0, day3 = 0, day4 = 0, day5 = 0, dayAbove6 = 0, day6 = 0;
                 if (listData.size() > 0) {
                     for (PendingBookAgeAnalysisModel temp : listData) {
                         all += (temp.getALL() != null ? Integer.parseInt(temp.getALL()) : 0);
@@ -5258,8 +5256,7 @@ public class HoStatusFragment extends Fragment implements View.OnClickListener{
                         day4 += (temp.getDay4PB() != null ? Integer.parseInt(temp.getDay4PB()) : 0);
                         day5 += (temp.getDay5PB() != null ? Integer.parseInt(temp.getDay5PB()) : 0);
                         day6 += (temp.getDay6PB() != null ? Integer.parseInt(temp.getDay6PB()) : 0);
-                        // day5_more again holds the over-6 bucket, shown under "Day >6".
-                        day5_more += (temp.getMoreThan6PB() != null ? Integer.parseInt(temp.getMoreThan6PB()) : 0);
+                        dayAbove6 += (temp.getMoreThan6PB() != null ? Integer.parseInt(temp.getMoreThan6PB()) : 0);
                     }
 
                     txtPrepaidTotalOpen.setText(all + "");
@@ -5270,7 +5267,7 @@ public class HoStatusFragment extends Fragment implements View.OnClickListener{
                     txtPrepaidTotal4.setText(day4 + "");
                     txtPrepaidTotal5.setText(day5 + "");
                     txtPrepaidTotal6.setText(day6 + "");
-                    txtPrepaidTotal6plus.setText(day5_more + "");
+                    txtPrepaidTotal6plus.setText(dayAbove6 + "");
 
                     openPrepaidPendingDataList = new ArrayList<>();
                     StringBuilder _TODAY = new StringBuilder();
@@ -5298,7 +5295,7 @@ public class HoStatusFragment extends Fragment implements View.OnClickListener{
                             .append(day4).append(", ")
                             .append(day5).append(", ")
                             .append(day6).append(", ")
-                            .append(day5_more).append(", ").append("\n");
+                            .append(dayAbove6).append(", ").append("\n");
 
                     openPrepaidPendingDataList.add(_TODAY_HEADER.toString());
                     openPrepaidPendingDataList.add(_TODAY.toString());
