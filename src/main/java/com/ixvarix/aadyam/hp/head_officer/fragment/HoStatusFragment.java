@@ -3138,7 +3138,7 @@ public class HoStatusFragment extends Fragment implements View.OnClickListener{
 
             for(int k=0;k<autoIndentZoHoModelArrayList.size();k++){
                 StringBuilder zoneNameIndent = new StringBuilder();
-                StringBuilder domIndent = new StringBuilder();
+                StringBuilder blankRow = new StringBuilder();
 
                 int zonesDomIndent = 0;
                 int zonesNdIndent = 0;
@@ -3152,8 +3152,8 @@ public class HoStatusFragment extends Fragment implements View.OnClickListener{
 
 
                 autoIndentDataList.add(zoneNameIndent.toString());
-                // domIndent is never filled, so every zone row is followed by an empty entry.
-                autoIndentDataList.add(domIndent.toString());
+                // blankRow is never filled, so every zone row is followed by an empty entry.
+                autoIndentDataList.add(blankRow.toString());
 
             }
 
@@ -5391,10 +5391,10 @@ public class HoStatusFragment extends Fragment implements View.OnClickListener{
                     StringBuilder _BOOKING_DONE_TITLE = new StringBuilder();
                     StringBuilder _EMPTY = new StringBuilder();
                     StringBuilder _EMPTY1 = new StringBuilder();
-                    StringBuilder _NONPMUY_HEADER = new StringBuilder();
+                    StringBuilder _SURVEY_DONE_HEADER = new StringBuilder();
                     StringBuilder _PMUY_SURVEY = new StringBuilder();
                     StringBuilder _NONPMUY_SURVEY = new StringBuilder();
-                    StringBuilder _NONPMUY_PENDING_HEADER = new StringBuilder();
+                    StringBuilder _PENDING_HEADER = new StringBuilder();
                     StringBuilder _PMUY_PENDING = new StringBuilder();
                     StringBuilder _NONPMUY_PENDING = new StringBuilder();
                     StringBuilder _EMPTY2 = new StringBuilder();
@@ -5419,8 +5419,7 @@ public class HoStatusFragment extends Fragment implements View.OnClickListener{
                             .append(String.valueOf(non_pmuy_cumm)).append(", ").append("\n");
 
 
-                    // Despite its name, this builder is the "Survey Done" block header.
-                    _NONPMUY_HEADER.append("").append(", ").append("Survey Done").append(", ").append("\n");
+                    _SURVEY_DONE_HEADER.append("").append(", ").append("Survey Done").append(", ").append("\n");
 
                     _PMUY_SURVEY.append("").append(", ")
                             .append("PMUY").append(", ")
@@ -5433,7 +5432,7 @@ public class HoStatusFragment extends Fragment implements View.OnClickListener{
                             .append(cummNpmuySurvey).append(", ").append("\n");
 
 
-                    _NONPMUY_PENDING_HEADER.append("").append(", ")
+                    _PENDING_HEADER.append("").append(", ")
                             .append("Pending Inactive").append(", ")
                             .append("Total").append(", ")
                             .append("Pending").append(", ").append("\n");
@@ -5457,11 +5456,11 @@ public class HoStatusFragment extends Fragment implements View.OnClickListener{
                     inactiveToActiveConversionDataList.add(_PMUY_DONE.toString());
                     inactiveToActiveConversionDataList.add(_NONPMUY_DONE.toString());
                     inactiveToActiveConversionDataList.add(_EMPTY.toString());
-                    inactiveToActiveConversionDataList.add(_NONPMUY_HEADER.toString());
+                    inactiveToActiveConversionDataList.add(_SURVEY_DONE_HEADER.toString());
                     inactiveToActiveConversionDataList.add(_PMUY_SURVEY.toString());
                     inactiveToActiveConversionDataList.add(_NONPMUY_SURVEY.toString());
                     inactiveToActiveConversionDataList.add(_EMPTY1.toString());
-                    inactiveToActiveConversionDataList.add(_NONPMUY_PENDING_HEADER.toString());
+                    inactiveToActiveConversionDataList.add(_PENDING_HEADER.toString());
                     inactiveToActiveConversionDataList.add(_PMUY_PENDING.toString());
                     inactiveToActiveConversionDataList.add(_NONPMUY_PENDING.toString());
                     inactiveToActiveConversionDataList.add(_EMPTY2.toString());
@@ -5488,12 +5487,12 @@ public class HoStatusFragment extends Fragment implements View.OnClickListener{
                     StringBuilder _NAME = new StringBuilder();
                     StringBuilder _PMUY_BOOK_DONE = new StringBuilder();
                     StringBuilder _NONPMUY_BOOK_DONE = new StringBuilder();
-                    StringBuilder _SURVEY_BOOK_DONE = new StringBuilder();
+                    StringBuilder _SURVEY_DONE_HEADER = new StringBuilder();
                     StringBuilder _PMUY_SURVEY_DONE = new StringBuilder();
                     StringBuilder _NONPMUY_SURVEY_DONE = new StringBuilder();
                     StringBuilder _NONPMUY_PENDING = new StringBuilder();
                     StringBuilder _PMUY_PENDING = new StringBuilder();
-                    StringBuilder _NONPMUY_TOTAL_PENDING = new StringBuilder();
+                    StringBuilder _PENDING_HEADER = new StringBuilder();
                     StringBuilder _EMPTY = new StringBuilder();
 
 
@@ -5533,7 +5532,7 @@ public class HoStatusFragment extends Fragment implements View.OnClickListener{
                             .append(String.valueOf(non_pmuy_cumm)).append(", ").append("\n");
 
 
-                    _SURVEY_BOOK_DONE.append("").append(", ").append("Survey Done").append(", ").append("\n");
+                    _SURVEY_DONE_HEADER.append("").append(", ").append("Survey Done").append(", ").append("\n");
 
                     _PMUY_SURVEY_DONE.append("").append(", ")
                             .append("PMUY").append(", ")
@@ -5546,7 +5545,7 @@ public class HoStatusFragment extends Fragment implements View.OnClickListener{
                             .append(String.valueOf(cummNpmuySurvey)).append(", ").append("\n");
 
 
-                    _NONPMUY_TOTAL_PENDING.append("").append(", ")
+                    _PENDING_HEADER.append("").append(", ")
                             .append("Pending Inactive").append(", ")
                             .append("Total").append(", ")
                             .append("Pending").append(", ").append("\n");
@@ -5569,11 +5568,11 @@ public class HoStatusFragment extends Fragment implements View.OnClickListener{
                     inactiveToActiveConversionDataList.add(_PMUY_BOOK_DONE.toString());
                     inactiveToActiveConversionDataList.add(_NONPMUY_BOOK_DONE.toString());
                     inactiveToActiveConversionDataList.add(_EMPTY.toString());
-                    inactiveToActiveConversionDataList.add(_SURVEY_BOOK_DONE.toString());
+                    inactiveToActiveConversionDataList.add(_SURVEY_DONE_HEADER.toString());
                     inactiveToActiveConversionDataList.add(_PMUY_SURVEY_DONE.toString());
                     inactiveToActiveConversionDataList.add(_NONPMUY_SURVEY_DONE.toString());
                     inactiveToActiveConversionDataList.add(_EMPTY.toString());
-                    inactiveToActiveConversionDataList.add(_NONPMUY_TOTAL_PENDING.toString());
+                    inactiveToActiveConversionDataList.add(_PENDING_HEADER.toString());
                     inactiveToActiveConversionDataList.add(_PMUY_PENDING.toString());
                     inactiveToActiveConversionDataList.add(_NONPMUY_PENDING.toString());
                     inactiveToActiveConversionDataList.add(_EMPTY.toString());
