@@ -1621,7 +1621,7 @@ public class HoAllDataDetailsActivity extends AppCompatActivity {
                         DecimalFormat format = new DecimalFormat("0.00");
 
                         float totPending = 0f;
-                        int totComplete = 0, totYesterday = 0, active = 0, inActive = 0;
+                        int totComplete = 0, totYesterday = 0, pmuyActive = 0, nonPmuyActive = 0;
 
 
                         // Pending is parsed as a float, so a decimal value such as "12.5" is
@@ -1631,8 +1631,8 @@ public class HoAllDataDetailsActivity extends AppCompatActivity {
                         totComplete += (miInspectionMoreDetailsForZOList.get(i).getMiTotCompelted() != null) ? Integer.parseInt(miInspectionMoreDetailsForZOList.get(i).getMiTotCompelted()) : 0;
                         totYesterday += (miInspectionMoreDetailsForZOList.get(i).getMiYestInsp() != null) ? Integer.parseInt(miInspectionMoreDetailsForZOList.get(i).getMiYestInsp()) : 0;
 
-                        active += (miInspectionMoreDetailsForZOList.get(i).getCustHoldingPMUYActive() != null) ? Integer.parseInt(miInspectionMoreDetailsForZOList.get(i).getCustHoldingPMUYActive()) : 0;
-                        inActive += (miInspectionMoreDetailsForZOList.get(i).getCustHoldingNonPMUYActive() != null) ? Integer.parseInt(miInspectionMoreDetailsForZOList.get(i).getCustHoldingNonPMUYActive()) : 0;
+                        pmuyActive += (miInspectionMoreDetailsForZOList.get(i).getCustHoldingPMUYActive() != null) ? Integer.parseInt(miInspectionMoreDetailsForZOList.get(i).getCustHoldingPMUYActive()) : 0;
+                        nonPmuyActive += (miInspectionMoreDetailsForZOList.get(i).getCustHoldingNonPMUYActive() != null) ? Integer.parseInt(miInspectionMoreDetailsForZOList.get(i).getCustHoldingNonPMUYActive()) : 0;
 
                         //append data in string builder
 
@@ -1736,11 +1736,11 @@ public class HoAllDataDetailsActivity extends AppCompatActivity {
                         StringBuilder sbEmpty = new StringBuilder();
 
                         // One Yesterday and one cumulative count for PUMY and for non-PUMY, in
-                        // each of the three sections: booking done, survey done and pending
-                        // inactive.
+                        // the booking done and survey done sections, and one total and one
+                        // pending count in the pending inactive section.
                         int BookingDonePUMYYesterday = 0, BookingDonePUMYCumm = 0, BookingDoneNONPUMYYesterday = 0, BookingDoneNONPUMYCumm = 0;
                         int surveyDonePUMYYesterday = 0, surveyDonePUMYCumm = 0, surveyDoneNONPUMYYesterday = 0, surveyDoneNONPUMYCumm = 0;
-                        int pendingInactivePUMYYesterday = 0, pendingInactivePUMYCumm = 0, pendingInactiveNONPUMYYesterday = 0, pendingInactiveNONPUMYCumm = 0;
+                        int pendingInactivePUMYTotal = 0, pendingInactivePUMYPending = 0, pendingInactiveNONPUMYTotal = 0, pendingInactiveNONPUMYPending = 0;
 
                         // None of these fields is null-checked. Integer.parseInt(null) throws
                         // NumberFormatException, so a single null or non-numeric field ends the
@@ -1756,13 +1756,10 @@ public class HoAllDataDetailsActivity extends AppCompatActivity {
                         surveyDoneNONPUMYYesterday += Integer.parseInt(inactiveCustMoreDetailsForZOList.get(i).getNPMUYSurvey());
                         surveyDoneNONPUMYCumm += Integer.parseInt(inactiveCustMoreDetailsForZOList.get(i).getCummNPMUYSurvey());
 
-                        // In the pending section, the Yesterday-named variables hold the total
-                        // inactive counts and the Cumm-named ones hold the pending counts. This
-                        // matches that section's header, which reads Total then Pending.
-                        pendingInactivePUMYYesterday += Integer.parseInt(inactiveCustMoreDetailsForZOList.get(i).getTotalPMUYInactive());
-                        pendingInactiveNONPUMYYesterday += Integer.parseInt(inactiveCustMoreDetailsForZOList.get(i).getTotalNPMUYInactive());
-                        pendingInactivePUMYCumm += Integer.parseInt(inactiveCustMoreDetailsForZOList.get(i).getPendingPMUYInactive());
-                        pendingInactiveNONPUMYCumm += Integer.parseInt(inactiveCustMoreDetailsForZOList.get(i).getPendingNPMUYInactive());
+                        pendingInactivePUMYTotal += Integer.parseInt(inactiveCustMoreDetailsForZOList.get(i).getTotalPMUYInactive());
+                        pendingInactiveNONPUMYTotal += Integer.parseInt(inactiveCustMoreDetailsForZOList.get(i).getTotalNPMUYInactive());
+                        pendingInactivePUMYPending += Integer.parseInt(inactiveCustMoreDetailsForZOList.get(i).getPendingPMUYInactive());
+                        pendingInactiveNONPUMYPending += Integer.parseInt(inactiveCustMoreDetailsForZOList.get(i).getPendingNPMUYInactive());
 
                         //Append data in string builder
 
@@ -1782,10 +1779,10 @@ public class HoAllDataDetailsActivity extends AppCompatActivity {
 
                         sbHeaderForPendingData.append("").append(", ").append("Pending Inactive").append(", ").append("Total")
                                 .append(", ").append("Pending").append(", ").append("\n");
-                        sbDataForPendingInActivePUMY.append("").append(", ").append("PMUY").append(", ").append(String.valueOf(pendingInactivePUMYYesterday))
-                                .append(", ").append(String.valueOf(pendingInactivePUMYCumm)).append(", ").append("\n");
-                        sbDataForPendingInActiveNONPUMY.append("").append(", ").append("Non PMUY").append(", ").append(String.valueOf(pendingInactiveNONPUMYYesterday))
-                                .append(", ").append(String.valueOf(pendingInactiveNONPUMYCumm)).append(", ").append("\n");
+                        sbDataForPendingInActivePUMY.append("").append(", ").append("PMUY").append(", ").append(String.valueOf(pendingInactivePUMYTotal))
+                                .append(", ").append(String.valueOf(pendingInactivePUMYPending)).append(", ").append("\n");
+                        sbDataForPendingInActiveNONPUMY.append("").append(", ").append("Non PMUY").append(", ").append(String.valueOf(pendingInactiveNONPUMYTotal))
+                                .append(", ").append(String.valueOf(pendingInactiveNONPUMYPending)).append(", ").append("\n");
 
                         //Add string builder data in array list
                         inactiveToActiveConversionDataList.add(sbHeaderForBookingDoneData.toString());
