@@ -381,9 +381,9 @@ public class HoDashboardActivity extends AppCompatActivity {
 						case 2:
 							String url_hp = "https://www.hindustanpetroleum.com/";
 							if (model.url.equalsIgnoreCase(url_hp)) {
-								Intent cdcmsIntent = new Intent(Intent.ACTION_VIEW);
-								cdcmsIntent.setData(Uri.parse(url_hp));
-								startActivity(cdcmsIntent);
+								Intent intent = new Intent(Intent.ACTION_VIEW);
+								intent.setData(Uri.parse(url_hp));
+								startActivity(intent);
 							}
 							break;
 						case 3:
