@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -134,64 +135,64 @@ public class RoNcDbcAdapter extends RecyclerView.Adapter<RoNcDbcAdapter.MyViewHo
             editor = sharedPreferences.edit();
             objTypefaceRegular = Typeface.createFromAsset(context.getAssets(), Constants.FONT_REGULAR);
             txtSAName=itemView.findViewById(R.id.txtSAName);
-            // Unit 0 is pixels. The size is the stored screen width times a factor, e.g. 1080 ×
+            // The size in pixels is the stored screen width times a factor, e.g. 1080 ×
             // .035 = 37.8, cast to 37 px. With no stored width the text size is 0.
-            txtSAName.setTextSize(0, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * .035));
+            txtSAName.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * .035));
             txtSAName.setTypeface(objTypefaceRegular);
 
             txtAOPMonth=itemView.findViewById(R.id.txtAOPMonth);
-            txtAOPMonth.setTextSize(0, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * .03));
+            txtAOPMonth.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * .03));
             txtAOPMonth.setTypeface(objTypefaceRegular);
 
             txtCurrentMonth=itemView.findViewById(R.id.txtCurrentMonth);
-            txtCurrentMonth.setTextSize(0, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * .03));
+            txtCurrentMonth.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * .03));
             txtCurrentMonth.setTypeface(objTypefaceRegular);
 
             txtAOPNcYear=itemView.findViewById(R.id.txtAOPNcYear);
-            txtAOPNcYear.setTextSize(0, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * .03));
+            txtAOPNcYear.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * .03));
             txtAOPNcYear.setTypeface(objTypefaceRegular);
 
             txtNCinCurYear=itemView.findViewById(R.id.txtNCinCurYear);
-            txtNCinCurYear.setTextSize(0, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * .03));
+            txtNCinCurYear.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * .03));
             txtNCinCurYear.setTypeface(objTypefaceRegular);
             txtNC=itemView.findViewById(R.id.txtNC);
-            txtNC.setTextSize(0, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * .03));
+            txtNC.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * .03));
             txtNC.setTypeface(objTypefaceRegular);
 
             txtNcMonth=itemView.findViewById(R.id.txtNcMonth);
-            txtNcMonth.setTextSize(0, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * .04));
+            txtNcMonth.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * .04));
             txtNcMonth.setTypeface(objTypefaceRegular);
 
             txtNCCurMonth=itemView.findViewById(R.id.txtNCCurMonth);
-            txtNCCurMonth.setTextSize(0, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * .04));
+            txtNCCurMonth.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * .04));
             txtNCCurMonth.setTypeface(objTypefaceRegular);
 
             txtNCYear=itemView.findViewById(R.id.txtNCYear);
-            txtNCYear.setTextSize(0, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * .04));
+            txtNCYear.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * .04));
             txtNCYear.setTypeface(objTypefaceRegular);
 
             txtNcCurYear=itemView.findViewById(R.id.txtNcCurYear);
-            txtNcCurYear.setTextSize(0, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * .04));
+            txtNcCurYear.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * .04));
             txtNcCurYear.setTypeface(objTypefaceRegular);
 
             txtDBC=itemView.findViewById(R.id.txtDBC);
-            txtDBC.setTextSize(0, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * .03));
+            txtDBC.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * .03));
             txtDBC.setTypeface(objTypefaceRegular);
 
             txtDBCMonth=itemView.findViewById(R.id.txtDBCMonth);
-            txtDBCMonth.setTextSize(0, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * .04));
+            txtDBCMonth.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * .04));
             txtDBCMonth.setTypeface(objTypefaceRegular);
 
             txtDBCCurMonth=itemView.findViewById(R.id.txtDBCCurMonth);
-            txtDBCCurMonth.setTextSize(0, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * .04));
+            txtDBCCurMonth.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * .04));
             txtDBCCurMonth.setTypeface(objTypefaceRegular);
 
             txtDBCYear=itemView.findViewById(R.id.txtDBCYear);
-            txtDBCYear.setTextSize(0, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * .04));
+            txtDBCYear.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * .04));
             txtDBCYear.setTypeface(objTypefaceRegular);
 
             txtDBCCurYear=itemView.findViewById(R.id.txtDBCCurYear);
-            txtDBCCurYear.setTextSize(0, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * .04));
+            txtDBCCurYear.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * .04));
             txtDBCCurYear.setTypeface(objTypefaceRegular);
 
         }

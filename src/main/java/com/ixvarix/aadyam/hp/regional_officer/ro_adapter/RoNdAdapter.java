@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -139,39 +140,39 @@ try {
             txtDistributorName = (TextView) itemView.findViewById(R.id.txtDistributorName);
             // The pixel size is stored width times factor. At 1080 this gives 48 px for counts
             // (.045) and 32 px for labels (.03).
-            txtDistributorName.setTextSize(0, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * .035));
+            txtDistributorName.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * .035));
             txtDistributorName.setTypeface(objTypefaceRegular);
 
             txt5kg = (TextView) itemView.findViewById(R.id.txt5kg);
-            txt5kg.setTextSize(0, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * .045));
+            txt5kg.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * .045));
             txt5kg.setTypeface(objTypefaceRegular);
 
             tv5kg = (TextView) itemView.findViewById(R.id.tv5kg);
-            tv5kg.setTextSize(0, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * .03));
+            tv5kg.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * .03));
             tv5kg.setTypeface(objTypefaceRegular);
 
             txt19Kg = (TextView) itemView.findViewById(R.id.txt19Kg);
-            txt19Kg.setTextSize(0, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * .045));
+            txt19Kg.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * .045));
             txt19Kg.setTypeface(objTypefaceRegular);
 
             tv19kg = (TextView) itemView.findViewById(R.id.tv19kg);
-            tv19kg.setTextSize(0, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * .03));
+            tv19kg.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * .03));
             tv19kg.setTypeface(objTypefaceRegular);
 
             txt35Kg = (TextView) itemView.findViewById(R.id.txt35Kg);
-            txt35Kg.setTextSize(0, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * .045));
+            txt35Kg.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * .045));
             txt35Kg.setTypeface(objTypefaceRegular);
 
             tv35kg = (TextView) itemView.findViewById(R.id.tv35kg);
-            tv35kg.setTextSize(0, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * .03));
+            tv35kg.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * .03));
             tv35kg.setTypeface(objTypefaceRegular);
 
             txt47Kg = (TextView) itemView.findViewById(R.id.txt47Kg);
-            txt47Kg.setTextSize(0, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * .045));
+            txt47Kg.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * .045));
             txt47Kg.setTypeface(objTypefaceRegular);
 
             tv47kg = (TextView) itemView.findViewById(R.id.tv47kg);
-            tv47kg.setTextSize(0, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * .03));
+            tv47kg.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * .03));
             tv47kg.setTypeface(objTypefaceRegular);
 
         }
