@@ -208,8 +208,7 @@ public class ROCustHoldingAdapter extends RecyclerView.Adapter<ROCustHoldingAdap
             super(view);
 
             try {
-                // Mode 0 is Context.MODE_PRIVATE.
-                sharedPreferences = context.getSharedPreferences("MyPrefs", 0);
+                sharedPreferences = context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
                 editor = sharedPreferences.edit();
 
                 objTypefaceRegular = Typeface.createFromAsset(context.getAssets(), Constants.FONT_REGULAR);

@@ -63,7 +63,7 @@ public class ROStockAdapter extends RecyclerView.Adapter<ROStockAdapter.MyViewHo
             // One try covers every lookup. A failure at any view stops the remaining views from
             // being sized or styled, and those views keep their layout values.
             try {
-                sharedPreferences=context.getSharedPreferences("MyPrefs", 0);
+                sharedPreferences=context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
                 editor=sharedPreferences.edit();
 
                 objTypefaceRegular = Typeface.createFromAsset(context.getAssets(), Constants.FONT_REGULAR);
