@@ -93,6 +93,7 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.error.VolleyError;
 import com.android.volley.request.StringRequest;
@@ -5639,7 +5640,7 @@ public class RoStatusFragment extends Fragment implements View.OnClickListener {
 
                 String strDashboard = Constants.URL_LAST_SEEN + "?UserModel=" + jsond.toString();
 
-                StringRequest jsObjRequest = new StringRequest(1, strDashboard, new RoStatusFragment.GetLastSeenResponse(), new RoStatusFragment.GetError()) {
+                StringRequest jsObjRequest = new StringRequest(Request.Method.POST, strDashboard, new RoStatusFragment.GetLastSeenResponse(), new RoStatusFragment.GetError()) {
                 };
 
                 queue.add(jsObjRequest);
