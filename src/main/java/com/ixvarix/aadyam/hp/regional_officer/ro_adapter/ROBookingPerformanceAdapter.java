@@ -58,7 +58,7 @@ public class ROBookingPerformanceAdapter extends RecyclerView.Adapter<ROBookingP
         try {
 
             // The entry whose sales area matches this row's name, or null if arrList has none.
-            final IVRSBookingModel objCashbook = findBySaName(listSA.get(position));
+            final IVRSBookingModel objBooking = findBySaName(listSA.get(position));
 
             // Clear the figures first, so a recycled holder shows none from another area
             for (TextView tv : new TextView[]{holder.txtItemTotal, holder.txtItemCancellation,
@@ -133,7 +133,7 @@ public class ROBookingPerformanceAdapter extends RecyclerView.Adapter<ROBookingP
                     Intent intent = new Intent(context, RoDetailActivity.class);
                     // SO_Code comes from the arrList entry matched by name, while SA comes from
                     // listSA at the row index.
-                    intent.putExtra("SO_Code", objCashbook != null ? objCashbook.getSaCode() : null);
+                    intent.putExtra("SO_Code", objBooking != null ? objBooking.getSaCode() : null);
                     intent.putExtra("SA", sa);
                     editor.putString("title", "Booking Performance").commit();
                     context.startActivity(intent);

@@ -42,10 +42,10 @@ public class ROCashlessAdapter extends RecyclerView.Adapter<ROCashlessAdapter.My
      * The argument order is names first, then data. This is the reverse of the booking performance
      * adapter.
      */
-    public ROCashlessAdapter(Context context, ArrayList<String> lisSA, ArrayList<CashlessModel> lisRefill) {
+    public ROCashlessAdapter(Context context, ArrayList<String> lisSA, ArrayList<CashlessModel> lisCashless) {
         this.context = context;
         this.listSA = lisSA;
-        this.listCashless = lisRefill;
+        this.listCashless = lisCashless;
     }
 
 

@@ -161,7 +161,7 @@ public class ROCustHoldingAdapter extends RecyclerView.Adapter<ROCustHoldingAdap
                     System.out.println("");
                     // The SA name sent onward is trimmed, unlike the value used for matching
                     // above.
-                    String saCount = arrListROCnt.get(position).trim();
+                    String saName = arrListROCnt.get(position).trim();
                     Intent intent = new Intent(context, RoDetailActivity.class);
                     // SO_Code is read from the first arrListCustHolding entry whose SA name
                     // matches this row, as in the sums above.
@@ -173,7 +173,7 @@ public class ROCustHoldingAdapter extends RecyclerView.Adapter<ROCustHoldingAdap
                         }
                     }
                     intent.putExtra("SO_Code", soCode);
-                    intent.putExtra("SA", saCount);
+                    intent.putExtra("SA", saName);
                     editor.putString("title", "Customer Holding").commit();
                     context.startActivity(intent);
                 }

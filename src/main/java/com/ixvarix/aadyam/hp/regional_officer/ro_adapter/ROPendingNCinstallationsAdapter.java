@@ -160,18 +160,18 @@ public class ROPendingNCinstallationsAdapter extends RecyclerView.Adapter<ROPend
                         pendingNCInstallationDataList = new ArrayList<>();
 
                         StringBuilder SONameString = new StringBuilder();
-                        StringBuilder SANameString = new StringBuilder();
+                        StringBuilder headerString = new StringBuilder();
                         StringBuilder pendingNCInstallationString = new StringBuilder();
 
                         // Three comma-separated lines: the row name, then a header with an empty
                         // first cell, then the count under that header. Name "X" with count "12"
                         // gives "X, \n", ", Pending NC Installation, \n" and ", 12, \n".
                         SONameString.append(listName.get(position) + ", " + "\n");
-                        SANameString.append("" + ", " + "Pending NC Installation" + ", " + "\n");
+                        headerString.append("" + ", " + "Pending NC Installation" + ", " + "\n");
                         pendingNCInstallationString.append("" + ", " + arrList.get(position).getPendingNCInst() + ", " + "\n");
 
                         pendingNCInstallationDataList.add(SONameString.toString());
-                        pendingNCInstallationDataList.add(SANameString.toString());
+                        pendingNCInstallationDataList.add(headerString.toString());
                         pendingNCInstallationDataList.add(pendingNCInstallationString.toString());
 
 

@@ -161,7 +161,7 @@ public class ROProactiveDBCAdapter extends RecyclerView.Adapter<ROProactiveDBCAd
                     // activity starts. The title travels through preferences, not as an extra.
                     editor.putString("keyId", "18").commit();
 
-                    String roName = arrListROCnt.get(position).trim();
+                    String soName = arrListROCnt.get(position).trim();
 
                     Intent iProactive = new Intent(context, RoDetailActivity.class);
                     // The SO code comes from the first record whose SO name matches this row's name.
@@ -174,7 +174,7 @@ public class ROProactiveDBCAdapter extends RecyclerView.Adapter<ROProactiveDBCAd
                     }
                     if (match != null)
                         iProactive.putExtra("SO_Code", match.getSOCode());
-                    iProactive.putExtra("SA", roName);
+                    iProactive.putExtra("SA", soName);
                     editor.putString("title", "Proactive DBC").commit();
                     context.startActivity(iProactive);
                 }

@@ -101,10 +101,10 @@ public class RoNcDbcAdapter extends RecyclerView.Adapter<RoNcDbcAdapter.MyViewHo
                     // commit() writes synchronously, so keyId "19" and the title are stored in
                     // "MyPrefs" before RoDetailActivity starts.
                     editor.putString("keyId","19").commit();
-                    String distributorName = listSA.get(position).trim();
+                    String saName = listSA.get(position).trim();
                     Intent intent=new Intent(context, RoDetailActivity.class);
                     intent.putExtra("SO_Code",soCode);
-                    intent.putExtra("SA",distributorName);
+                    intent.putExtra("SA",saName);
                     editor.putString("title","NC DBC").commit();
                     context.startActivity(intent);
                 }
