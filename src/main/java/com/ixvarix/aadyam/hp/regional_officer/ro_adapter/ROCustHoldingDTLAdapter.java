@@ -266,24 +266,24 @@ public class ROCustHoldingDTLAdapter extends RecyclerView.Adapter<ROCustHoldingD
             try {
                 if (countFYPmuy > 0 && countActivePmuy > 0) {
                     // Converting through String gives the same value as a plain int-to-float cast.
-                    float active = Float.parseFloat(String.valueOf(countFYPmuy));
-                    float total = Float.parseFloat(String.valueOf(countActivePmuy));
+                    float increase = Float.parseFloat(String.valueOf(countFYPmuy));
+                    float active = Float.parseFloat(String.valueOf(countActivePmuy));
 
-                    countFYPerPmuy = ((active / total) * 100);
+                    countFYPerPmuy = ((increase / active) * 100);
                 }
 
                 if (countFYNonPmuy > 0 && countActiveNonPmuy > 0) {
-                    float activeNonPmuy = Float.parseFloat(String.valueOf(countFYNonPmuy));
-                    float totalNonPmuy = Float.parseFloat(String.valueOf(countActiveNonPmuy));
+                    float increaseNonPmuy = Float.parseFloat(String.valueOf(countFYNonPmuy));
+                    float activeNonPmuy = Float.parseFloat(String.valueOf(countActiveNonPmuy));
 
-                    countFYPerNonPmuy = ((activeNonPmuy / totalNonPmuy) * 100);
+                    countFYPerNonPmuy = ((increaseNonPmuy / activeNonPmuy) * 100);
                 }
 
                 if (countFYNDE > 0 && countActiveNDE > 0) {
-                    float activeNDE = Float.parseFloat(String.valueOf(countFYNDE));
-                    float totalNDE = Float.parseFloat(String.valueOf(countActiveNDE));
+                    float increaseNDE = Float.parseFloat(String.valueOf(countFYNDE));
+                    float activeNDE = Float.parseFloat(String.valueOf(countActiveNDE));
 
-                    countFYPerNDE = ((activeNDE / totalNDE) * 100);
+                    countFYPerNDE = ((increaseNDE / activeNDE) * 100);
                 }
 
             } catch (Exception e) {
