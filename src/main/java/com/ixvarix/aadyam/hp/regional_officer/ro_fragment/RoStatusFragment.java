@@ -1703,8 +1703,8 @@ public class RoStatusFragment extends Fragment implements View.OnClickListener {
             e.printStackTrace();
         }
         try {
-            ArrayList<String> approveByList = databaseAdapter.getSoNamesNDData();
-            ArrayList<String> roNamesList = new ArrayList<>(approveByList);
+            ArrayList<String> listRONames = databaseAdapter.getSoNamesNDData();
+            ArrayList<String> roNamesList = new ArrayList<>(listRONames);
             ndDataList = databaseAdapter.getNDDataMoreDetails("SO");
             ndDataAdapter = new ZoStatusNdDataAdapter(context, ndDataList, roNamesList, "RO");
             LinearLayoutManager layoutManager = new LinearLayoutManager(context);
@@ -1782,8 +1782,8 @@ public class RoStatusFragment extends Fragment implements View.OnClickListener {
         }
 
         try {
-            ArrayList<String> approveByList = databaseAdapter.getSoNamesPendingAction();
-            ArrayList<String> roNamesList = new ArrayList<>(approveByList);
+            ArrayList<String> listRONames = databaseAdapter.getSoNamesPendingAction();
+            ArrayList<String> roNamesList = new ArrayList<>(listRONames);
             pendingActionList = databaseAdapter.getPendingActionMoreDetails("SO");
             pendingActionAdapter = new ZoStatusPendingActionAdapter(context, pendingActionList, roNamesList, "RO");
             rvPendingAction.setLayoutManager(new LinearLayoutManager(context));
@@ -1882,8 +1882,8 @@ public class RoStatusFragment extends Fragment implements View.OnClickListener {
         }
 
         try {
-            ArrayList<String> approveByList = databaseAdapter.getSoNamesSafetyClinic();
-            ArrayList<String> roNamesList = new ArrayList<>(approveByList);
+            ArrayList<String> listRONames = databaseAdapter.getSoNamesSafetyClinic();
+            ArrayList<String> roNamesList = new ArrayList<>(listRONames);
             safetyClinicList = databaseAdapter.getSafetyClinicMoreDetails("SO");
             safetyClinicAdapter = new ZoStatusSafetyClinicAdapter(context, safetyClinicList, roNamesList, "RO");
             rvSafetyClinic.setLayoutManager(new LinearLayoutManager(context));
@@ -3261,24 +3261,24 @@ public class RoStatusFragment extends Fragment implements View.OnClickListener {
 
                 ArrayList<String> listRONames = databaseAdapter.getSoNamesRefillDelivered();
                 ArrayList<String> list3 = new ArrayList<>(listRONames);
-                ArrayList<PendingBookAgeAnalysisModel> listAgeingCollectorData = databaseAdapter.getRefillDelivered("SO");
+                ArrayList<PendingBookAgeAnalysisModel> listRefillDeliveredData = databaseAdapter.getRefillDelivered("SO");
 
-                ZoRefillDeliveredAdapter zoRefillDeliveredAdapter = new ZoRefillDeliveredAdapter(context, list3, listAgeingCollectorData, "RO");
+                ZoRefillDeliveredAdapter zoRefillDeliveredAdapter = new ZoRefillDeliveredAdapter(context, list3, listRefillDeliveredData, "RO");
                 rvLastDayRefillDelivered.setAdapter(zoRefillDeliveredAdapter);
 
-                for (int i = 0; i < listAgeingCollectorData.size(); i++) {
+                for (int i = 0; i < listRefillDeliveredData.size(); i++) {
                     StringBuilder strRONameYesDel = new StringBuilder();
                     StringBuilder strBlankYesDel = new StringBuilder();
 
-                    String ALL = listAgeingCollectorData.get(i).getALL();
-                    String day0 = listAgeingCollectorData.get(i).getDay0PB();
-                    String day1 = listAgeingCollectorData.get(i).getDay1PB();
-                    String day2 = listAgeingCollectorData.get(i).getDay2PB();
-                    String day3 = listAgeingCollectorData.get(i).getDay3PB();
-                    String day4 = listAgeingCollectorData.get(i).getDay4PB();
-                    String day5 = listAgeingCollectorData.get(i).getDay5PB();
-                    String day6 = listAgeingCollectorData.get(i).getDay6PB();
-                    String dayMoreThan6 = listAgeingCollectorData.get(i).getMoreThan6PB();
+                    String ALL = listRefillDeliveredData.get(i).getALL();
+                    String day0 = listRefillDeliveredData.get(i).getDay0PB();
+                    String day1 = listRefillDeliveredData.get(i).getDay1PB();
+                    String day2 = listRefillDeliveredData.get(i).getDay2PB();
+                    String day3 = listRefillDeliveredData.get(i).getDay3PB();
+                    String day4 = listRefillDeliveredData.get(i).getDay4PB();
+                    String day5 = listRefillDeliveredData.get(i).getDay5PB();
+                    String day6 = listRefillDeliveredData.get(i).getDay6PB();
+                    String dayMoreThan6 = listRefillDeliveredData.get(i).getMoreThan6PB();
                     strRONameYesDel.append(list3.get(i)).append(", ");
                     strRONameYesDel.append(ALL).append(", ");
                     strRONameYesDel.append(day0).append(", ");
@@ -3695,9 +3695,9 @@ public class RoStatusFragment extends Fragment implements View.OnClickListener {
 
             ArrayList<PendingNcInstallationsModel> listPendingNCInstData = databaseAdapter.getPendingNCInstallation("SO");
 
-            ROPendingNCinstallationsAdapter notCoveredCollectorAdapter = new ROPendingNCinstallationsAdapter(context, list1, listPendingNCInstData, "RO");
+            ROPendingNCinstallationsAdapter pendingNCinstallationsAdapter = new ROPendingNCinstallationsAdapter(context, list1, listPendingNCInstData, "RO");
             rvPendingNCInstallation.setLayoutManager(new LinearLayoutManager(context));
-            rvPendingNCInstallation.setAdapter(notCoveredCollectorAdapter);
+            rvPendingNCInstallation.setAdapter(pendingNCinstallationsAdapter);
 
             for (int i = 0; i < listPendingNCInstData.size(); i++) {
 
