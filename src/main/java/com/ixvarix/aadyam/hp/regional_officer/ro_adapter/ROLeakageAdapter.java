@@ -108,8 +108,7 @@ public class ROLeakageAdapter extends RecyclerView.Adapter<ROLeakageAdapter.MyVi
         // infalte the item Layout
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ro_status_leakage, parent, false);
 
-        MyViewHolder vh = new MyViewHolder(itemView);
-        return vh;
+        return new MyViewHolder(itemView);
     }
 
     @Override

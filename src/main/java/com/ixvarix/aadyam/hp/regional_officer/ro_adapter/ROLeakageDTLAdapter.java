@@ -75,8 +75,7 @@ public class ROLeakageDTLAdapter extends RecyclerView.Adapter<ROLeakageDTLAdapte
         // infalte the item Layout
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_officer_leakage_dtl, parent, false);
 
-        MyViewHolder vh = new MyViewHolder(itemView);
-        return vh;
+        return new MyViewHolder(itemView);
     }
 
     @Override

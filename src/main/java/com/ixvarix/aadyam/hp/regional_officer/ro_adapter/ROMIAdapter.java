@@ -111,8 +111,7 @@ public class ROMIAdapter extends RecyclerView.Adapter<ROMIAdapter.MyViewHolder> 
         // infalte the item Layout
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ro_status_mi, parent, false);
 
-        MyViewHolder vh = new MyViewHolder(itemView);
-        return vh;
+        return new MyViewHolder(itemView);
     }
 
     @Override

@@ -55,8 +55,7 @@ public class RoPendingBookAgeAnalysisAdapter extends RecyclerView.Adapter<RoPend
     @Override
     public DataHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_zo_status_pending_prepaid_booking, parent, false);
-        DataHolder dataHolder = new DataHolder(view);
-        return dataHolder;
+        return new DataHolder(view);
     }
 
     /**
