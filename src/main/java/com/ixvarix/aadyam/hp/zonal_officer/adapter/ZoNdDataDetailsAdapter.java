@@ -68,7 +68,7 @@ public class ZoNdDataDetailsAdapter extends RecyclerView.Adapter<ZoNdDataDetails
         logDBAdapter = new LogDBAdapter(context);
         objTypefaceRegular = Typeface.createFromAsset(context.getAssets(), Constants.FONT_REGULAR);
         objTypefaceBold = Typeface.createFromAsset(context.getAssets(), Constants.FONT_BOLD);
-        sharedPreferences = context.getSharedPreferences("MyPrefs", 0);
+        sharedPreferences = context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
         editor = sharedPreferences.edit();
     }
 

@@ -9,6 +9,7 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +54,7 @@ public class ZoPendingActionDetailsAdapter extends RecyclerView.Adapter<ZoPendin
         this.logDBAdapter = new LogDBAdapter(this.context);
         this.objTypefaceRegular = Typeface.createFromAsset(this.context.getAssets(), Constants.FONT_REGULAR);
         this.objTypefaceBold = Typeface.createFromAsset(this.context.getAssets(), Constants.FONT_BOLD);
-        this.sharedPreferences = this.context.getSharedPreferences("MyPrefs", 0);
+        this.sharedPreferences = this.context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
         this.editor = this.sharedPreferences.edit();
     }
 
@@ -202,37 +203,37 @@ public class ZoPendingActionDetailsAdapter extends RecyclerView.Adapter<ZoPendin
                 imgShare = itemView.findViewById(R.id.imgShare);
                 llShare = itemView.findViewById(R.id.llShare);
                 txtSAName = itemView.findViewById(R.id.txtSAName);
-                // Unit 0 is pixels, so each size is a fraction of the stored screen width. With
+                // The unit is pixels, so each size is a fraction of the stored screen width. With
                 // 1080, the name is 41 px, the labels 32 px and the values 48 px. With no stored
                 // width, every size is 0.
-                txtSAName.setTextSize(0, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.038));
+                txtSAName.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.038));
                 txtSAName.setTypeface(objTypefaceRegular);
 
 
                 tvPendingActRequired = itemView.findViewById(R.id.tvPendingActRequired);
-                tvPendingActRequired.setTextSize(0, (int) (sharedPreferences.getInt("width", 0) * 0.03));
+                tvPendingActRequired.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt("width", 0) * 0.03));
                 tvPendingActRequired.setTypeface(objTypefaceRegular);
 
                 tvPendingActTaken = itemView.findViewById(R.id.tvPendingActTaken);
-                tvPendingActTaken.setTextSize(0, (int) (sharedPreferences.getInt("width", 0) * 0.03));
+                tvPendingActTaken.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt("width", 0) * 0.03));
                 tvPendingActTaken.setTypeface(objTypefaceRegular);
 
 
                 tvActionPending = itemView.findViewById(R.id.tvActionPending);
-                tvActionPending.setTextSize(0, (int) (sharedPreferences.getInt("width", 0) * 0.03));
+                tvActionPending.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt("width", 0) * 0.03));
                 tvActionPending.setTypeface(objTypefaceRegular);
 
                 txtPendingActRequired = itemView.findViewById(R.id.txtPendingActRequired);
-                txtPendingActRequired.setTextSize(0, (int) (sharedPreferences.getInt("width", 0) * 0.045));
+                txtPendingActRequired.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt("width", 0) * 0.045));
                 txtPendingActRequired.setTypeface(objTypefaceRegular);
 
                 txtPendingActTaken = itemView.findViewById(R.id.txtPendingActTaken);
-                txtPendingActTaken.setTextSize(0, (int) (sharedPreferences.getInt("width", 0) * 0.045));
+                txtPendingActTaken.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt("width", 0) * 0.045));
                 txtPendingActTaken.setTypeface(objTypefaceRegular);
 
 
                 txtActionPending = itemView.findViewById(R.id.txtActionPending);
-                txtActionPending.setTextSize(0, (int) (sharedPreferences.getInt("width", 0) * 0.045));
+                txtActionPending.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt("width", 0) * 0.045));
                 txtActionPending.setTypeface(objTypefaceRegular);
 
             } catch (Exception e) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -270,10 +271,10 @@ public class ZoStatusInactiveCustomerAdapter extends RecyclerView.Adapter<ZoStat
             try {
                 llInactiveCustomer = itemView.findViewById(R.id.llInactiveCustomer);
                 txtSAName = itemView.findViewById(R.id.txtSAName);
-                // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the size is 3.8% of the stored width in
+                // The unit is pixels, so the size is 3.8% of the stored width in
                 // pixels. For example, a width of 1080 gives (int) 41.04 = 41 px. If no width is
                 // stored, the size is 0.
-                txtSAName.setTextSize(0, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) *0.038));
+                txtSAName.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) *0.038));
                 txtSAName.setTypeface(objTypefaceRegular);
                 txtBookingPMUYLastDay = itemView.findViewById(R.id.txtBookingPMUYLastDay);
                 txtBookingPMUYCumulative = itemView.findViewById(R.id.txtBookingPMUYCumulative);

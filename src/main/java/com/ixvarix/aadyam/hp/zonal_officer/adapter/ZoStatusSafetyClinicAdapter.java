@@ -52,7 +52,7 @@ public class ZoStatusSafetyClinicAdapter extends RecyclerView.Adapter<ZoStatusSa
         objTypefaceBold = Typeface.createFromAsset(context.getAssets(), Constants.FONT_BOLD);
         // Mode 0 is MODE_PRIVATE. The same "MyPrefs" file supplies Constants.WIDTH for text sizes
         // and Constants.EmployeeNo for log entries.
-        sharedPreferences = context.getSharedPreferences("MyPrefs", 0);
+        sharedPreferences = context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
         editor = sharedPreferences.edit();
     }
 

@@ -97,6 +97,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.error.VolleyError;
 import com.android.volley.request.StringRequest;
 import com.android.volley.toolbox.Volley;
+import com.android.volley.Request;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.snackbar.Snackbar;
@@ -6731,7 +6732,7 @@ public class ZoStatusFragment extends Fragment implements View.OnClickListener {
                 String strDashboard = "https://dealer-dashboard.example/LPGDashBoard/DeskService.svc/UserLastSeenAddEdit?UserModel=" + jsond.toString();
 
                 // method 1 is POST
-                StringRequest jsObjRequest = new StringRequest(1, strDashboard, new ZoStatusFragment.GetLastSeenResponse(), new ZoStatusFragment.GetError()) {
+                StringRequest jsObjRequest = new StringRequest(Request.Method.POST, strDashboard, new ZoStatusFragment.GetLastSeenResponse(), new ZoStatusFragment.GetError()) {
                 };
 
                 queue.add(jsObjRequest);
