@@ -197,15 +197,13 @@ public class ZoDashboardActivity extends AppCompatActivity implements View.OnCli
         txtToolbarName.setText("HPGas Saathi");
         // Text sizes are a share of the stored screen width in pixels: a width of 1080 gives a 54
         // px title here and a 32 px user name below. With no stored width both sizes are 0.
-        int x = (int) ((sharedPreferences.getInt("width", 0)) * 0.05);
-        txtToolbarName.setTextSize(TypedValue.COMPLEX_UNIT_PX, x);
+        txtToolbarName.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) ((sharedPreferences.getInt("width", 0)) * 0.05));
         txtToolbarName.setTypeface(objTypefaceRegular);
 
         String employeeName = sharedPreferences.getString("EmployeeName", "").trim();
         txt_user = (TextView) findViewById(R.id.txt_user);
         txt_user.setText(employeeName);
-        int y = (int) ((sharedPreferences.getInt("width", 0)) * 0.03);
-        txt_user.setTextSize(TypedValue.COMPLEX_UNIT_PX, y);
+        txt_user.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) ((sharedPreferences.getInt("width", 0)) * 0.03));
         txt_user.setTypeface(objTypefaceRegular);
 
         expandableListView = (ExpandableListView) findViewById(R.id.expandableListView);

@@ -203,33 +203,27 @@ public class ZoStatusAutoIndentAdapter extends RecyclerView.Adapter<ZoStatusAuto
                 // Text sizes are in pixels, scaled from the stored screen width. With WIDTH 1080,
                 // 0.038 gives 41 px, 0.045 gives 48 px and 0.03 gives 32 px after the int cast. If
                 // WIDTH was never stored, the default 0 gives size 0.
-                int TxttxtAutoIndentMoreDetails = (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.038);
-                txtAutoIndentMoreDetails.setTextSize(TypedValue.COMPLEX_UNIT_PX, TxttxtAutoIndentMoreDetails);
+                txtAutoIndentMoreDetails.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.038));
                 txtAutoIndentMoreDetails.setTypeface(objTypefaceRegular);
 
                 txtSAName = (TextView) itemView.findViewById(R.id.txtSAName);
-                int TxtSAName = (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.038);
-                txtSAName.setTextSize(TypedValue.COMPLEX_UNIT_PX, TxtSAName);
+                txtSAName.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.038));
                 txtSAName.setTypeface(objTypefaceRegular);
 
                 txtDomIndent = (TextView) itemView.findViewById(R.id.txtDomIndent);
-                int TxtDomIndent = (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.045);
-                txtDomIndent.setTextSize(TypedValue.COMPLEX_UNIT_PX, TxtDomIndent);
+                txtDomIndent.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.045));
                 txtDomIndent.setTypeface(objTypefaceRegular);
 
                 tvDomIndent = (TextView) itemView.findViewById(R.id.tvDomIndent);
-                int TvDomIndent = (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.03);
-                tvDomIndent.setTextSize(TypedValue.COMPLEX_UNIT_PX, TvDomIndent);
+                tvDomIndent.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.03));
                 tvDomIndent.setTypeface(objTypefaceRegular);
 
                 txtNdIndent = (TextView) itemView.findViewById(R.id.txtNdIndent);
-                int TxtNdIndent = (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.045);
-                txtNdIndent.setTextSize(TypedValue.COMPLEX_UNIT_PX, TxtNdIndent);
+                txtNdIndent.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.045));
                 txtNdIndent.setTypeface(objTypefaceRegular);
 
                 tvNdIndent = (TextView) itemView.findViewById(R.id.tvNdIndent);
-                int TvNdIndent = (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.03);
-                tvNdIndent.setTextSize(TypedValue.COMPLEX_UNIT_PX, TvNdIndent);
+                tvNdIndent.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.03));
                 tvNdIndent.setTypeface(objTypefaceRegular);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -123,28 +123,23 @@ public class ZoStatusBacklogAdapter extends RecyclerView.Adapter<ZoStatusBacklog
                 // The pixel size comes from the stored width: 1080 * 0.038 = 41.04, cast to 41 px.
                 // At the same width, 0.045 gives 48 px and 0.03 gives 32 px. An unset WIDTH gives
                 // 0.
-                int TxtSAName = (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.038);
-                txtSAName.setTextSize(TypedValue.COMPLEX_UNIT_PX, TxtSAName);
+                txtSAName.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.038));
                 txtSAName.setTypeface(objTypefaceRegular);
 
                 txtTotalBacklogCnt = (TextView) itemView.findViewById(R.id.txtTotalBacklogCnt);
-                int TxtTotalBacklogCnt = (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.045);
-                txtTotalBacklogCnt.setTextSize(TypedValue.COMPLEX_UNIT_PX, TxtTotalBacklogCnt);
+                txtTotalBacklogCnt.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.045));
                 txtTotalBacklogCnt.setTypeface(objTypefaceRegular);
 
                 tvTotalBacklogcnt = (TextView) itemView.findViewById(R.id.tvTotalBacklogcnt);
-                int TvTotalBacklogcnt = (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.03);
-                tvTotalBacklogcnt.setTextSize(TypedValue.COMPLEX_UNIT_PX, TvTotalBacklogcnt);
+                tvTotalBacklogcnt.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.03));
                 tvTotalBacklogcnt.setTypeface(objTypefaceRegular);
 
                 txtIncDecCnt = (TextView) itemView.findViewById(R.id.txtIncDecCnt);
-                int TxtIncDecCnt = (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.045);
-                txtIncDecCnt.setTextSize(TypedValue.COMPLEX_UNIT_PX, TxtIncDecCnt);
+                txtIncDecCnt.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.045));
                 txtIncDecCnt.setTypeface(objTypefaceRegular);
 
                 tvIncDecCnt = (TextView) itemView.findViewById(R.id.tvIncDecCnt);
-                int TvIncDecCnt = (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.03);
-                tvIncDecCnt.setTextSize(TypedValue.COMPLEX_UNIT_PX, TvIncDecCnt);
+                tvIncDecCnt.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.03));
                 tvIncDecCnt.setTypeface(objTypefaceRegular);
 
             } catch (Exception e) {
