@@ -153,7 +153,7 @@ public class ZoDashboardActivity extends AppCompatActivity implements View.OnCli
 
         // permitAll lifts every StrictMode thread check, including network and disk access on the
         // main thread.
-        if (Build.VERSION.SDK_INT > 9) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD) {
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder()
                     .permitAll().build();
             StrictMode.setThreadPolicy(policy);
