@@ -102,30 +102,30 @@ public class ZoInterComPortingDetailsAdapter extends RecyclerView.Adapter<ZoInte
                 for (int i = 0; i < leakageList.size(); i++) {
                     if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getSaName())) {
 
-                        InterComPortingZoHoModel dataList = leakageList.get(i);
+                        InterComPortingZoHoModel model = leakageList.get(i);
 
                         // A null count adds 0. A non-numeric string throws NumberFormatException
                         // before any count is set, and the outer catch logs it, so the count views
                         // stay blank.
                         getPortInInProgressCnt =
                                 getPortInInProgressCnt +
-                                        (dataList.getPortInInProgress() != null
-                                                ? Integer.parseInt(dataList.getPortInInProgress()) : 0);
+                                        (model.getPortInInProgress() != null
+                                                ? Integer.parseInt(model.getPortInInProgress()) : 0);
 
                         getPortInCompletedCnt =
                                 getPortInCompletedCnt +
-                                        (dataList.getPortInCompleted() != null
-                                                ? Integer.parseInt(dataList.getPortInCompleted()) : 0);
+                                        (model.getPortInCompleted() != null
+                                                ? Integer.parseInt(model.getPortInCompleted()) : 0);
 
                         getPortOutInProgressCnt =
                                 getPortOutInProgressCnt +
-                                        (dataList.getPortOutInProgress() != null
-                                                ? Integer.parseInt(dataList.getPortOutInProgress()) : 0);
+                                        (model.getPortOutInProgress() != null
+                                                ? Integer.parseInt(model.getPortOutInProgress()) : 0);
 
                         getPortOutCompletedCnt =
                                 getPortOutCompletedCnt +
-                                        (dataList.getPortOutCompleted() != null
-                                                ? Integer.parseInt(dataList.getPortOutCompleted()) : 0);
+                                        (model.getPortOutCompleted() != null
+                                                ? Integer.parseInt(model.getPortOutCompleted()) : 0);
                     }
                 }
 
@@ -143,27 +143,27 @@ public class ZoInterComPortingDetailsAdapter extends RecyclerView.Adapter<ZoInte
                 for (int i = 0; i < leakageList.size(); i++) {
                     if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getRoName())) {
 
-                        InterComPortingZoHoModel dataList = leakageList.get(i);
+                        InterComPortingZoHoModel model = leakageList.get(i);
 
                         getPortInInProgressCnt =
                                 getPortInInProgressCnt +
-                                        (dataList.getPortInInProgress() != null
-                                                ? Integer.parseInt(dataList.getPortInInProgress()) : 0);
+                                        (model.getPortInInProgress() != null
+                                                ? Integer.parseInt(model.getPortInInProgress()) : 0);
 
                         getPortInCompletedCnt =
                                 getPortInCompletedCnt +
-                                        (dataList.getPortInCompleted() != null
-                                                ? Integer.parseInt(dataList.getPortInCompleted()) : 0);
+                                        (model.getPortInCompleted() != null
+                                                ? Integer.parseInt(model.getPortInCompleted()) : 0);
 
                         getPortOutInProgressCnt =
                                 getPortOutInProgressCnt +
-                                        (dataList.getPortOutInProgress() != null
-                                                ? Integer.parseInt(dataList.getPortOutInProgress()) : 0);
+                                        (model.getPortOutInProgress() != null
+                                                ? Integer.parseInt(model.getPortOutInProgress()) : 0);
 
                         getPortOutCompletedCnt =
                                 getPortOutCompletedCnt +
-                                        (dataList.getPortOutCompleted() != null
-                                                ? Integer.parseInt(dataList.getPortOutCompleted()) : 0);
+                                        (model.getPortOutCompleted() != null
+                                                ? Integer.parseInt(model.getPortOutCompleted()) : 0);
                     }
                 }
 
@@ -182,27 +182,27 @@ public class ZoInterComPortingDetailsAdapter extends RecyclerView.Adapter<ZoInte
 
                     if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getDistributorName())) {
 
-                        InterComPortingZoHoModel dataList = leakageList.get(i);
+                        InterComPortingZoHoModel model = leakageList.get(i);
 
                         getPortInInProgressCnt =
                                 getPortInInProgressCnt +
-                                        (dataList.getPortInInProgress() != null
-                                                ? Integer.parseInt(dataList.getPortInInProgress()) : 0);
+                                        (model.getPortInInProgress() != null
+                                                ? Integer.parseInt(model.getPortInInProgress()) : 0);
 
                         getPortInCompletedCnt =
                                 getPortInCompletedCnt +
-                                        (dataList.getPortInCompleted() != null
-                                                ? Integer.parseInt(dataList.getPortInCompleted()) : 0);
+                                        (model.getPortInCompleted() != null
+                                                ? Integer.parseInt(model.getPortInCompleted()) : 0);
 
                         getPortOutInProgressCnt =
                                 getPortOutInProgressCnt +
-                                        (dataList.getPortOutInProgress() != null
-                                                ? Integer.parseInt(dataList.getPortOutInProgress()) : 0);
+                                        (model.getPortOutInProgress() != null
+                                                ? Integer.parseInt(model.getPortOutInProgress()) : 0);
 
                         getPortOutCompletedCnt =
                                 getPortOutCompletedCnt +
-                                        (dataList.getPortOutCompleted() != null
-                                                ? Integer.parseInt(dataList.getPortOutCompleted()) : 0);
+                                        (model.getPortOutCompleted() != null
+                                                ? Integer.parseInt(model.getPortOutCompleted()) : 0);
 
                     }
                 }
@@ -235,24 +235,24 @@ public class ZoInterComPortingDetailsAdapter extends RecyclerView.Adapter<ZoInte
                             // earlier share.
                             interCompanyPortingDataList = new ArrayList<>();
 
-                            StringBuilder carrierDetail1 = new StringBuilder();
-                            StringBuilder carrierDetail2 = new StringBuilder();
-                            StringBuilder carrierDetail3 = new StringBuilder();
-                            StringBuilder carrierDetail4 = new StringBuilder();
+                            StringBuilder portOutRow = new StringBuilder();
+                            StringBuilder headerRow = new StringBuilder();
+                            StringBuilder nameRow = new StringBuilder();
+                            StringBuilder portInRow = new StringBuilder();
 
 
                             // Each entry is one comma-separated line, and the four are added in
                             // the order name, column heading, Port Out, Port In. Counts 3 in
                             // progress and 5 completed give "Port Out, 3, 5, " plus a newline.
-                            carrierDetail3.append(arrListROCnt.get(position)).append(", ").append("\n");
-                            carrierDetail2.append(" ").append(", ").append("In Progress").append(", ").append("Completed").append(", ").append("\n");
-                            carrierDetail1.append("Port Out").append(", ").append(finalCountPortOutInprogress).append(", ").append(finalCountPortOutCompleted).append(", ").append("\n");
-                            carrierDetail4.append("Port In").append(", ").append(finalCountPortInInProgress).append(", ").append(finalCountPortInCompleted).append(", ").append("\n");
+                            nameRow.append(arrListROCnt.get(position)).append(", ").append("\n");
+                            headerRow.append(" ").append(", ").append("In Progress").append(", ").append("Completed").append(", ").append("\n");
+                            portOutRow.append("Port Out").append(", ").append(finalCountPortOutInprogress).append(", ").append(finalCountPortOutCompleted).append(", ").append("\n");
+                            portInRow.append("Port In").append(", ").append(finalCountPortInInProgress).append(", ").append(finalCountPortInCompleted).append(", ").append("\n");
 
-                            interCompanyPortingDataList.add(carrierDetail3.toString());
-                            interCompanyPortingDataList.add(carrierDetail2.toString());
-                            interCompanyPortingDataList.add(carrierDetail1.toString());
-                            interCompanyPortingDataList.add(carrierDetail4.toString());
+                            interCompanyPortingDataList.add(nameRow.toString());
+                            interCompanyPortingDataList.add(headerRow.toString());
+                            interCompanyPortingDataList.add(portOutRow.toString());
+                            interCompanyPortingDataList.add(portInRow.toString());
 
                             // The dialog receives the row's root view and llShare along with the
                             // text lines, and is shown with the adapter's current context.

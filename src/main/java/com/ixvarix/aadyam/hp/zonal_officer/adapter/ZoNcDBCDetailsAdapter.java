@@ -97,21 +97,21 @@ public class ZoNcDBCDetailsAdapter extends RecyclerView.Adapter<ZoNcDBCDetailsAd
                     // name matches is summed, so duplicate entries add up, and a name with no
                     // matching entry shows all zeros.
                     if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getSaName())) {
-                        NCDBCZoHoModel mLeakageList = leakageList.get(i);
+                        NCDBCZoHoModel model = leakageList.get(i);
 
                         // A null value counts as 0, but an empty or non-numeric string makes
                         // Integer.parseInt throw NumberFormatException. That lands in the outer
                         // catch, so the remaining counters of this row are never written. Sums use
                         // plain int addition and wrap silently on overflow.
-                        countNcAopMon = countNcAopMon + (mLeakageList.getNcAopNCMonth() != null ? Integer.parseInt(mLeakageList.getNcAopNCMonth()) : 0);
-                        countNcAopCurrMon = countNcAopCurrMon + (mLeakageList.getNcNCInCurrMonth() != null ? Integer.parseInt(mLeakageList.getNcNCInCurrMonth()) : 0);
-                        countNcAopYear = countNcAopYear + (mLeakageList.getNcAopNCYear() != null ? Integer.parseInt(mLeakageList.getNcAopNCYear()) : 0);
-                        countNcAopCurrYear = countNcAopCurrYear + (mLeakageList.getNcNCInCurrYear() != null ? Integer.parseInt(mLeakageList.getNcNCInCurrYear()) : 0);
+                        countNcAopMon = countNcAopMon + (model.getNcAopNCMonth() != null ? Integer.parseInt(model.getNcAopNCMonth()) : 0);
+                        countNcAopCurrMon = countNcAopCurrMon + (model.getNcNCInCurrMonth() != null ? Integer.parseInt(model.getNcNCInCurrMonth()) : 0);
+                        countNcAopYear = countNcAopYear + (model.getNcAopNCYear() != null ? Integer.parseInt(model.getNcAopNCYear()) : 0);
+                        countNcAopCurrYear = countNcAopCurrYear + (model.getNcNCInCurrYear() != null ? Integer.parseInt(model.getNcNCInCurrYear()) : 0);
 
-                        countDBCAopMon = countDBCAopMon + (mLeakageList.getDbcAopNCMonth() != null ? Integer.parseInt(mLeakageList.getDbcAopNCMonth()) : 0);
-                        countDBCAopCurrMon = countDBCAopCurrMon + (mLeakageList.getDbcNCInCurrMonth() != null ? Integer.parseInt(mLeakageList.getDbcNCInCurrMonth()) : 0);
-                        countDBCAopYear = countDBCAopYear + (mLeakageList.getDbcAopNCYear() != null ? Integer.parseInt(mLeakageList.getDbcAopNCYear()) : 0);
-                        countDBCAopCurrYear = countDBCAopCurrYear + (mLeakageList.getDbcNCInCurrYear() != null ? Integer.parseInt(mLeakageList.getDbcNCInCurrYear()) : 0);
+                        countDBCAopMon = countDBCAopMon + (model.getDbcAopNCMonth() != null ? Integer.parseInt(model.getDbcAopNCMonth()) : 0);
+                        countDBCAopCurrMon = countDBCAopCurrMon + (model.getDbcNCInCurrMonth() != null ? Integer.parseInt(model.getDbcNCInCurrMonth()) : 0);
+                        countDBCAopYear = countDBCAopYear + (model.getDbcAopNCYear() != null ? Integer.parseInt(model.getDbcAopNCYear()) : 0);
+                        countDBCAopCurrYear = countDBCAopCurrYear + (model.getDbcNCInCurrYear() != null ? Integer.parseInt(model.getDbcNCInCurrYear()) : 0);
                     }
                 }
 
@@ -129,17 +129,17 @@ public class ZoNcDBCDetailsAdapter extends RecyclerView.Adapter<ZoNcDBCDetailsAd
 
                 for (int i = 0; i < leakageList.size(); i++) {
                     if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getRoName())) {
-                        NCDBCZoHoModel mLeakageList = leakageList.get(i);
+                        NCDBCZoHoModel model = leakageList.get(i);
 
-                        countNcAopMon = countNcAopMon + (mLeakageList.getNcAopNCMonth() != null ? Integer.parseInt(mLeakageList.getNcAopNCMonth()) : 0);
-                        countNcAopCurrMon = countNcAopCurrMon + (mLeakageList.getNcNCInCurrMonth() != null ? Integer.parseInt(mLeakageList.getNcNCInCurrMonth()) : 0);
-                        countNcAopYear = countNcAopYear + (mLeakageList.getNcAopNCYear() != null ? Integer.parseInt(mLeakageList.getNcAopNCYear()) : 0);
-                        countNcAopCurrYear = countNcAopCurrYear + (mLeakageList.getNcNCInCurrYear() != null ? Integer.parseInt(mLeakageList.getNcNCInCurrYear()) : 0);
+                        countNcAopMon = countNcAopMon + (model.getNcAopNCMonth() != null ? Integer.parseInt(model.getNcAopNCMonth()) : 0);
+                        countNcAopCurrMon = countNcAopCurrMon + (model.getNcNCInCurrMonth() != null ? Integer.parseInt(model.getNcNCInCurrMonth()) : 0);
+                        countNcAopYear = countNcAopYear + (model.getNcAopNCYear() != null ? Integer.parseInt(model.getNcAopNCYear()) : 0);
+                        countNcAopCurrYear = countNcAopCurrYear + (model.getNcNCInCurrYear() != null ? Integer.parseInt(model.getNcNCInCurrYear()) : 0);
 
-                        countDBCAopMon = countDBCAopMon + (mLeakageList.getDbcAopNCMonth() != null ? Integer.parseInt(mLeakageList.getDbcAopNCMonth()) : 0);
-                        countDBCAopCurrMon = countDBCAopCurrMon + (mLeakageList.getDbcNCInCurrMonth() != null ? Integer.parseInt(mLeakageList.getDbcNCInCurrMonth()) : 0);
-                        countDBCAopYear = countDBCAopYear + (mLeakageList.getDbcAopNCYear() != null ? Integer.parseInt(mLeakageList.getDbcAopNCYear()) : 0);
-                        countDBCAopCurrYear = countDBCAopCurrYear + (mLeakageList.getDbcNCInCurrYear() != null ? Integer.parseInt(mLeakageList.getDbcNCInCurrYear()) : 0);
+                        countDBCAopMon = countDBCAopMon + (model.getDbcAopNCMonth() != null ? Integer.parseInt(model.getDbcAopNCMonth()) : 0);
+                        countDBCAopCurrMon = countDBCAopCurrMon + (model.getDbcNCInCurrMonth() != null ? Integer.parseInt(model.getDbcNCInCurrMonth()) : 0);
+                        countDBCAopYear = countDBCAopYear + (model.getDbcAopNCYear() != null ? Integer.parseInt(model.getDbcAopNCYear()) : 0);
+                        countDBCAopCurrYear = countDBCAopCurrYear + (model.getDbcNCInCurrYear() != null ? Integer.parseInt(model.getDbcNCInCurrYear()) : 0);
                     }
                 }
 
@@ -157,17 +157,17 @@ public class ZoNcDBCDetailsAdapter extends RecyclerView.Adapter<ZoNcDBCDetailsAd
 
                 for (int i = 0; i < leakageList.size(); i++) {
                     if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getDistributorName())) {
-                        NCDBCZoHoModel mLeakageList = leakageList.get(i);
+                        NCDBCZoHoModel model = leakageList.get(i);
 
-                        countNcAopMon = countNcAopMon + (mLeakageList.getNcAopNCMonth() != null ? Integer.parseInt(mLeakageList.getNcAopNCMonth()) : 0);
-                        countNcAopCurrMon = countNcAopCurrMon + (mLeakageList.getNcNCInCurrMonth() != null ? Integer.parseInt(mLeakageList.getNcNCInCurrMonth()) : 0);
-                        countNcAopYear = countNcAopYear + (mLeakageList.getNcAopNCYear() != null ? Integer.parseInt(mLeakageList.getNcAopNCYear()) : 0);
-                        countNcAopCurrYear = countNcAopCurrYear + (mLeakageList.getNcNCInCurrYear() != null ? Integer.parseInt(mLeakageList.getNcNCInCurrYear()) : 0);
+                        countNcAopMon = countNcAopMon + (model.getNcAopNCMonth() != null ? Integer.parseInt(model.getNcAopNCMonth()) : 0);
+                        countNcAopCurrMon = countNcAopCurrMon + (model.getNcNCInCurrMonth() != null ? Integer.parseInt(model.getNcNCInCurrMonth()) : 0);
+                        countNcAopYear = countNcAopYear + (model.getNcAopNCYear() != null ? Integer.parseInt(model.getNcAopNCYear()) : 0);
+                        countNcAopCurrYear = countNcAopCurrYear + (model.getNcNCInCurrYear() != null ? Integer.parseInt(model.getNcNCInCurrYear()) : 0);
 
-                        countDBCAopMon = countDBCAopMon + (mLeakageList.getDbcAopNCMonth() != null ? Integer.parseInt(mLeakageList.getDbcAopNCMonth()) : 0);
-                        countDBCAopCurrMon = countDBCAopCurrMon + (mLeakageList.getDbcNCInCurrMonth() != null ? Integer.parseInt(mLeakageList.getDbcNCInCurrMonth()) : 0);
-                        countDBCAopYear = countDBCAopYear + (mLeakageList.getDbcAopNCYear() != null ? Integer.parseInt(mLeakageList.getDbcAopNCYear()) : 0);
-                        countDBCAopCurrYear = countDBCAopCurrYear + (mLeakageList.getDbcNCInCurrYear() != null ? Integer.parseInt(mLeakageList.getDbcNCInCurrYear()) : 0);
+                        countDBCAopMon = countDBCAopMon + (model.getDbcAopNCMonth() != null ? Integer.parseInt(model.getDbcAopNCMonth()) : 0);
+                        countDBCAopCurrMon = countDBCAopCurrMon + (model.getDbcNCInCurrMonth() != null ? Integer.parseInt(model.getDbcNCInCurrMonth()) : 0);
+                        countDBCAopYear = countDBCAopYear + (model.getDbcAopNCYear() != null ? Integer.parseInt(model.getDbcAopNCYear()) : 0);
+                        countDBCAopCurrYear = countDBCAopCurrYear + (model.getDbcNCInCurrYear() != null ? Integer.parseInt(model.getDbcNCInCurrYear()) : 0);
                     }
                 }
 
@@ -211,26 +211,26 @@ public class ZoNcDBCDetailsAdapter extends RecyclerView.Adapter<ZoNcDBCDetailsAd
                             // holds only the most recently shared row.
                             ncDBCDataList = new ArrayList<>();
 
-                            StringBuilder orBldr = new StringBuilder();
-                            StringBuilder openOR = new StringBuilder();
-                            StringBuilder amtLeakedNCORBldr = new StringBuilder();
-                            StringBuilder amtLeakedDBCORBldr = new StringBuilder();
+                            StringBuilder headerRow = new StringBuilder();
+                            StringBuilder nameRow = new StringBuilder();
+                            StringBuilder ncRow = new StringBuilder();
+                            StringBuilder dbcRow = new StringBuilder();
 
                             // The share data is four comma-separated lines, each ending in ", "
                             // and a newline. For counts 10, 7, 120 and 85 the NC line is "NC, 10,
                             // 7, 120, 85, ".
-                            openOR.append(arrListROCnt.get(position)).append(", ").append("\n");
+                            nameRow.append(arrListROCnt.get(position)).append(", ").append("\n");
                             // The first header cell is a blank so that the four column titles line
                             // up above the counts that follow the "NC"/"DBC" label.
-                            orBldr.append(" ").append(", ").append("AOP Month").append(", ").append("Performance Month").append(", ").append("AOP Year").append(", ").append("Performance Year").append(", ").append("\n");
+                            headerRow.append(" ").append(", ").append("AOP Month").append(", ").append("Performance Month").append(", ").append("AOP Year").append(", ").append("Performance Year").append(", ").append("\n");
 
-                            amtLeakedNCORBldr.append("NC").append(", ").append(finalCountNcAopMon).append(", ").append(finalCountNcAopCurrMon).append(", ").append(finalCountNcAopYear).append(", ").append(finalCountNcAopCurrYear).append(", ").append("\n");
-                            amtLeakedDBCORBldr.append("DBC").append(", ").append(finalCountDBCAopMon).append(", ").append(finalCountDBCAopCurrMon).append(", ").append(finalCountDBCAopYear).append(", ").append(finalCountDBCAopCurrYear).append(", ").append("\n");
+                            ncRow.append("NC").append(", ").append(finalCountNcAopMon).append(", ").append(finalCountNcAopCurrMon).append(", ").append(finalCountNcAopYear).append(", ").append(finalCountNcAopCurrYear).append(", ").append("\n");
+                            dbcRow.append("DBC").append(", ").append(finalCountDBCAopMon).append(", ").append(finalCountDBCAopCurrMon).append(", ").append(finalCountDBCAopYear).append(", ").append(finalCountDBCAopCurrYear).append(", ").append("\n");
 
-                            ncDBCDataList.add(openOR.toString());
-                            ncDBCDataList.add(orBldr.toString());
-                            ncDBCDataList.add(amtLeakedNCORBldr.toString());
-                            ncDBCDataList.add(amtLeakedDBCORBldr.toString());
+                            ncDBCDataList.add(nameRow.toString());
+                            ncDBCDataList.add(headerRow.toString());
+                            ncDBCDataList.add(ncRow.toString());
+                            ncDBCDataList.add(dbcRow.toString());
 
                             CustomDialog cdd = new CustomDialog(context, R.style.AlertDialogTheme, "NC DBC_" + today, null, ncDBCDataList, view.getRootView(), holder.llShare);
                             // passing the listener to the child dialog

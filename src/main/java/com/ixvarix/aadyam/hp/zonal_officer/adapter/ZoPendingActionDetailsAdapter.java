@@ -126,20 +126,20 @@ public class ZoPendingActionDetailsAdapter extends RecyclerView.Adapter<ZoPendin
                             // title independent of the device language.
                             String date = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(Calendar.getInstance().getTime());
                             pendingActionOnFailedSubsidyDataList = new ArrayList<>();
-                            StringBuilder offerList = new StringBuilder();
-                            StringBuilder offerList5 = new StringBuilder();
-                            StringBuilder offerList6 = new StringBuilder();
+                            StringBuilder valueRow = new StringBuilder();
+                            StringBuilder headerRow = new StringBuilder();
+                            StringBuilder nameRow = new StringBuilder();
                             // The shared text has three comma-separated lines in this order: the
                             // name, the column headers, then the values. The leading empty cell in
                             // the header and value lines puts each number under its header, one
                             // column to the right of the name.
-                            offerList6.append(arrListROCnt.get(position)).append(", ").append("\n");
-                            offerList5.append("").append(", ").append("Action Required").append(", ").append("Action taken").append(", ").append("Action Pending").append(", ").append("\n");
-                            offerList.append("").append(", ").append(finalCountNoOfCustomer).append(", ").append(finalCountIssueResolved).append(", ").append(finalActionPending).append(", ").append("\n");
+                            nameRow.append(arrListROCnt.get(position)).append(", ").append("\n");
+                            headerRow.append("").append(", ").append("Action Required").append(", ").append("Action taken").append(", ").append("Action Pending").append(", ").append("\n");
+                            valueRow.append("").append(", ").append(finalCountNoOfCustomer).append(", ").append(finalCountIssueResolved).append(", ").append(finalActionPending).append(", ").append("\n");
 
-                            pendingActionOnFailedSubsidyDataList.add(offerList6.toString());
-                            pendingActionOnFailedSubsidyDataList.add(offerList5.toString());
-                            pendingActionOnFailedSubsidyDataList.add(offerList.toString());
+                            pendingActionOnFailedSubsidyDataList.add(nameRow.toString());
+                            pendingActionOnFailedSubsidyDataList.add(headerRow.toString());
+                            pendingActionOnFailedSubsidyDataList.add(valueRow.toString());
                             CustomDialog customDialog = new CustomDialog(context, R.style.AlertDialogTheme, "Pending Action on Failed Subsidy_" + date, null, pendingActionOnFailedSubsidyDataList, rootView.getRootView(), dataHolder.llShare);
                             customDialog.setOnOkClickListener(new CustomDialog.onOkClickListener() {
                                 @Override

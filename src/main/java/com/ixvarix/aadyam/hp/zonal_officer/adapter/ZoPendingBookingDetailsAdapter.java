@@ -132,23 +132,23 @@ public class ZoPendingBookingDetailsAdapter  extends RecyclerView.Adapter<ZoPend
                             // This field is rebuilt on each click and shared by all rows, so it
                             // holds only the most recently clicked row's lines.
                             pendingBookingDataList = new ArrayList<>();
-                            StringBuilder dealreCode = new StringBuilder();
-                            StringBuilder strReportName = new StringBuilder();
-                            StringBuilder tableHeader = new StringBuilder();
+                            StringBuilder valueRow = new StringBuilder();
+                            StringBuilder headerRow = new StringBuilder();
+                            StringBuilder nameRow = new StringBuilder();
 
                             // Builds three comma-separated lines: the label, a header with a blank
                             // first column, and the totals. Example: label X with totals 3 and 1
                             // gives "X, ", then ", Today SBC, Today DBC, ", then ", 3, 1, ", each
                             // ending in a newline.
-                            tableHeader.append(arrListROCnt.get(position)).append(", ").append("\n");
-                            strReportName.append("").append(", ").append("Today SBC").append(", ").append("Today DBC")
+                            nameRow.append(arrListROCnt.get(position)).append(", ").append("\n");
+                            headerRow.append("").append(", ").append("Today SBC").append(", ").append("Today DBC")
                                     .append(", ").append("\n");
-                            dealreCode.append("").append(", ").append(finalCountTodaySBC).append(", ").append(finalCountTodayDBC).append(", ").append("\n");
+                            valueRow.append("").append(", ").append(finalCountTodaySBC).append(", ").append(finalCountTodayDBC).append(", ").append("\n");
 
 
-                            pendingBookingDataList.add(tableHeader.toString());
-                            pendingBookingDataList.add(strReportName.toString());
-                            pendingBookingDataList.add(dealreCode.toString());
+                            pendingBookingDataList.add(nameRow.toString());
+                            pendingBookingDataList.add(headerRow.toString());
+                            pendingBookingDataList.add(valueRow.toString());
 
 
 

@@ -136,8 +136,8 @@ public class ZoPendingRegistrationDetailsAdapter  extends RecyclerView.Adapter<Z
                             String currentDate = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(Calendar.getInstance().getTime());
                             pendingRegistrationDataList = new ArrayList<>();
 
-                            StringBuilder strBldrForFourWheelerClaim = new StringBuilder();
-                            StringBuilder strBldrForDome = new StringBuilder();
+                            StringBuilder strBldrForNC = new StringBuilder();
+                            StringBuilder strBldrForDBC = new StringBuilder();
                             StringBuilder strBldrForColumns = new StringBuilder();
                             StringBuilder strBldrForSAName = new StringBuilder();
 
@@ -154,11 +154,11 @@ public class ZoPendingRegistrationDetailsAdapter  extends RecyclerView.Adapter<Z
 
 
 
-                            strBldrForFourWheelerClaim.append("NC").append(", ").append(String.valueOf(finalCountNCAllotted1))
+                            strBldrForNC.append("NC").append(", ").append(String.valueOf(finalCountNCAllotted1))
                                     .append(", ").append(String.valueOf(finalCountNCPending1))
                                     .append(", ").append("\n");
 
-                            strBldrForDome.append("DBC").append(", ").append(String.valueOf(finalCountDBCAllotted1))
+                            strBldrForDBC.append("DBC").append(", ").append(String.valueOf(finalCountDBCAllotted1))
                                     .append(", ").append(String.valueOf(finalCountDBCPending1))
                                     .append(", ").append("\n");
 
@@ -166,8 +166,8 @@ public class ZoPendingRegistrationDetailsAdapter  extends RecyclerView.Adapter<Z
                             // handed to the dialog.
                             pendingRegistrationDataList.add(strBldrForSAName.toString());
                             pendingRegistrationDataList.add(strBldrForColumns.toString());
-                            pendingRegistrationDataList.add(strBldrForFourWheelerClaim.toString());
-                            pendingRegistrationDataList.add(strBldrForDome.toString());
+                            pendingRegistrationDataList.add(strBldrForNC.toString());
+                            pendingRegistrationDataList.add(strBldrForDBC.toString());
                             CustomDialog dialog=new CustomDialog(context,R.style.AlertDialogTheme,"Pending Registration_"+currentDate,null,pendingRegistrationDataList,v.getRootView(),holder.llShare);
                             dialog.setOnOkClickListener(new CustomDialog.onOkClickListener() {
                                 public void onOkClick(String result) {

@@ -216,11 +216,11 @@ public class ZoSummaryCashlessDetailsAdapter extends RecyclerView.Adapter<ZoSumm
                             StringBuilder month = new StringBuilder();
                             StringBuilder year = new StringBuilder();
                             StringBuilder titleRow = new StringBuilder();
-                            StringBuilder SaCode = new StringBuilder();
+                            StringBuilder nameRow = new StringBuilder();
 
                             // Uses the position captured when the row was bound, not when it is
                             // clicked.
-                            SaCode.append(arrListROCnt.get(position)).append(", ").append("\n");
+                            nameRow.append(arrListROCnt.get(position)).append(", ").append("\n");
                             // Every cell is followed by ", " and each row ends in "\n". The blank
                             // first cell lines the headings up over the row labels Yesterday,
                             // Month and Year.
@@ -249,7 +249,7 @@ public class ZoSummaryCashlessDetailsAdapter extends RecyclerView.Adapter<ZoSumm
 
                             // The order is label, headings, Yesterday, Month, Year, and it sets
                             // the row order of the shared data.
-                            cashlessDataList.add(SaCode.toString());
+                            cashlessDataList.add(nameRow.toString());
                             cashlessDataList.add(titleRow.toString());
                             cashlessDataList.add(lastDay.toString());
                             cashlessDataList.add(month.toString());
