@@ -324,22 +324,22 @@ public class ZoAllDataDetailsActivity extends AppCompatActivity {
                         try {
                             JSONArray ndDataJsonArray = jsonObject.getJSONArray("NDData");
                             if (ndDataJsonArray.length() > 0) {
-                                ArrayList<NDDataZoHoModel> NdDataZoList = new ArrayList<>();
+                                ArrayList<NDDataZoHoModel> ndDataZoList = new ArrayList<>();
                                 for (int i = 0; i < ndDataJsonArray.length(); i++) {
-                                    NDDataZoHoModel NDDataZoHoModel = new NDDataZoHoModel();
-                                    NDDataZoHoModel.setNdc19kg(ndDataJsonArray.getJSONObject(i).getString("NDC19kg"));
-                                    NDDataZoHoModel.setNdc35kg(ndDataJsonArray.getJSONObject(i).getString("NDC35kg"));
-                                    NDDataZoHoModel.setNdc47_5kg(ndDataJsonArray.getJSONObject(i).getString("NDC47_5kg"));
-                                    NDDataZoHoModel.setNdc5kgND(ndDataJsonArray.getJSONObject(i).getString("NDC5kgND"));
-                                    NDDataZoHoModel.setSaName(ndDataJsonArray.getJSONObject(i).getString("Name").trim());
-                                    NDDataZoHoModel.setSaCode(ndDataJsonArray.getJSONObject(i).getString("Code"));
-                                    NDDataZoHoModel.setRoName(ndDataJsonArray.getJSONObject(i).getString("OName").trim());
-                                    NDDataZoHoModel.setRoCode(ndDataJsonArray.getJSONObject(i).getString("OCode"));
-                                    NDDataZoHoModel.setDataFor("SO");
-                                    NdDataZoList.add(NDDataZoHoModel);
+                                    NDDataZoHoModel ndDataZoHoModel = new NDDataZoHoModel();
+                                    ndDataZoHoModel.setNdc19kg(ndDataJsonArray.getJSONObject(i).getString("NDC19kg"));
+                                    ndDataZoHoModel.setNdc35kg(ndDataJsonArray.getJSONObject(i).getString("NDC35kg"));
+                                    ndDataZoHoModel.setNdc47_5kg(ndDataJsonArray.getJSONObject(i).getString("NDC47_5kg"));
+                                    ndDataZoHoModel.setNdc5kgND(ndDataJsonArray.getJSONObject(i).getString("NDC5kgND"));
+                                    ndDataZoHoModel.setSaName(ndDataJsonArray.getJSONObject(i).getString("Name").trim());
+                                    ndDataZoHoModel.setSaCode(ndDataJsonArray.getJSONObject(i).getString("Code"));
+                                    ndDataZoHoModel.setRoName(ndDataJsonArray.getJSONObject(i).getString("OName").trim());
+                                    ndDataZoHoModel.setRoCode(ndDataJsonArray.getJSONObject(i).getString("OCode"));
+                                    ndDataZoHoModel.setDataFor("SO");
+                                    ndDataZoList.add(ndDataZoHoModel);
                                 }
-                                if (NdDataZoList.size() > 0) {
-                                    zoDatabaseAdapter.insertNDDataMoreDetails(NdDataZoList);
+                                if (ndDataZoList.size() > 0) {
+                                    zoDatabaseAdapter.insertNDDataMoreDetails(ndDataZoList);
                                 }
                             }
                         } catch (Exception e) {
@@ -1463,7 +1463,7 @@ public class ZoAllDataDetailsActivity extends AppCompatActivity {
 
                         int BookingDonePUMYYesterday = 0, BookingDonePUMYCumm = 0, BookingDoneNONPUMYYesterday = 0, BookingDoneNONPUMYCumm = 0;
                         int surveyDonePUMYYesterday = 0, surveyDonePUMYCumm = 0, surveyDoneNONPUMYYesterday = 0, surveyDoneNONPUMYCumm = 0;
-                        int pendingInactivePUMYYesterday = 0, pendingInactivePUMYCumm = 0, pendingInactiveNONPUMYYesterday = 0, pendingInactiveNONPUMYCumm = 0;
+                        int pendingInactivePUMYTotal = 0, pendingInactivePUMYPending = 0, pendingInactiveNONPUMYTotal = 0, pendingInactiveNONPUMYPending = 0;
 
                         BookingDonePUMYYesterday += Integer.parseInt(inactiveCustMoreDetailsForZOList.get(i).getPMUYInactiveToActive());
                         BookingDonePUMYCumm += Integer.parseInt(inactiveCustMoreDetailsForZOList.get(i).getCummPMUYInactiveToActive());
@@ -1475,10 +1475,10 @@ public class ZoAllDataDetailsActivity extends AppCompatActivity {
                         surveyDoneNONPUMYYesterday += Integer.parseInt(inactiveCustMoreDetailsForZOList.get(i).getNPMUYSurvey());
                         surveyDoneNONPUMYCumm += Integer.parseInt(inactiveCustMoreDetailsForZOList.get(i).getCummNPMUYSurvey());
 
-                        pendingInactivePUMYYesterday += Integer.parseInt(inactiveCustMoreDetailsForZOList.get(i).getTotalPMUYInactive());
-                        pendingInactiveNONPUMYYesterday += Integer.parseInt(inactiveCustMoreDetailsForZOList.get(i).getTotalNPMUYInactive());
-                        pendingInactivePUMYCumm += Integer.parseInt(inactiveCustMoreDetailsForZOList.get(i).getPendingPMUYInactive());
-                        pendingInactiveNONPUMYCumm += Integer.parseInt(inactiveCustMoreDetailsForZOList.get(i).getPendingNPMUYInactive());
+                        pendingInactivePUMYTotal += Integer.parseInt(inactiveCustMoreDetailsForZOList.get(i).getTotalPMUYInactive());
+                        pendingInactiveNONPUMYTotal += Integer.parseInt(inactiveCustMoreDetailsForZOList.get(i).getTotalNPMUYInactive());
+                        pendingInactivePUMYPending += Integer.parseInt(inactiveCustMoreDetailsForZOList.get(i).getPendingPMUYInactive());
+                        pendingInactiveNONPUMYPending += Integer.parseInt(inactiveCustMoreDetailsForZOList.get(i).getPendingNPMUYInactive());
 
                         sbHeaderForBookingDoneData.append("").append(", ").append(" ").append(", ").append("Yesterday")
                                 .append(", ").append("Cumulative").append(", ").append("\n");
@@ -1496,10 +1496,10 @@ public class ZoAllDataDetailsActivity extends AppCompatActivity {
 
                         sbHeaderForPendingData.append("").append(", ").append("Pending Inactive").append(", ").append("Total")
                                 .append(", ").append("Pending").append(", ").append("\n");
-                        sbDataForPendingInActivePUMY.append("").append(", ").append("PMUY").append(", ").append(String.valueOf(pendingInactivePUMYYesterday))
-                                .append(", ").append(String.valueOf(pendingInactivePUMYCumm)).append(", ").append("\n");
-                        sbDataForPendingInActiveNONPUMY.append("").append(", ").append("Non PMUY").append(", ").append(String.valueOf(pendingInactiveNONPUMYYesterday))
-                                .append(", ").append(String.valueOf(pendingInactiveNONPUMYCumm)).append(", ").append("\n");
+                        sbDataForPendingInActivePUMY.append("").append(", ").append("PMUY").append(", ").append(String.valueOf(pendingInactivePUMYTotal))
+                                .append(", ").append(String.valueOf(pendingInactivePUMYPending)).append(", ").append("\n");
+                        sbDataForPendingInActiveNONPUMY.append("").append(", ").append("Non PMUY").append(", ").append(String.valueOf(pendingInactiveNONPUMYTotal))
+                                .append(", ").append(String.valueOf(pendingInactiveNONPUMYPending)).append(", ").append("\n");
 
                         inactiveToActiveConversionDataList.add(sbHeaderForBookingDoneData.toString());
                         inactiveToActiveConversionDataList.add(sbRoName.toString());
