@@ -35,12 +35,12 @@ import java.util.Locale;
 
 /**
  * One row per name in arrListROCnt. Each row sums the domestic and ND indent quantities of every
- * leakageList entry whose name matches that row, so several entries for one name become one total.
+ * autoIndentList entry whose name matches that row, so several entries for one name become one total.
  */
 public class ZoAutoIndentDetailsAdapter  extends RecyclerView.Adapter<ZoAutoIndentDetailsAdapter.DataHolder> {
 
     Context context;
-    ArrayList<AutoIndentZoHoModel> leakageList;
+    ArrayList<AutoIndentZoHoModel> autoIndentList;
     ArrayList<String> arrListROCnt;
 
     LogDBAdapter logDBAdapter;
@@ -50,9 +50,9 @@ public class ZoAutoIndentDetailsAdapter  extends RecyclerView.Adapter<ZoAutoInde
     String dataFor;
     List<String> autoIndentDataList;
 
-    public ZoAutoIndentDetailsAdapter(Context context, ArrayList<AutoIndentZoHoModel> leakageList, ArrayList<String> arrListROCnt, String dataFor) {
+    public ZoAutoIndentDetailsAdapter(Context context, ArrayList<AutoIndentZoHoModel> autoIndentList, ArrayList<String> arrListROCnt, String dataFor) {
         this.context = context;
-        this.leakageList = leakageList;
+        this.autoIndentList = autoIndentList;
         this.arrListROCnt = arrListROCnt;
         this.dataFor = dataFor;
 
@@ -90,26 +90,26 @@ public class ZoAutoIndentDetailsAdapter  extends RecyclerView.Adapter<ZoAutoInde
             // and distributor name for "RO". Names match ignoring case. Any other value, or a name
             // with no entries, leaves both totals at 0.
             if (dataFor.equalsIgnoreCase("ZO")) {
-                for (int i = 0; i < leakageList.size(); i++) {
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getSaName())) {
+                for (int i = 0; i < autoIndentList.size(); i++) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(autoIndentList.get(i).getSaName())) {
                         // A null quantity counts as 0. A non-numeric one makes parseInt throw, and
                         // the outer catch then ends binding of this row.
-                        countDOMIndent = countDOMIndent + (leakageList.get(i).getDomIndentQty() != null ? Integer.parseInt(leakageList.get(i).getDomIndentQty()) : 0);
-                        countNDIndent = countNDIndent + (leakageList.get(i).getNdIndentQty() != null ? Integer.parseInt(leakageList.get(i).getNdIndentQty()) : 0);
+                        countDOMIndent = countDOMIndent + (autoIndentList.get(i).getDomIndentQty() != null ? Integer.parseInt(autoIndentList.get(i).getDomIndentQty()) : 0);
+                        countNDIndent = countNDIndent + (autoIndentList.get(i).getNdIndentQty() != null ? Integer.parseInt(autoIndentList.get(i).getNdIndentQty()) : 0);
                     }
                 }
             } else if (dataFor.equalsIgnoreCase("HO")) {
-                for (int i = 0; i < leakageList.size(); i++) {
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getRoName())) {
-                        countDOMIndent = countDOMIndent + (leakageList.get(i).getDomIndentQty() != null ? Integer.parseInt(leakageList.get(i).getDomIndentQty()) : 0);
-                        countNDIndent = countNDIndent + (leakageList.get(i).getNdIndentQty() != null ? Integer.parseInt(leakageList.get(i).getNdIndentQty()) : 0);
+                for (int i = 0; i < autoIndentList.size(); i++) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(autoIndentList.get(i).getRoName())) {
+                        countDOMIndent = countDOMIndent + (autoIndentList.get(i).getDomIndentQty() != null ? Integer.parseInt(autoIndentList.get(i).getDomIndentQty()) : 0);
+                        countNDIndent = countNDIndent + (autoIndentList.get(i).getNdIndentQty() != null ? Integer.parseInt(autoIndentList.get(i).getNdIndentQty()) : 0);
                     }
                 }
             } else if (dataFor.equalsIgnoreCase("RO")) {
-                for (int i = 0; i < leakageList.size(); i++) {
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getDistributorName())) {
-                        countDOMIndent = countDOMIndent + (leakageList.get(i).getDomIndentQty() != null ? Integer.parseInt(leakageList.get(i).getDomIndentQty()) : 0);
-                        countNDIndent = countNDIndent + (leakageList.get(i).getNdIndentQty() != null ? Integer.parseInt(leakageList.get(i).getNdIndentQty()) : 0);
+                for (int i = 0; i < autoIndentList.size(); i++) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(autoIndentList.get(i).getDistributorName())) {
+                        countDOMIndent = countDOMIndent + (autoIndentList.get(i).getDomIndentQty() != null ? Integer.parseInt(autoIndentList.get(i).getDomIndentQty()) : 0);
+                        countNDIndent = countNDIndent + (autoIndentList.get(i).getNdIndentQty() != null ? Integer.parseInt(autoIndentList.get(i).getNdIndentQty()) : 0);
                     }
                 }
 

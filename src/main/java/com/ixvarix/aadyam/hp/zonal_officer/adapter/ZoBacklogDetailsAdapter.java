@@ -25,7 +25,7 @@ import java.util.ArrayList;
 public class ZoBacklogDetailsAdapter extends RecyclerView.Adapter<ZoBacklogDetailsAdapter.DataHolder> {
 
     Context context;
-    ArrayList<SOModel> leakageList;
+    ArrayList<SOModel> backlogList;
     ArrayList<String> arrListROCnt;
 
     SharedPreferences sharedPreferences;
@@ -33,9 +33,9 @@ public class ZoBacklogDetailsAdapter extends RecyclerView.Adapter<ZoBacklogDetai
     Typeface objTypefaceRegular, objTypefaceBold;
     String dataFor;
 
-    public ZoBacklogDetailsAdapter(Context context, ArrayList<SOModel> leakageList, ArrayList<String> arrListROCnt, String dataFor) {
+    public ZoBacklogDetailsAdapter(Context context, ArrayList<SOModel> backlogList, ArrayList<String> arrListROCnt, String dataFor) {
         this.context = context;
-        this.leakageList = leakageList;
+        this.backlogList = backlogList;
         this.arrListROCnt = arrListROCnt;
         this.dataFor = dataFor;
 
@@ -73,20 +73,20 @@ public class ZoBacklogDetailsAdapter extends RecyclerView.Adapter<ZoBacklogDetai
             // Only "ZO" (grouped by SA name) and "HO" (grouped by RO name) are handled. Any other
             // dataFor, or a name with no entries, shows 0 for both totals.
             if (dataFor.equalsIgnoreCase("ZO")) {
-                for (int i = 0; i < leakageList.size(); i++) {
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getSaName())) {
-                        countTotalBacklog = countTotalBacklog + (leakageList.get(i).getBacklogCnt() != null ? Integer.parseInt(leakageList.get(i).getBacklogCnt()) : 0);
+                for (int i = 0; i < backlogList.size(); i++) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(backlogList.get(i).getSaName())) {
+                        countTotalBacklog = countTotalBacklog + (backlogList.get(i).getBacklogCnt() != null ? Integer.parseInt(backlogList.get(i).getBacklogCnt()) : 0);
                         // The change may be negative, and parseInt accepts a leading minus, so the
                         // sum is the net change. Null counts as 0. Non-numeric text throws, and
                         // the outer catch then ends binding of the row.
-                        countIncDec = countIncDec + (leakageList.get(i).getBacklogChange() != null ? Integer.parseInt(leakageList.get(i).getBacklogChange()) : 0);
+                        countIncDec = countIncDec + (backlogList.get(i).getBacklogChange() != null ? Integer.parseInt(backlogList.get(i).getBacklogChange()) : 0);
                     }
                 }
             } else if (dataFor.equalsIgnoreCase("HO")) {
-                for (int i = 0; i < leakageList.size(); i++) {
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getRoName())) {
-                        countTotalBacklog = countTotalBacklog + (leakageList.get(i).getBacklogCnt() != null ? Integer.parseInt(leakageList.get(i).getBacklogCnt()) : 0);
-                        countIncDec = countIncDec + (leakageList.get(i).getBacklogChange() != null ? Integer.parseInt(leakageList.get(i).getBacklogChange()) : 0);
+                for (int i = 0; i < backlogList.size(); i++) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(backlogList.get(i).getRoName())) {
+                        countTotalBacklog = countTotalBacklog + (backlogList.get(i).getBacklogCnt() != null ? Integer.parseInt(backlogList.get(i).getBacklogCnt()) : 0);
+                        countIncDec = countIncDec + (backlogList.get(i).getBacklogChange() != null ? Integer.parseInt(backlogList.get(i).getBacklogChange()) : 0);
                     }
                 }
             }

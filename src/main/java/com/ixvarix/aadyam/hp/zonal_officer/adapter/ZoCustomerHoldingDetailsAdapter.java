@@ -35,14 +35,14 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * One row per entry of arrListROCnt. Each row totals every leakageList entry whose name matches
+ * One row per entry of arrListROCnt. Each row totals every custHoldingList entry whose name matches
  * the row label, ignoring case. In "ZO" mode the match is on the SA name, in "HO" on the RO name,
  * and in "RO" on the distributor name. Entries that match no label are never shown.
  */
 public class ZoCustomerHoldingDetailsAdapter extends RecyclerView.Adapter<ZoCustomerHoldingDetailsAdapter.DataHolder> {
 
     Context context;
-    ArrayList<CustHoldingZoHoModel> leakageList;
+    ArrayList<CustHoldingZoHoModel> custHoldingList;
     ArrayList<String> arrListROCnt;
     List<String> customerHoldingDataList;
     LogDBAdapter logDBAdapter;
@@ -51,10 +51,10 @@ public class ZoCustomerHoldingDetailsAdapter extends RecyclerView.Adapter<ZoCust
     SharedPreferences sharedPreferences;
     SharedPreferences.Editor editor;
 
-    public ZoCustomerHoldingDetailsAdapter(Context context, ArrayList<CustHoldingZoHoModel> leakageList, ArrayList<String> arrListROCnt, String dataFor) {
+    public ZoCustomerHoldingDetailsAdapter(Context context, ArrayList<CustHoldingZoHoModel> custHoldingList, ArrayList<String> arrListROCnt, String dataFor) {
 
         this.context = context;
-        this.leakageList = leakageList;
+        this.custHoldingList = custHoldingList;
         this.arrListROCnt = arrListROCnt;
         this.dataFor = dataFor;
         // Only the holder constructor's catch block uses this, to record binding failures in the
@@ -118,11 +118,11 @@ public class ZoCustomerHoldingDetailsAdapter extends RecyclerView.Adapter<ZoCust
 
                 // The whole list is scanned for every bound row, so binding costs rows × entries
                 // comparisons.
-                for (int i = 0; i < leakageList.size(); i++) {
+                for (int i = 0; i < custHoldingList.size(); i++) {
 
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getSaName())) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(custHoldingList.get(i).getSaName())) {
 
-                        CustHoldingZoHoModel model = leakageList.get(i);
+                        CustHoldingZoHoModel model = custHoldingList.get(i);
 
                         // A null count adds zero. An empty or non-numeric string throws
                         // NumberFormatException, which the outer catch swallows. The figure text
@@ -202,13 +202,13 @@ public class ZoCustomerHoldingDetailsAdapter extends RecyclerView.Adapter<ZoCust
                 int ndeTotInactiveZOHO = 0;
                 int ndeTotIncreaseCrntFYZOHO = 0;
 
-                for (int i = 0; i < leakageList.size(); i++) {
+                for (int i = 0; i < custHoldingList.size(); i++) {
 
                     // The match here is on the RO name, so the row labels must be RO names in this
                     // mode.
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getRoName())) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(custHoldingList.get(i).getRoName())) {
 
-                        CustHoldingZoHoModel model = leakageList.get(i);
+                        CustHoldingZoHoModel model = custHoldingList.get(i);
 
                         pmuyTotalCustomersZOHO += (model.getCustHoldingPMUYTotCnt() != null ? Integer.parseInt(model.getCustHoldingPMUYTotCnt()) : 0);
                         pmuyTotActiveZOHO += (model.getCustHoldingPMUYActive() != null ? Integer.parseInt(model.getCustHoldingPMUYActive()) : 0);
@@ -289,13 +289,13 @@ public class ZoCustomerHoldingDetailsAdapter extends RecyclerView.Adapter<ZoCust
                 int finalTotInactiveNDE = 0;
                 int finalTotIncreaseCrntFYNDE = 0;
 
-                for (int i = 0; i < leakageList.size(); i++) {
+                for (int i = 0; i < custHoldingList.size(); i++) {
 
                     // The match here is on the distributor name, so the row labels must be
                     // distributor names in this mode.
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getDistributorName())) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(custHoldingList.get(i).getDistributorName())) {
 
-                        CustHoldingZoHoModel model = leakageList.get(i);
+                        CustHoldingZoHoModel model = custHoldingList.get(i);
 
                         finalTotalCustomersPMUY += (model.getCustHoldingPMUYTotCnt() != null ? Integer.parseInt(model.getCustHoldingPMUYTotCnt()) : 0);
                         finalTotActivePMUY += (model.getCustHoldingPMUYActive() != null ? Integer.parseInt(model.getCustHoldingPMUYActive()) : 0);
@@ -501,7 +501,7 @@ public class ZoCustomerHoldingDetailsAdapter extends RecyclerView.Adapter<ZoCust
 
     @Override
     public int getItemCount() {
-        // The row count follows the label list, not leakageList, so the two lists may differ in
+        // The row count follows the label list, not custHoldingList, so the two lists may differ in
         // length.
         return arrListROCnt.size();
     }

@@ -34,13 +34,13 @@ import java.util.Locale;
 
 /**
  * Adapter with one row per name in arrListROCnt, each row showing porting counts summed from every
- * leakageList entry under that name. dataForOfficer is fixed at construction, so every row is
+ * portingList entry under that name. dataForOfficer is fixed at construction, so every row is
  * bound in the same mode.
  */
 public class ZoInterComPortingDetailsAdapter extends RecyclerView.Adapter<ZoInterComPortingDetailsAdapter.DataHolder> {
 
     Context context;
-    ArrayList<InterComPortingZoHoModel> leakageList;
+    ArrayList<InterComPortingZoHoModel> portingList;
     ArrayList<String> arrListROCnt;
     Typeface objTypefaceRegular, objTypefaceBold;
     String dataForOfficer = "";
@@ -50,12 +50,12 @@ public class ZoInterComPortingDetailsAdapter extends RecyclerView.Adapter<ZoInte
     List<String> interCompanyPortingDataList;
 
     /**
-     * leakageList and arrListROCnt are kept by reference, so changes made to them elsewhere appear
+     * portingList and arrListROCnt are kept by reference, so changes made to them elsewhere appear
      * on the next bind.
      */
-    public ZoInterComPortingDetailsAdapter(Context context, ArrayList<InterComPortingZoHoModel> leakageList, ArrayList<String> arrListROCnt, String dataForOfficer) {
+    public ZoInterComPortingDetailsAdapter(Context context, ArrayList<InterComPortingZoHoModel> portingList, ArrayList<String> arrListROCnt, String dataForOfficer) {
         this.context = context;
-        this.leakageList = leakageList;
+        this.portingList = portingList;
         this.arrListROCnt = arrListROCnt;
         this.dataForOfficer = dataForOfficer;
         logDBAdapter = new LogDBAdapter(this.context);
@@ -99,10 +99,10 @@ public class ZoInterComPortingDetailsAdapter extends RecyclerView.Adapter<ZoInte
 
                 // Entries with the same name are added together. For example, two entries with
                 // port-in completed "2" and "3" show 5.
-                for (int i = 0; i < leakageList.size(); i++) {
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getSaName())) {
+                for (int i = 0; i < portingList.size(); i++) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(portingList.get(i).getSaName())) {
 
-                        InterComPortingZoHoModel model = leakageList.get(i);
+                        InterComPortingZoHoModel model = portingList.get(i);
 
                         // A null count adds 0. A non-numeric string throws NumberFormatException
                         // before any count is set, and the outer catch logs it, so the count views
@@ -140,10 +140,10 @@ public class ZoInterComPortingDetailsAdapter extends RecyclerView.Adapter<ZoInte
                         getPortOutCompletedCnt = 0,
                         getPortOutInProgressCnt = 0;
 
-                for (int i = 0; i < leakageList.size(); i++) {
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getRoName())) {
+                for (int i = 0; i < portingList.size(); i++) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(portingList.get(i).getRoName())) {
 
-                        InterComPortingZoHoModel model = leakageList.get(i);
+                        InterComPortingZoHoModel model = portingList.get(i);
 
                         getPortInInProgressCnt =
                                 getPortInInProgressCnt +
@@ -178,11 +178,11 @@ public class ZoInterComPortingDetailsAdapter extends RecyclerView.Adapter<ZoInte
                         getPortInInProgressCnt = 0,
                         getPortInCompletedCnt = 0;
 
-                for (int i = 0; i < leakageList.size(); i++) {
+                for (int i = 0; i < portingList.size(); i++) {
 
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getDistributorName())) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(portingList.get(i).getDistributorName())) {
 
-                        InterComPortingZoHoModel model = leakageList.get(i);
+                        InterComPortingZoHoModel model = portingList.get(i);
 
                         getPortInInProgressCnt =
                                 getPortInInProgressCnt +

@@ -33,14 +33,14 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * One row per name in arrListROCnt. Totals are summed from the leakageList entries whose name
+ * One row per name in arrListROCnt. Totals are summed from the miStatusList entries whose name
  * matches, ignoring case: SA name for ZO, distributor name for RO and RO name for HO. Any other
  * dataFor leaves the totals at 0.
  */
 public class ZoMIStatusDetailsAdapter extends RecyclerView.Adapter<ZoMIStatusDetailsAdapter.DataHolder> {
 
     Context context;
-    ArrayList<MiStatusZoHoModel> leakageList;
+    ArrayList<MiStatusZoHoModel> miStatusList;
     List<String> miStatusDataList;
 
     ArrayList<String> arrListROCnt;
@@ -52,9 +52,9 @@ public class ZoMIStatusDetailsAdapter extends RecyclerView.Adapter<ZoMIStatusDet
     SharedPreferences.Editor editor;
     LogDBAdapter logDBAdapter;
 
-    public ZoMIStatusDetailsAdapter(Context context, ArrayList<MiStatusZoHoModel> leakageList, ArrayList<String> arrListROCnt, String dataFor) {
+    public ZoMIStatusDetailsAdapter(Context context, ArrayList<MiStatusZoHoModel> miStatusList, ArrayList<String> arrListROCnt, String dataFor) {
         this.context = context;
-        this.leakageList = leakageList;
+        this.miStatusList = miStatusList;
         this.arrListROCnt = arrListROCnt;
         this.dataFor = dataFor;
 
@@ -90,27 +90,27 @@ public class ZoMIStatusDetailsAdapter extends RecyclerView.Adapter<ZoMIStatusDet
 
             if(dataFor.equalsIgnoreCase("ZO")){
 
-                for(int j=0;j<leakageList.size();j++){
-                    if(arrListROCnt.get(i).equalsIgnoreCase(leakageList.get(j).getSaName())){
+                for(int j=0;j<miStatusList.size();j++){
+                    if(arrListROCnt.get(i).equalsIgnoreCase(miStatusList.get(j).getSaName())){
 
-                        if(leakageList.get(j).getMiPendingInsp()!=null){
-                            countTotalPending = countTotalPending + Float.parseFloat(leakageList.get(j).getMiPendingInsp());
+                        if(miStatusList.get(j).getMiPendingInsp()!=null){
+                            countTotalPending = countTotalPending + Float.parseFloat(miStatusList.get(j).getMiPendingInsp());
                         }
-                        pendingPer = leakageList.get(j).getPendingInspectionPer();
+                        pendingPer = miStatusList.get(j).getPendingInspectionPer();
 
-                        countTotalFy = countTotalFy + (leakageList.get(j).getMiTotCompelted()!=null?Integer.parseInt(leakageList.get(j).getMiTotCompelted()):0);
-                        countTotYesterday = countTotYesterday + (leakageList.get(j).getMiYestInsp()!=null?Integer.parseInt(leakageList.get(j).getMiYestInsp()):0);
+                        countTotalFy = countTotalFy + (miStatusList.get(j).getMiTotCompelted()!=null?Integer.parseInt(miStatusList.get(j).getMiTotCompelted()):0);
+                        countTotYesterday = countTotYesterday + (miStatusList.get(j).getMiYestInsp()!=null?Integer.parseInt(miStatusList.get(j).getMiYestInsp()):0);
 
                         Integer pmuyCount,nonPmuyCount;
 
                         pmuyCount=0;
                         nonPmuyCount=0;
 
-                        if(leakageList.get(j).getCustHoldingPMUYActive()!=null){
-                            pmuyCount = pmuyCount + Integer.parseInt(leakageList.get(j).getCustHoldingPMUYActive());
+                        if(miStatusList.get(j).getCustHoldingPMUYActive()!=null){
+                            pmuyCount = pmuyCount + Integer.parseInt(miStatusList.get(j).getCustHoldingPMUYActive());
                         }
-                        if(leakageList.get(j).getCustHoldingNonPMUYActive()!=null){
-                            nonPmuyCount = nonPmuyCount + Integer.parseInt(leakageList.get(j).getCustHoldingNonPMUYActive());
+                        if(miStatusList.get(j).getCustHoldingNonPMUYActive()!=null){
+                            nonPmuyCount = nonPmuyCount + Integer.parseInt(miStatusList.get(j).getCustHoldingNonPMUYActive());
                         }
                     }
                 }
@@ -120,28 +120,28 @@ public class ZoMIStatusDetailsAdapter extends RecyclerView.Adapter<ZoMIStatusDet
 
             else if(dataFor.equalsIgnoreCase("RO")){
 
-                for(int j=0;j<leakageList.size();j++){
+                for(int j=0;j<miStatusList.size();j++){
 
-                    if(arrListROCnt.get(i).equalsIgnoreCase(leakageList.get(j).getDistributorName())){
+                    if(arrListROCnt.get(i).equalsIgnoreCase(miStatusList.get(j).getDistributorName())){
 
-                        if(leakageList.get(j).getMiPendingInsp()!=null){
-                            countTotalPending = countTotalPending + Float.parseFloat(leakageList.get(j).getMiPendingInsp());
+                        if(miStatusList.get(j).getMiPendingInsp()!=null){
+                            countTotalPending = countTotalPending + Float.parseFloat(miStatusList.get(j).getMiPendingInsp());
                         }
-                        pendingPer = leakageList.get(j).getPendingInspectionPer();
+                        pendingPer = miStatusList.get(j).getPendingInspectionPer();
 
-                        countTotalFy = countTotalFy + (leakageList.get(j).getMiTotCompelted()!=null?Integer.parseInt(leakageList.get(j).getMiTotCompelted()):0);
-                        countTotYesterday = countTotYesterday + (leakageList.get(j).getMiYestInsp()!=null?Integer.parseInt(leakageList.get(j).getMiYestInsp()):0);
+                        countTotalFy = countTotalFy + (miStatusList.get(j).getMiTotCompelted()!=null?Integer.parseInt(miStatusList.get(j).getMiTotCompelted()):0);
+                        countTotYesterday = countTotYesterday + (miStatusList.get(j).getMiYestInsp()!=null?Integer.parseInt(miStatusList.get(j).getMiYestInsp()):0);
 
                         Integer pmuyCount,nonPmuyCount;
 
                         pmuyCount=0;
                         nonPmuyCount=0;
 
-                        if(leakageList.get(j).getCustHoldingPMUYActive()!=null){
-                            pmuyCount = pmuyCount + Integer.parseInt(leakageList.get(j).getCustHoldingPMUYActive());
+                        if(miStatusList.get(j).getCustHoldingPMUYActive()!=null){
+                            pmuyCount = pmuyCount + Integer.parseInt(miStatusList.get(j).getCustHoldingPMUYActive());
                         }
-                        if(leakageList.get(j).getCustHoldingNonPMUYActive()!=null){
-                            nonPmuyCount = nonPmuyCount + Integer.parseInt(leakageList.get(j).getCustHoldingNonPMUYActive());
+                        if(miStatusList.get(j).getCustHoldingNonPMUYActive()!=null){
+                            nonPmuyCount = nonPmuyCount + Integer.parseInt(miStatusList.get(j).getCustHoldingNonPMUYActive());
                         }
 
                         try {
@@ -152,7 +152,7 @@ public class ZoMIStatusDetailsAdapter extends RecyclerView.Adapter<ZoMIStatusDet
                             // the loop holds the full sums.
                             final int finalCountTotalFy = countTotalFy;
                             final int finalCountTotYesterday = countTotYesterday;
-                            final String finalPendingPer = leakageList.get(j).getPendingInspectionPer();
+                            final String finalPendingPer = miStatusList.get(j).getPendingInspectionPer();
                             // Only RO rows get the card background and a visible share icon.
                             viewHolder.llShare.setBackgroundResource(R.drawable.card);
                             viewHolder.imgShare.setVisibility(View.VISIBLE);
@@ -177,7 +177,7 @@ public class ZoMIStatusDetailsAdapter extends RecyclerView.Adapter<ZoMIStatusDet
                                     // row name, a header, then the values. The values line up
                                     // under Pending, FY and Yesterday in the header.
                                     info3.append(arrListROCnt.get(i)).append(", ").append("\n");
-                                    info2.append("").append(", ").append("Pending").append(", ").append("FY "+leakageList.get(0).getMiFinancialPeriod()).append(", ").append("Yesterday").append(", ").append("").append(", ").append("\n");
+                                    info2.append("").append(", ").append("Pending").append(", ").append("FY "+miStatusList.get(0).getMiFinancialPeriod()).append(", ").append("Yesterday").append(", ").append("").append(", ").append("\n");
                                     info1.append("").append(", ").append(finalPendingPer+"%").append(", ").append(finalCountTotalFy).append(", ").append(finalCountTotYesterday).append(", ").append("Complete").append(", ").append("\n");
                                     miStatusDataList.add(info3.toString());
                                     miStatusDataList.add(info2.toString());
@@ -213,35 +213,35 @@ public class ZoMIStatusDetailsAdapter extends RecyclerView.Adapter<ZoMIStatusDet
             }
 
             else if(dataFor.equalsIgnoreCase("HO")){
-                for(int j=0;j<leakageList.size();j++){
-                    if(arrListROCnt.get(i).equalsIgnoreCase(leakageList.get(j).getRoName())){
+                for(int j=0;j<miStatusList.size();j++){
+                    if(arrListROCnt.get(i).equalsIgnoreCase(miStatusList.get(j).getRoName())){
 
-                        if(leakageList.get(j).getMiPendingInsp()!=null){
-                            countTotalPending = countTotalPending + Float.parseFloat(leakageList.get(j).getMiPendingInsp());
+                        if(miStatusList.get(j).getMiPendingInsp()!=null){
+                            countTotalPending = countTotalPending + Float.parseFloat(miStatusList.get(j).getMiPendingInsp());
                         }
-                        pendingPer = leakageList.get(j).getPendingInspectionPer();
+                        pendingPer = miStatusList.get(j).getPendingInspectionPer();
 
-                        countTotalFy = countTotalFy + (leakageList.get(j).getMiTotCompelted()!=null?Integer.parseInt(leakageList.get(j).getMiTotCompelted()):0);
-                        countTotYesterday = countTotYesterday + (leakageList.get(j).getMiYestInsp()!=null?Integer.parseInt(leakageList.get(j).getMiYestInsp()):0);
+                        countTotalFy = countTotalFy + (miStatusList.get(j).getMiTotCompelted()!=null?Integer.parseInt(miStatusList.get(j).getMiTotCompelted()):0);
+                        countTotYesterday = countTotYesterday + (miStatusList.get(j).getMiYestInsp()!=null?Integer.parseInt(miStatusList.get(j).getMiYestInsp()):0);
 
                         Integer pmuyCount,nonPmuyCount;
 
                         pmuyCount=0;
                         nonPmuyCount=0;
 
-                        if(leakageList.get(j).getCustHoldingPMUYActive()!=null){
-                            pmuyCount = pmuyCount + Integer.parseInt(leakageList.get(j).getCustHoldingPMUYActive());
+                        if(miStatusList.get(j).getCustHoldingPMUYActive()!=null){
+                            pmuyCount = pmuyCount + Integer.parseInt(miStatusList.get(j).getCustHoldingPMUYActive());
                         }
-                        if(leakageList.get(j).getCustHoldingNonPMUYActive()!=null){
-                            nonPmuyCount = nonPmuyCount + Integer.parseInt(leakageList.get(j).getCustHoldingNonPMUYActive());
+                        if(miStatusList.get(j).getCustHoldingNonPMUYActive()!=null){
+                            nonPmuyCount = nonPmuyCount + Integer.parseInt(miStatusList.get(j).getCustHoldingNonPMUYActive());
                         }
                     }
                 }
             }
 
-            // The financial-year label comes from the first entry of leakageList. An empty list
+            // The financial-year label comes from the first entry of miStatusList. An empty list
             // throws here, and the catch skips the count setters below.
-            viewHolder.txtMiYear.setText("FY "+leakageList.get(0).getMiFinancialPeriod());
+            viewHolder.txtMiYear.setText("FY "+miStatusList.get(0).getMiFinancialPeriod());
             viewHolder.txtMiYearCnt.setText(countTotalFy+"");
             viewHolder.txtMiYesterdayCnt.setText(countTotYesterday+"");
             viewHolder.txtMiPendingCnt.setText(pendingPer);

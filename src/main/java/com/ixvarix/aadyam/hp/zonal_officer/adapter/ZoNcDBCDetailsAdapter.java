@@ -35,11 +35,11 @@ import java.util.Locale;
 
 /**
  * This adapter shows one card per name in arrListROCnt, with NC and DBC plan and performance
- * totals summed from leakageList for that name.
+ * totals summed from ncDbcList for that name.
  */
 public class ZoNcDBCDetailsAdapter extends RecyclerView.Adapter<ZoNcDBCDetailsAdapter.DataHolder> {
     Context context;
-    ArrayList<NCDBCZoHoModel> leakageList;
+    ArrayList<NCDBCZoHoModel> ncDbcList;
     ArrayList<String> arrListROCnt;
     SharedPreferences sharedPreferences;
     SharedPreferences.Editor editor;
@@ -49,9 +49,9 @@ public class ZoNcDBCDetailsAdapter extends RecyclerView.Adapter<ZoNcDBCDetailsAd
     List<String> ncDBCDataList;
     String dataForOfficer;
 
-    public ZoNcDBCDetailsAdapter(Context context, ArrayList<NCDBCZoHoModel> triggeredApp, ArrayList<String> arrListSAName, String dataForOfficer) {
+    public ZoNcDBCDetailsAdapter(Context context, ArrayList<NCDBCZoHoModel> ncDbcList, ArrayList<String> arrListSAName, String dataForOfficer) {
         this.context = context;
-        this.leakageList = triggeredApp;
+        this.ncDbcList = ncDbcList;
         this.arrListROCnt = arrListSAName;
         this.dataForOfficer = dataForOfficer;
         logDBAdapter = new LogDBAdapter(context);
@@ -90,14 +90,14 @@ public class ZoNcDBCDetailsAdapter extends RecyclerView.Adapter<ZoNcDBCDetailsAd
             if (dataForOfficer.equalsIgnoreCase("ZO")) {
                 int countNcAopMon = 0, countNcAopCurrMon = 0, countNcAopYear = 0, countNcAopCurrYear = 0, countDBCAopMon = 0, countDBCAopCurrMon = 0, countDBCAopYear = 0, countDBCAopCurrYear = 0;
 
-                // The whole leakageList is scanned on every bind, so binding costs rows times
+                // The whole ncDbcList is scanned on every bind, so binding costs rows times
                 // entries.
-                for (int i = 0; i < leakageList.size(); i++) {
+                for (int i = 0; i < ncDbcList.size(); i++) {
                     // Rows are matched by name, ignoring case, not by position. Every entry whose
                     // name matches is summed, so duplicate entries add up, and a name with no
                     // matching entry shows all zeros.
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getSaName())) {
-                        NCDBCZoHoModel model = leakageList.get(i);
+                    if (arrListROCnt.get(position).equalsIgnoreCase(ncDbcList.get(i).getSaName())) {
+                        NCDBCZoHoModel model = ncDbcList.get(i);
 
                         // A null value counts as 0, but an empty or non-numeric string makes
                         // Integer.parseInt throw NumberFormatException. That lands in the outer
@@ -127,9 +127,9 @@ public class ZoNcDBCDetailsAdapter extends RecyclerView.Adapter<ZoNcDBCDetailsAd
             } else if (dataForOfficer.equalsIgnoreCase("HO")) {
                 int countNcAopMon = 0, countNcAopCurrMon = 0, countNcAopYear = 0, countNcAopCurrYear = 0, countDBCAopMon = 0, countDBCAopCurrMon = 0, countDBCAopYear = 0, countDBCAopCurrYear = 0;
 
-                for (int i = 0; i < leakageList.size(); i++) {
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getRoName())) {
-                        NCDBCZoHoModel model = leakageList.get(i);
+                for (int i = 0; i < ncDbcList.size(); i++) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(ncDbcList.get(i).getRoName())) {
+                        NCDBCZoHoModel model = ncDbcList.get(i);
 
                         countNcAopMon = countNcAopMon + (model.getNcAopNCMonth() != null ? Integer.parseInt(model.getNcAopNCMonth()) : 0);
                         countNcAopCurrMon = countNcAopCurrMon + (model.getNcNCInCurrMonth() != null ? Integer.parseInt(model.getNcNCInCurrMonth()) : 0);
@@ -155,9 +155,9 @@ public class ZoNcDBCDetailsAdapter extends RecyclerView.Adapter<ZoNcDBCDetailsAd
             } else if (dataForOfficer.equalsIgnoreCase("RO")) {
                 int countNcAopMon = 0, countNcAopCurrMon = 0, countNcAopYear = 0, countNcAopCurrYear = 0, countDBCAopMon = 0, countDBCAopCurrMon = 0, countDBCAopYear = 0, countDBCAopCurrYear = 0;
 
-                for (int i = 0; i < leakageList.size(); i++) {
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getDistributorName())) {
-                        NCDBCZoHoModel model = leakageList.get(i);
+                for (int i = 0; i < ncDbcList.size(); i++) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(ncDbcList.get(i).getDistributorName())) {
+                        NCDBCZoHoModel model = ncDbcList.get(i);
 
                         countNcAopMon = countNcAopMon + (model.getNcAopNCMonth() != null ? Integer.parseInt(model.getNcAopNCMonth()) : 0);
                         countNcAopCurrMon = countNcAopCurrMon + (model.getNcNCInCurrMonth() != null ? Integer.parseInt(model.getNcNCInCurrMonth()) : 0);
@@ -283,7 +283,7 @@ public class ZoNcDBCDetailsAdapter extends RecyclerView.Adapter<ZoNcDBCDetailsAd
 
     @Override
     public int getItemCount() {
-        // The row count comes from the name list, not from leakageList. Several entries may fold
+        // The row count comes from the name list, not from ncDbcList. Several entries may fold
         // into one row, and a row may have no entries at all.
         return arrListROCnt.size();
     }

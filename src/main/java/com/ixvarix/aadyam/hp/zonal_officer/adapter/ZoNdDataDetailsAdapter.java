@@ -36,7 +36,7 @@ import java.util.Locale;
 
 /**
  * One row per entry of arrListROCnt. Each row totals the ND counts per cylinder size over every
- * leakageList entry whose name matches the row label. The name field compared depends on
+ * ndDataList entry whose name matches the row label. The name field compared depends on
  * dataForOfficer: "ZO" uses SA name, "HO" uses RO name, "RO" uses distributor name. Any other
  * value leaves all totals at 0.
  */
@@ -50,7 +50,7 @@ public class ZoNdDataDetailsAdapter extends RecyclerView.Adapter<ZoNdDataDetails
 
     Context context;
 
-    ArrayList<NDDataZoHoModel> leakageList;
+    ArrayList<NDDataZoHoModel> ndDataList;
     ArrayList<String> arrListROCnt;
     String dataForOfficer;
 
@@ -59,10 +59,10 @@ public class ZoNdDataDetailsAdapter extends RecyclerView.Adapter<ZoNdDataDetails
      * notifications. The preferences and typefaces set here must exist before any DataHolder is
      * built, since its constructor reads them.
      */
-    public ZoNdDataDetailsAdapter(Context context, ArrayList<NDDataZoHoModel> leakageList, ArrayList<String> arrListROCnt, String dataForOfficer) {
+    public ZoNdDataDetailsAdapter(Context context, ArrayList<NDDataZoHoModel> ndDataList, ArrayList<String> arrListROCnt, String dataForOfficer) {
 
         this.context = context;
-        this.leakageList = leakageList;
+        this.ndDataList = ndDataList;
         this.arrListROCnt = arrListROCnt;
         this.dataForOfficer = dataForOfficer;
         logDBAdapter = new LogDBAdapter(context);
@@ -103,44 +103,44 @@ public class ZoNdDataDetailsAdapter extends RecyclerView.Adapter<ZoNdDataDetails
             int finalCount47kg = 0;
 
             if (dataForOfficer.equalsIgnoreCase("ZO")) {
-                for (int i = 0; i < leakageList.size(); i++) {
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getSaName())) {
+                for (int i = 0; i < ndDataList.size(); i++) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(ndDataList.get(i).getSaName())) {
 
                         // A null count adds nothing. Matching ignores case, and duplicate entries
                         // for the same name are all summed.
-                        finalCount5kg = ((leakageList.get(i).getNdc5kgND() != null) ? finalCount5kg + Integer.parseInt(leakageList.get(i).getNdc5kgND()) : finalCount5kg + 0);
+                        finalCount5kg = ((ndDataList.get(i).getNdc5kgND() != null) ? finalCount5kg + Integer.parseInt(ndDataList.get(i).getNdc5kgND()) : finalCount5kg + 0);
 
-                        finalCount19kg = ((leakageList.get(i).getNdc19kg() != null) ? finalCount19kg + Integer.parseInt(leakageList.get(i).getNdc19kg()) : finalCount19kg + 0);
+                        finalCount19kg = ((ndDataList.get(i).getNdc19kg() != null) ? finalCount19kg + Integer.parseInt(ndDataList.get(i).getNdc19kg()) : finalCount19kg + 0);
 
-                        finalCount35kg = ((leakageList.get(i).getNdc35kg() != null) ? finalCount35kg + Integer.parseInt(leakageList.get(i).getNdc35kg()) : finalCount35kg + 0);
+                        finalCount35kg = ((ndDataList.get(i).getNdc35kg() != null) ? finalCount35kg + Integer.parseInt(ndDataList.get(i).getNdc35kg()) : finalCount35kg + 0);
 
-                        finalCount47kg = ((leakageList.get(i).getNdc47_5kg() != null) ? finalCount47kg + Integer.parseInt(leakageList.get(i).getNdc47_5kg()) : finalCount47kg + 0);
+                        finalCount47kg = ((ndDataList.get(i).getNdc47_5kg() != null) ? finalCount47kg + Integer.parseInt(ndDataList.get(i).getNdc47_5kg()) : finalCount47kg + 0);
                     }
                 }
             } else if (dataForOfficer.equalsIgnoreCase("HO")) {
-                for (int i = 0; i < leakageList.size(); i++) {
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getRoName())) {
+                for (int i = 0; i < ndDataList.size(); i++) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(ndDataList.get(i).getRoName())) {
 
-                        finalCount5kg = ((leakageList.get(i).getNdc5kgND() != null) ? finalCount5kg + Integer.parseInt(leakageList.get(i).getNdc5kgND()) : finalCount5kg + 0);
+                        finalCount5kg = ((ndDataList.get(i).getNdc5kgND() != null) ? finalCount5kg + Integer.parseInt(ndDataList.get(i).getNdc5kgND()) : finalCount5kg + 0);
 
-                        finalCount19kg = ((leakageList.get(i).getNdc19kg() != null) ? finalCount19kg + Integer.parseInt(leakageList.get(i).getNdc19kg()) : finalCount19kg + 0);
+                        finalCount19kg = ((ndDataList.get(i).getNdc19kg() != null) ? finalCount19kg + Integer.parseInt(ndDataList.get(i).getNdc19kg()) : finalCount19kg + 0);
 
-                        finalCount35kg = ((leakageList.get(i).getNdc35kg() != null) ? finalCount35kg + Integer.parseInt(leakageList.get(i).getNdc35kg()) : finalCount35kg + 0);
+                        finalCount35kg = ((ndDataList.get(i).getNdc35kg() != null) ? finalCount35kg + Integer.parseInt(ndDataList.get(i).getNdc35kg()) : finalCount35kg + 0);
 
-                        finalCount47kg = ((leakageList.get(i).getNdc47_5kg() != null) ? finalCount47kg + Integer.parseInt(leakageList.get(i).getNdc47_5kg()) : finalCount47kg + 0);
+                        finalCount47kg = ((ndDataList.get(i).getNdc47_5kg() != null) ? finalCount47kg + Integer.parseInt(ndDataList.get(i).getNdc47_5kg()) : finalCount47kg + 0);
                     }
                 }
             } else if (dataForOfficer.equalsIgnoreCase("RO")) {
-                for (int i = 0; i < leakageList.size(); i++) {
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getDistributorName())) {
+                for (int i = 0; i < ndDataList.size(); i++) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(ndDataList.get(i).getDistributorName())) {
 
-                        finalCount5kg = ((leakageList.get(i).getNdc5kgND() != null) ? finalCount5kg + Integer.parseInt(leakageList.get(i).getNdc5kgND()) : finalCount5kg + 0);
+                        finalCount5kg = ((ndDataList.get(i).getNdc5kgND() != null) ? finalCount5kg + Integer.parseInt(ndDataList.get(i).getNdc5kgND()) : finalCount5kg + 0);
 
-                        finalCount19kg = ((leakageList.get(i).getNdc19kg() != null) ? finalCount19kg + Integer.parseInt(leakageList.get(i).getNdc19kg()) : finalCount19kg + 0);
+                        finalCount19kg = ((ndDataList.get(i).getNdc19kg() != null) ? finalCount19kg + Integer.parseInt(ndDataList.get(i).getNdc19kg()) : finalCount19kg + 0);
 
-                        finalCount35kg = ((leakageList.get(i).getNdc35kg() != null) ? finalCount35kg + Integer.parseInt(leakageList.get(i).getNdc35kg()) : finalCount35kg + 0);
+                        finalCount35kg = ((ndDataList.get(i).getNdc35kg() != null) ? finalCount35kg + Integer.parseInt(ndDataList.get(i).getNdc35kg()) : finalCount35kg + 0);
 
-                        finalCount47kg = ((leakageList.get(i).getNdc47_5kg() != null) ? finalCount47kg + Integer.parseInt(leakageList.get(i).getNdc47_5kg()) : finalCount47kg + 0);
+                        finalCount47kg = ((ndDataList.get(i).getNdc47_5kg() != null) ? finalCount47kg + Integer.parseInt(ndDataList.get(i).getNdc47_5kg()) : finalCount47kg + 0);
                     }
                 }
 

@@ -32,12 +32,12 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * One row per entry of arrListROCnt. Each row sums the counts of every leakageList entry whose
- * name matches it, so leakageList may hold several entries per name.
+ * One row per entry of arrListROCnt. Each row sums the counts of every pendingActionList entry whose
+ * name matches it, so pendingActionList may hold several entries per name.
  */
 public class ZoPendingActionDetailsAdapter extends RecyclerView.Adapter<ZoPendingActionDetailsAdapter.DataHolder> {
     Context context;
-    ArrayList<PendingActionZoHoModel> leakageList;
+    ArrayList<PendingActionZoHoModel> pendingActionList;
     SharedPreferences.Editor editor;
     LogDBAdapter logDBAdapter;
     Typeface objTypefaceRegular, objTypefaceBold;
@@ -46,9 +46,9 @@ public class ZoPendingActionDetailsAdapter extends RecyclerView.Adapter<ZoPendin
     List<String> pendingActionOnFailedSubsidyDataList;
     SharedPreferences sharedPreferences;
 
-    public ZoPendingActionDetailsAdapter(final Context context, final ArrayList<PendingActionZoHoModel> leakageList, final ArrayList<String> arrListROCnt, final String dataForOfficer) {
+    public ZoPendingActionDetailsAdapter(final Context context, final ArrayList<PendingActionZoHoModel> pendingActionList, final ArrayList<String> arrListROCnt, final String dataForOfficer) {
         this.context = context;
-        this.leakageList = leakageList;
+        this.pendingActionList = pendingActionList;
         this.arrListROCnt = arrListROCnt;
         this.dataForOfficer = dataForOfficer;
         this.logDBAdapter = new LogDBAdapter(this.context);
@@ -77,32 +77,32 @@ public class ZoPendingActionDetailsAdapter extends RecyclerView.Adapter<ZoPendin
             // by RO name and RO by distributor name. Matching ignores case. Any other value leaves
             // all three totals at 0, so the row shows only its name.
             if (this.dataForOfficer.equalsIgnoreCase("ZO")) {
-                for (int i = 0; i < this.leakageList.size(); i++) {
-                    if (this.arrListROCnt.get(position).equalsIgnoreCase(this.leakageList.get(i).getSaName())) {
+                for (int i = 0; i < this.pendingActionList.size(); i++) {
+                    if (this.arrListROCnt.get(position).equalsIgnoreCase(this.pendingActionList.get(i).getSaName())) {
                         // A null count adds 0. A non-numeric string throws, the outer catch skips
                         // the setText calls below, and the counts stay blank. For example, two
                         // rows for one name with "3" and null give 3.
-                        actionPending += (leakageList.get(i).getActionPending()!=null)?Integer.parseInt(leakageList.get(i).getActionPending()):0;
-                        countNoOfCustomer += (leakageList.get(i).getPendingActionRequired()!=null)?Integer.parseInt(leakageList.get(i).getPendingActionRequired()):0;
-                        countIssueResolved += (leakageList.get(i).getActionTaken()!=null)?Integer.parseInt(leakageList.get(i).getActionTaken()):0;
+                        actionPending += (pendingActionList.get(i).getActionPending()!=null)?Integer.parseInt(pendingActionList.get(i).getActionPending()):0;
+                        countNoOfCustomer += (pendingActionList.get(i).getPendingActionRequired()!=null)?Integer.parseInt(pendingActionList.get(i).getPendingActionRequired()):0;
+                        countIssueResolved += (pendingActionList.get(i).getActionTaken()!=null)?Integer.parseInt(pendingActionList.get(i).getActionTaken()):0;
 
                     }
                 }
             } else if (this.dataForOfficer.equalsIgnoreCase("HO")) {
-                for (int i = 0; i < this.leakageList.size(); i++) {
-                    if (this.arrListROCnt.get(position).equalsIgnoreCase(this.leakageList.get(i).getRoName())) {
-                        actionPending += (leakageList.get(i).getActionPending()!=null)?Integer.parseInt(leakageList.get(i).getActionPending()):0;
-                        countNoOfCustomer += (leakageList.get(i).getPendingActionRequired()!=null)?Integer.parseInt(leakageList.get(i).getPendingActionRequired()):0;
-                        countIssueResolved += (leakageList.get(i).getActionTaken()!=null)?Integer.parseInt(leakageList.get(i).getActionTaken()):0;
+                for (int i = 0; i < this.pendingActionList.size(); i++) {
+                    if (this.arrListROCnt.get(position).equalsIgnoreCase(this.pendingActionList.get(i).getRoName())) {
+                        actionPending += (pendingActionList.get(i).getActionPending()!=null)?Integer.parseInt(pendingActionList.get(i).getActionPending()):0;
+                        countNoOfCustomer += (pendingActionList.get(i).getPendingActionRequired()!=null)?Integer.parseInt(pendingActionList.get(i).getPendingActionRequired()):0;
+                        countIssueResolved += (pendingActionList.get(i).getActionTaken()!=null)?Integer.parseInt(pendingActionList.get(i).getActionTaken()):0;
 
                     }
                 }
             }else if (this.dataForOfficer.equalsIgnoreCase("RO")) {
-                for (int i = 0; i < this.leakageList.size(); i++) {
-                    if (this.arrListROCnt.get(position).equalsIgnoreCase(this.leakageList.get(i).getDistributorName())) {
-                        actionPending += (leakageList.get(i).getActionPending()!=null)?Integer.parseInt(leakageList.get(i).getActionPending()):0;
-                        countNoOfCustomer += (leakageList.get(i).getPendingActionRequired()!=null)?Integer.parseInt(leakageList.get(i).getPendingActionRequired()):0;
-                        countIssueResolved += (leakageList.get(i).getActionTaken()!=null)?Integer.parseInt(leakageList.get(i).getActionTaken()):0;
+                for (int i = 0; i < this.pendingActionList.size(); i++) {
+                    if (this.arrListROCnt.get(position).equalsIgnoreCase(this.pendingActionList.get(i).getDistributorName())) {
+                        actionPending += (pendingActionList.get(i).getActionPending()!=null)?Integer.parseInt(pendingActionList.get(i).getActionPending()):0;
+                        countNoOfCustomer += (pendingActionList.get(i).getPendingActionRequired()!=null)?Integer.parseInt(pendingActionList.get(i).getPendingActionRequired()):0;
+                        countIssueResolved += (pendingActionList.get(i).getActionTaken()!=null)?Integer.parseInt(pendingActionList.get(i).getActionTaken()):0;
 
                     }
                 }
@@ -114,7 +114,7 @@ public class ZoPendingActionDetailsAdapter extends RecyclerView.Adapter<ZoPendin
                     dataHolder.imgShare.setVisibility(View.VISIBLE);
 
                     // The listener needs effectively final copies, so the totals are frozen at
-                    // bind time. A later change to leakageList is not shared until the row is
+                    // bind time. A later change to pendingActionList is not shared until the row is
                     // bound again.
                     final int finalCountNoOfCustomer = countNoOfCustomer;
                     final int finalCountIssueResolved = countIssueResolved;
@@ -182,7 +182,7 @@ public class ZoPendingActionDetailsAdapter extends RecyclerView.Adapter<ZoPendin
 
     @Override
     public int getItemCount() {
-        // The row count follows arrListROCnt, not leakageList.
+        // The row count follows arrListROCnt, not pendingActionList.
         return arrListROCnt.size();
     }
 

@@ -35,13 +35,13 @@ import java.util.Locale;
 
 /**
  * One row per name in arrListROCnt. Each row totals today's SBC and DBC counts from every
- * leakageList entry whose name matches the row label. Which name field is compared depends on the
+ * pendingBookingList entry whose name matches the row label. Which name field is compared depends on the
  * role.
  */
 public class ZoPendingBookingDetailsAdapter  extends RecyclerView.Adapter<ZoPendingBookingDetailsAdapter.DataHolder> {
 
     Context context;
-    ArrayList<PendingBookingZoHoModel> leakageList;
+    ArrayList<PendingBookingZoHoModel> pendingBookingList;
     SharedPreferences sharedPreferences;
     SharedPreferences.Editor editor;
     Typeface objTypefaceRegular, objTypefaceBold;
@@ -55,9 +55,9 @@ public class ZoPendingBookingDetailsAdapter  extends RecyclerView.Adapter<ZoPend
      * distributor name, all compared case-insensitively. Any other role leaves both totals at
      * zero.
      */
-    public ZoPendingBookingDetailsAdapter(Context context, ArrayList<PendingBookingZoHoModel> leakageList, ArrayList<String> arrListROCnt,String role) {
+    public ZoPendingBookingDetailsAdapter(Context context, ArrayList<PendingBookingZoHoModel> pendingBookingList, ArrayList<String> arrListROCnt,String role) {
         this.context = context;
-        this.leakageList = leakageList;
+        this.pendingBookingList = pendingBookingList;
         this.arrListROCnt = arrListROCnt;
         this.dataForOfficer = role;
         this.logDBAdapter = new LogDBAdapter(this.context);
@@ -88,28 +88,28 @@ public class ZoPendingBookingDetailsAdapter  extends RecyclerView.Adapter<ZoPend
 
             int countTodaySBC =0,countTodayDBC=0;
             if (dataForOfficer.equalsIgnoreCase("ZO")){
-                for (int i = 0 ; i < leakageList.size() ; i++){
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getSaName())){
+                for (int i = 0 ; i < pendingBookingList.size() ; i++){
+                    if (arrListROCnt.get(position).equalsIgnoreCase(pendingBookingList.get(i).getSaName())){
                         // A null count adds 0. Non-numeric text throws NumberFormatException,
                         // which the outer catch logs; the count texts below are then not set on
                         // that bind. Example: two matching entries with SBC "3" and null and DBC
                         // "1" and "2" give SBC 3 and DBC 3.
-                        countTodaySBC  = countTodaySBC + (leakageList.get(i).getTodaySBC() != null ? Integer.parseInt(leakageList.get(i).getTodaySBC()) : 0);
-                        countTodayDBC  = countTodayDBC + (leakageList.get(i).getTodayDBC() != null ? Integer.parseInt(leakageList.get(i).getTodayDBC()) : 0);
+                        countTodaySBC  = countTodaySBC + (pendingBookingList.get(i).getTodaySBC() != null ? Integer.parseInt(pendingBookingList.get(i).getTodaySBC()) : 0);
+                        countTodayDBC  = countTodayDBC + (pendingBookingList.get(i).getTodayDBC() != null ? Integer.parseInt(pendingBookingList.get(i).getTodayDBC()) : 0);
                     }
                 }
             }else if (dataForOfficer.equalsIgnoreCase("HO")){
-                for (int i = 0 ; i < leakageList.size() ; i++){
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getRoName())){
-                        countTodaySBC  = countTodaySBC + (leakageList.get(i).getTodaySBC() != null ? Integer.parseInt(leakageList.get(i).getTodaySBC()) : 0);
-                        countTodayDBC  = countTodayDBC + (leakageList.get(i).getTodayDBC() != null ? Integer.parseInt(leakageList.get(i).getTodayDBC()) : 0);
+                for (int i = 0 ; i < pendingBookingList.size() ; i++){
+                    if (arrListROCnt.get(position).equalsIgnoreCase(pendingBookingList.get(i).getRoName())){
+                        countTodaySBC  = countTodaySBC + (pendingBookingList.get(i).getTodaySBC() != null ? Integer.parseInt(pendingBookingList.get(i).getTodaySBC()) : 0);
+                        countTodayDBC  = countTodayDBC + (pendingBookingList.get(i).getTodayDBC() != null ? Integer.parseInt(pendingBookingList.get(i).getTodayDBC()) : 0);
                     }
                 }
             }else if (dataForOfficer.equalsIgnoreCase("RO")){
-                for (int i = 0 ; i < leakageList.size() ; i++){
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getDistributorName())){
-                        countTodaySBC  = countTodaySBC + (leakageList.get(i).getTodaySBC() != null ? Integer.parseInt(leakageList.get(i).getTodaySBC()) : 0);
-                        countTodayDBC  = countTodayDBC + (leakageList.get(i).getTodayDBC() != null ? Integer.parseInt(leakageList.get(i).getTodayDBC()) : 0);
+                for (int i = 0 ; i < pendingBookingList.size() ; i++){
+                    if (arrListROCnt.get(position).equalsIgnoreCase(pendingBookingList.get(i).getDistributorName())){
+                        countTodaySBC  = countTodaySBC + (pendingBookingList.get(i).getTodaySBC() != null ? Integer.parseInt(pendingBookingList.get(i).getTodaySBC()) : 0);
+                        countTodayDBC  = countTodayDBC + (pendingBookingList.get(i).getTodayDBC() != null ? Integer.parseInt(pendingBookingList.get(i).getTodayDBC()) : 0);
                     }
                 }
 

@@ -34,13 +34,13 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * One row per name in arrListROCnt. Each row shows NC and DBC totals summed from every leakageList
+ * One row per name in arrListROCnt. Each row shows NC and DBC totals summed from every pendingRegList
  * entry whose name field matches that row, case-insensitively.
  */
 public class ZoPendingRegistrationDetailsAdapter  extends RecyclerView.Adapter<ZoPendingRegistrationDetailsAdapter.DataHolder> {
     Context context;
 
-    ArrayList<PendingRegZoHoModel> leakageList;
+    ArrayList<PendingRegZoHoModel> pendingRegList;
     ArrayList<String> arrListROCnt;
     String dataForOfficer;
     List<String> pendingRegistrationDataList;
@@ -52,12 +52,12 @@ public class ZoPendingRegistrationDetailsAdapter  extends RecyclerView.Adapter<Z
 
     /**
      * Both lists are held by reference, so later changes to them show up on the next bind.
-     * dataForOfficer picks which leakageList field a row name is matched against.
+     * dataForOfficer picks which pendingRegList field a row name is matched against.
      */
-    public ZoPendingRegistrationDetailsAdapter(Context context, ArrayList<PendingRegZoHoModel> leakageList,
+    public ZoPendingRegistrationDetailsAdapter(Context context, ArrayList<PendingRegZoHoModel> pendingRegList,
                                     ArrayList<String> arrListROCnt,String dataForOfficer) {
         this.context = context;
-        this.leakageList = leakageList;
+        this.pendingRegList = pendingRegList;
         this.arrListROCnt = arrListROCnt;
         this.dataForOfficer=dataForOfficer;
         logDBAdapter = new LogDBAdapter(context);
@@ -76,7 +76,7 @@ public class ZoPendingRegistrationDetailsAdapter  extends RecyclerView.Adapter<Z
     public void onBindViewHolder(@NonNull DataHolder holder,final int position){
         try {
             // Totals start at zero on every bind and are rebuilt from the whole list, so each bind
-            // walks all of leakageList. A row with no matching entries shows 0 in all four fields.
+            // walks all of pendingRegList. A row with no matching entries shows 0 in all four fields.
             int finalCountNCAllotted = 0, finalCountDBCAllotted = 0,finalCountNCPending = 0,finalCountDBCPending = 0;
             holder.txtSAName.setText(arrListROCnt.get(position));
             holder.txtNCAllotted.setText("");
@@ -86,35 +86,35 @@ public class ZoPendingRegistrationDetailsAdapter  extends RecyclerView.Adapter<Z
             // "ZO" groups by SA name, "HO" by RO name and "RO" by distributor name. Any other
             // value leaves all four totals at 0.
             if(dataForOfficer.equalsIgnoreCase("ZO")){
-                for(int i=0;i<leakageList.size();i++){
+                for(int i=0;i<pendingRegList.size();i++){
                     if (arrListROCnt.get(position).equalsIgnoreCase(
-                            leakageList.get(i).getSaName())) {
+                            pendingRegList.get(i).getSaName())) {
                         // A null count adds 0. Any other value must parse as an int, or the outer
                         // catch ends this bind before the totals are set on the views.
-                        finalCountNCAllotted += leakageList.get(i).getNcAllotted()!=null?Integer.parseInt(leakageList.get(i).getNcAllotted()):0 ;
-                        finalCountDBCAllotted += leakageList.get(i).getDbcAllotted()!=null?Integer.parseInt(leakageList.get(i).getDbcAllotted()):0;
-                        finalCountNCPending += leakageList.get(i).getNcPending()!=null?Integer.parseInt(leakageList.get(i).getNcPending()):0;
-                        finalCountDBCPending += leakageList.get(i).getDbcPending()!=null?Integer.parseInt(leakageList.get(i).getDbcPending()):0;
+                        finalCountNCAllotted += pendingRegList.get(i).getNcAllotted()!=null?Integer.parseInt(pendingRegList.get(i).getNcAllotted()):0 ;
+                        finalCountDBCAllotted += pendingRegList.get(i).getDbcAllotted()!=null?Integer.parseInt(pendingRegList.get(i).getDbcAllotted()):0;
+                        finalCountNCPending += pendingRegList.get(i).getNcPending()!=null?Integer.parseInt(pendingRegList.get(i).getNcPending()):0;
+                        finalCountDBCPending += pendingRegList.get(i).getDbcPending()!=null?Integer.parseInt(pendingRegList.get(i).getDbcPending()):0;
                     }
                 }
             }else if(dataForOfficer.equalsIgnoreCase("HO")){
-                for(int i=0;i<leakageList.size();i++){
+                for(int i=0;i<pendingRegList.size();i++){
                     if (arrListROCnt.get(position).equalsIgnoreCase(
-                            leakageList.get(i).getRoName())) {
-                        finalCountNCAllotted += leakageList.get(i).getNcAllotted()!=null?Integer.parseInt(leakageList.get(i).getNcAllotted()):0;
-                        finalCountDBCAllotted += leakageList.get(i).getDbcAllotted()!=null?Integer.parseInt(leakageList.get(i).getDbcAllotted()):0;
-                        finalCountNCPending += leakageList.get(i).getNcPending()!=null?Integer.parseInt(leakageList.get(i).getNcPending()):0;
-                        finalCountDBCPending += leakageList.get(i).getDbcPending()!=null?Integer.parseInt(leakageList.get(i).getDbcPending()):0;
+                            pendingRegList.get(i).getRoName())) {
+                        finalCountNCAllotted += pendingRegList.get(i).getNcAllotted()!=null?Integer.parseInt(pendingRegList.get(i).getNcAllotted()):0;
+                        finalCountDBCAllotted += pendingRegList.get(i).getDbcAllotted()!=null?Integer.parseInt(pendingRegList.get(i).getDbcAllotted()):0;
+                        finalCountNCPending += pendingRegList.get(i).getNcPending()!=null?Integer.parseInt(pendingRegList.get(i).getNcPending()):0;
+                        finalCountDBCPending += pendingRegList.get(i).getDbcPending()!=null?Integer.parseInt(pendingRegList.get(i).getDbcPending()):0;
                     }
                 }
             }else if(dataForOfficer.equalsIgnoreCase("RO")){
-                for(int i=0;i<leakageList.size();i++){
+                for(int i=0;i<pendingRegList.size();i++){
                     if (arrListROCnt.get(position).equalsIgnoreCase(
-                            leakageList.get(i).getDistributorName())) {
-                        finalCountNCAllotted += leakageList.get(i).getNcAllotted()!=null?Integer.parseInt(leakageList.get(i).getNcAllotted()):0 ;
-                        finalCountDBCAllotted += leakageList.get(i).getDbcAllotted()!=null?Integer.parseInt(leakageList.get(i).getDbcAllotted()):0;
-                        finalCountNCPending += leakageList.get(i).getNcPending()!=null?Integer.parseInt(leakageList.get(i).getNcPending()):0;
-                        finalCountDBCPending += leakageList.get(i).getDbcPending()!=null?Integer.parseInt(leakageList.get(i).getDbcPending()):0;
+                            pendingRegList.get(i).getDistributorName())) {
+                        finalCountNCAllotted += pendingRegList.get(i).getNcAllotted()!=null?Integer.parseInt(pendingRegList.get(i).getNcAllotted()):0 ;
+                        finalCountDBCAllotted += pendingRegList.get(i).getDbcAllotted()!=null?Integer.parseInt(pendingRegList.get(i).getDbcAllotted()):0;
+                        finalCountNCPending += pendingRegList.get(i).getNcPending()!=null?Integer.parseInt(pendingRegList.get(i).getNcPending()):0;
+                        finalCountDBCPending += pendingRegList.get(i).getDbcPending()!=null?Integer.parseInt(pendingRegList.get(i).getDbcPending()):0;
                     }
                 }
                 // Only the "RO" grouping gets the share card and a click listener.
@@ -203,7 +203,7 @@ public class ZoPendingRegistrationDetailsAdapter  extends RecyclerView.Adapter<Z
     }
     @Override
     public int getItemCount() {
-        // The row count follows arrListROCnt, not leakageList.
+        // The row count follows arrListROCnt, not pendingRegList.
         return arrListROCnt.size();
     }
     /**

@@ -34,13 +34,13 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * One row per entry in arrListROCnt. Each row's totals are summed from the leakageList items whose
+ * One row per entry in arrListROCnt. Each row's totals are summed from the proDbcList items whose
  * name field matches that entry. dataForOfficer decides which name field is compared.
  */
 public class ZoProDBCDetailsAdapter extends RecyclerView.Adapter<ZoProDBCDetailsAdapter.DataHolder> {
 
     Context context;
-    ArrayList<ProactiveDBCZoHoModel> leakageList;
+    ArrayList<ProactiveDBCZoHoModel> proDbcList;
     ArrayList<String> arrListROCnt;
     LogDBAdapter logDBAdapter;
     Typeface objTypefaceRegular,objTypefaceBold;
@@ -132,10 +132,10 @@ public class ZoProDBCDetailsAdapter extends RecyclerView.Adapter<ZoProDBCDetails
     /**
      * Typefaces and preferences are loaded once here and shared by every holder.
      */
-    public ZoProDBCDetailsAdapter(Context context, ArrayList<ProactiveDBCZoHoModel> leakageList,
+    public ZoProDBCDetailsAdapter(Context context, ArrayList<ProactiveDBCZoHoModel> proDbcList,
                                   ArrayList<String> arrListROCnt, String dataForOfficer) {
         this.context = context;
-        this.leakageList = leakageList;
+        this.proDbcList = proDbcList;
         this.arrListROCnt = arrListROCnt;
         this.dataForOfficer = dataForOfficer;
         logDBAdapter = new LogDBAdapter(context);
@@ -169,15 +169,15 @@ public class ZoProDBCDetailsAdapter extends RecyclerView.Adapter<ZoProDBCDetails
             // match ignores case. Any other value leaves every total at 0. A null dataForOfficer
             // throws, and the outer catch then leaves the row showing only its name.
             if (dataForOfficer.equalsIgnoreCase("ZO")){
-                for (int i = 0; i < leakageList.size(); i++) {
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getSaName())) {
+                for (int i = 0; i < proDbcList.size(); i++) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(proDbcList.get(i).getSaName())) {
                         // A null count counts as 0. Several matching items are added together, so
                         // "12" and "3" give 15. A non-numeric string makes parseInt throw and ends
                         // the bind early. The counts then stay blank.
-                        getTotApproved = leakageList.get(i).getProDBCTotalApproved()!=null ? Integer.parseInt(leakageList.get(i).getProDBCTotalApproved()):0;
-                        getTotPending = leakageList.get(i).getProDBCTotalPending()!= null ? Integer.parseInt(leakageList.get(i).getProDBCTotalPending()):0;
-                        getTotReject = leakageList.get(i).getProDBCTotalRejects()!= null ? Integer.parseInt(leakageList.get(i).getProDBCTotalRejects()):0;
-                        getTotRequest = leakageList.get(i).getProDBCTotalRequest()!= null ? Integer.parseInt(leakageList.get(i).getProDBCTotalRequest()):0;
+                        getTotApproved = proDbcList.get(i).getProDBCTotalApproved()!=null ? Integer.parseInt(proDbcList.get(i).getProDBCTotalApproved()):0;
+                        getTotPending = proDbcList.get(i).getProDBCTotalPending()!= null ? Integer.parseInt(proDbcList.get(i).getProDBCTotalPending()):0;
+                        getTotReject = proDbcList.get(i).getProDBCTotalRejects()!= null ? Integer.parseInt(proDbcList.get(i).getProDBCTotalRejects()):0;
+                        getTotRequest = proDbcList.get(i).getProDBCTotalRequest()!= null ? Integer.parseInt(proDbcList.get(i).getProDBCTotalRequest()):0;
                         finalCountTotApproved += getTotApproved;
                         finalCountTotPending += getTotPending;
                         finalCountTotReject += getTotReject;
@@ -187,12 +187,12 @@ public class ZoProDBCDetailsAdapter extends RecyclerView.Adapter<ZoProDBCDetails
             }else if (dataForOfficer.equalsIgnoreCase("HO")){
                 // Only HO changes this label. Other modes keep the text from the layout.
                 holder.txtProDBCMoreDetails.setText("RO Wise Details");
-                for (int i = 0; i < leakageList.size(); i++) {
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getRoName())) {
-                        getTotApproved = leakageList.get(i).getProDBCTotalApproved()!=null ? Integer.parseInt(leakageList.get(i).getProDBCTotalApproved()):0;
-                        getTotPending = leakageList.get(i).getProDBCTotalPending()!= null ? Integer.parseInt(leakageList.get(i).getProDBCTotalPending()):0;
-                        getTotReject = leakageList.get(i).getProDBCTotalRejects()!= null ? Integer.parseInt(leakageList.get(i).getProDBCTotalRejects()):0;
-                        getTotRequest = leakageList.get(i).getProDBCTotalRequest()!= null ? Integer.parseInt(leakageList.get(i).getProDBCTotalRequest()):0;
+                for (int i = 0; i < proDbcList.size(); i++) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(proDbcList.get(i).getRoName())) {
+                        getTotApproved = proDbcList.get(i).getProDBCTotalApproved()!=null ? Integer.parseInt(proDbcList.get(i).getProDBCTotalApproved()):0;
+                        getTotPending = proDbcList.get(i).getProDBCTotalPending()!= null ? Integer.parseInt(proDbcList.get(i).getProDBCTotalPending()):0;
+                        getTotReject = proDbcList.get(i).getProDBCTotalRejects()!= null ? Integer.parseInt(proDbcList.get(i).getProDBCTotalRejects()):0;
+                        getTotRequest = proDbcList.get(i).getProDBCTotalRequest()!= null ? Integer.parseInt(proDbcList.get(i).getProDBCTotalRequest()):0;
                         finalCountTotApproved += getTotApproved;
                         finalCountTotPending += getTotPending;
                         finalCountTotReject += getTotReject;
@@ -200,12 +200,12 @@ public class ZoProDBCDetailsAdapter extends RecyclerView.Adapter<ZoProDBCDetails
                     }
                 }
             } else if (dataForOfficer.equalsIgnoreCase("RO")){
-                for (int i = 0; i < leakageList.size(); i++) {
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getDistributorName())) {
-                        getTotApproved = leakageList.get(i).getProDBCTotalApproved()!=null ? Integer.parseInt(leakageList.get(i).getProDBCTotalApproved()):0;
-                        getTotPending = leakageList.get(i).getProDBCTotalPending()!= null ? Integer.parseInt(leakageList.get(i).getProDBCTotalPending()):0;
-                        getTotReject = leakageList.get(i).getProDBCTotalRejects()!= null ? Integer.parseInt(leakageList.get(i).getProDBCTotalRejects()):0;
-                        getTotRequest = leakageList.get(i).getProDBCTotalRequest()!= null ? Integer.parseInt(leakageList.get(i).getProDBCTotalRequest()):0;
+                for (int i = 0; i < proDbcList.size(); i++) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(proDbcList.get(i).getDistributorName())) {
+                        getTotApproved = proDbcList.get(i).getProDBCTotalApproved()!=null ? Integer.parseInt(proDbcList.get(i).getProDBCTotalApproved()):0;
+                        getTotPending = proDbcList.get(i).getProDBCTotalPending()!= null ? Integer.parseInt(proDbcList.get(i).getProDBCTotalPending()):0;
+                        getTotReject = proDbcList.get(i).getProDBCTotalRejects()!= null ? Integer.parseInt(proDbcList.get(i).getProDBCTotalRejects()):0;
+                        getTotRequest = proDbcList.get(i).getProDBCTotalRequest()!= null ? Integer.parseInt(proDbcList.get(i).getProDBCTotalRequest()):0;
                         finalCountTotApproved += getTotApproved;
                         finalCountTotPending += getTotPending;
                         finalCountTotReject += getTotReject;

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 public class ZoProMarketingDetailsAdapter extends RecyclerView.Adapter<ZoProMarketingDetailsAdapter.DataHolder> {
 
     Context context;
-    ArrayList<SOModel> leakageList;
+    ArrayList<SOModel> marketingList;
     ArrayList<String> arrListROCnt;
     Typeface objTypefaceRegular,objTypefaceBold;
     SharedPreferences sharedPreferences;
@@ -73,10 +73,10 @@ public class ZoProMarketingDetailsAdapter extends RecyclerView.Adapter<ZoProMark
         }
     }
 
-    public ZoProMarketingDetailsAdapter(Context context, ArrayList<SOModel> leakageList,
+    public ZoProMarketingDetailsAdapter(Context context, ArrayList<SOModel> marketingList,
                                         ArrayList<String> arrListROCnt, String dataFor) {
         this.context = context;
-        this.leakageList = leakageList;
+        this.marketingList = marketingList;
         this.arrListROCnt = arrListROCnt;
         this.dataFor = dataFor;
         objTypefaceRegular = Typeface.createFromAsset(context.getAssets(), Constants.FONT_REGULAR);
@@ -98,7 +98,7 @@ public class ZoProMarketingDetailsAdapter extends RecyclerView.Adapter<ZoProMark
         int getTotSMS = 0, getTotRefillBooked = 0;
         int finalCountTotSMS = 0, finalCountTotRefillBooked = 0;
         try {
-            System.out.println("arrListLKG = " + leakageList);
+            System.out.println("arrListLKG = " + marketingList);
             holder.txtSAName.setText(arrListROCnt.get(position));
             holder.txtSmsCnt.setText("");
             holder.txtRefilBookedCnt.setText("");
@@ -106,13 +106,13 @@ public class ZoProMarketingDetailsAdapter extends RecyclerView.Adapter<ZoProMark
             // ZO matches getSaName and HO matches getRoName, ignoring case. Any other dataFor
             // value shows 0 for both counts.
             if (dataFor.equalsIgnoreCase("ZO")){
-                for (int i = 0; i < leakageList.size(); i++) {
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getSaName())) {
+                for (int i = 0; i < marketingList.size(); i++) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(marketingList.get(i).getSaName())) {
                         // A null count counts as 0, and matching items are added together. A
                         // non-numeric string makes parseInt throw and ends the bind before the
                         // counts are set, leaving them blank.
-                        getTotSMS = leakageList.get(i).getProactiveSMS() != null ? Integer.parseInt(leakageList.get(i).getProactiveSMS()):0;
-                        getTotRefillBooked = leakageList.get(i).getProactiveRefillBooked()!=null ? Integer.parseInt(leakageList.get(i).getProactiveRefillBooked()):0;
+                        getTotSMS = marketingList.get(i).getProactiveSMS() != null ? Integer.parseInt(marketingList.get(i).getProactiveSMS()):0;
+                        getTotRefillBooked = marketingList.get(i).getProactiveRefillBooked()!=null ? Integer.parseInt(marketingList.get(i).getProactiveRefillBooked()):0;
 
                         finalCountTotSMS+= getTotSMS;
                         finalCountTotRefillBooked += getTotRefillBooked;
@@ -122,10 +122,10 @@ public class ZoProMarketingDetailsAdapter extends RecyclerView.Adapter<ZoProMark
 
 
             }else if (dataFor.equalsIgnoreCase("HO")){
-                for (int i = 0; i < leakageList.size(); i++) {
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getRoName())) {
-                        getTotSMS = leakageList.get(i).getProactiveSMS() != null ? Integer.parseInt(leakageList.get(i).getProactiveSMS()):0;
-                        getTotRefillBooked = leakageList.get(i).getProactiveRefillBooked()!=null ? Integer.parseInt(leakageList.get(i).getProactiveRefillBooked()):0;
+                for (int i = 0; i < marketingList.size(); i++) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(marketingList.get(i).getRoName())) {
+                        getTotSMS = marketingList.get(i).getProactiveSMS() != null ? Integer.parseInt(marketingList.get(i).getProactiveSMS()):0;
+                        getTotRefillBooked = marketingList.get(i).getProactiveRefillBooked()!=null ? Integer.parseInt(marketingList.get(i).getProactiveRefillBooked()):0;
 
                         finalCountTotSMS+= getTotSMS;
                         finalCountTotRefillBooked += getTotRefillBooked;

@@ -38,7 +38,7 @@ public class ZoSafetyClinicDetailsAdapter extends RecyclerView.Adapter<ZoSafetyC
     Context context;
     LogDBAdapter logDBAdapter;
     Typeface objTypefaceRegular, objTypefaceBold;
-    ArrayList<SafetyClinicZoHoModel> leakageList;
+    ArrayList<SafetyClinicZoHoModel> safetyClinicList;
     ArrayList<String> arrListROCnt;
     String dataForOfficer;
     SharedPreferences sharedPreferences;
@@ -46,12 +46,12 @@ public class ZoSafetyClinicDetailsAdapter extends RecyclerView.Adapter<ZoSafetyC
     List<String> safetyClinicDataList;
 
     /**
-     * arrListROCnt supplies one row per label and fixes the item count. leakageList supplies the
+     * arrListROCnt supplies one row per label and fixes the item count. safetyClinicList supplies the
      * entries that are summed into each row, and its size may differ from the row count.
      */
-    public ZoSafetyClinicDetailsAdapter(Context context, ArrayList<SafetyClinicZoHoModel> leakageList, ArrayList<String> arrListROCnt, String dataForOfficer) {
+    public ZoSafetyClinicDetailsAdapter(Context context, ArrayList<SafetyClinicZoHoModel> safetyClinicList, ArrayList<String> arrListROCnt, String dataForOfficer) {
         this.context = context;
-        this.leakageList = leakageList;
+        this.safetyClinicList = safetyClinicList;
         this.arrListROCnt = arrListROCnt;
         this.dataForOfficer = dataForOfficer;
         logDBAdapter = new LogDBAdapter(this.context);
@@ -117,55 +117,55 @@ public class ZoSafetyClinicDetailsAdapter extends RecyclerView.Adapter<ZoSafetyC
                 // every match, so two entries with AOP clinics "3" and "4" show 7. The two date
                 // strings are not summed; each match overwrites them, so the last matching entry
                 // wins.
-                for (int i = 0; i < leakageList.size(); i++) {
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getSaName())) {
-                        if (leakageList.get(i).getSafetyClinicYestDate() != null) {
-                            yesterdayDate = leakageList.get(i).getSafetyClinicYestDate();
+                for (int i = 0; i < safetyClinicList.size(); i++) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(safetyClinicList.get(i).getSaName())) {
+                        if (safetyClinicList.get(i).getSafetyClinicYestDate() != null) {
+                            yesterdayDate = safetyClinicList.get(i).getSafetyClinicYestDate();
                         } else {
                             yesterdayDate = "";
                         }
-                        if (leakageList.get(i).getSafetyClinicFiYear() != null) {
-                            financialYear = leakageList.get(i).getSafetyClinicFiYear();
+                        if (safetyClinicList.get(i).getSafetyClinicFiYear() != null) {
+                            financialYear = safetyClinicList.get(i).getSafetyClinicFiYear();
                         } else {
                             financialYear = "";
                         }
 
-                        if (leakageList.get(i).getAopNoOfParticipants() != null) {
+                        if (safetyClinicList.get(i).getAopNoOfParticipants() != null) {
                             // Integer.parseInt throws on an empty or non-numeric string. The outer
                             // catch then drops the rest of this bind, so the count and date views
                             // stay blank. Sums are plain int and wrap silently past
                             // Integer.MAX_VALUE.
-                            countNoOfParticipantsAop = countNoOfParticipantsAop + Integer.parseInt(leakageList.get(i).getAopNoOfParticipants());
+                            countNoOfParticipantsAop = countNoOfParticipantsAop + Integer.parseInt(safetyClinicList.get(i).getAopNoOfParticipants());
                         } else {
                             countNoOfParticipantsAop = countNoOfParticipantsAop + 0;
                         }
 
-                        if (leakageList.get(i).getAopNoOfClinic() != null) {
-                            countNoOfClinicAop = countNoOfClinicAop + Integer.parseInt(leakageList.get(i).getAopNoOfClinic());
+                        if (safetyClinicList.get(i).getAopNoOfClinic() != null) {
+                            countNoOfClinicAop = countNoOfClinicAop + Integer.parseInt(safetyClinicList.get(i).getAopNoOfClinic());
                         } else {
                             countNoOfClinicAop = countNoOfClinicAop + 0;
                         }
 
-                        if (leakageList.get(i).getAchNoOfParticipantsFiYear() != null) {
-                            countNoOfParticipantsAchFiYr = countNoOfParticipantsAchFiYr + Integer.parseInt(leakageList.get(i).getAchNoOfParticipantsFiYear());
+                        if (safetyClinicList.get(i).getAchNoOfParticipantsFiYear() != null) {
+                            countNoOfParticipantsAchFiYr = countNoOfParticipantsAchFiYr + Integer.parseInt(safetyClinicList.get(i).getAchNoOfParticipantsFiYear());
                         } else {
                             countNoOfParticipantsAchFiYr = countNoOfParticipantsAchFiYr + 0;
                         }
 
-                        if (leakageList.get(i).getAchNoOfClinicFiYear() != null) {
-                            countNoOfClinicAchFiYr = countNoOfClinicAchFiYr + Integer.parseInt(leakageList.get(i).getAchNoOfClinicFiYear());
+                        if (safetyClinicList.get(i).getAchNoOfClinicFiYear() != null) {
+                            countNoOfClinicAchFiYr = countNoOfClinicAchFiYr + Integer.parseInt(safetyClinicList.get(i).getAchNoOfClinicFiYear());
                         } else {
                             countNoOfClinicAchFiYr = countNoOfClinicAchFiYr + 0;
                         }
 
-                        if (leakageList.get(i).getAchNoOfParticipantsYesterday() != null) {
-                            countNoOfParticipantsAchYest = countNoOfParticipantsAchYest + Integer.parseInt(leakageList.get(i).getAchNoOfParticipantsYesterday());
+                        if (safetyClinicList.get(i).getAchNoOfParticipantsYesterday() != null) {
+                            countNoOfParticipantsAchYest = countNoOfParticipantsAchYest + Integer.parseInt(safetyClinicList.get(i).getAchNoOfParticipantsYesterday());
                         } else {
                             countNoOfParticipantsAchYest = countNoOfParticipantsAchYest + 0;
                         }
 
-                        if (leakageList.get(i).getAchNoOfClinicYesterday() != null) {
-                            countNoOfClinicAchYest = countNoOfClinicAchYest + Integer.parseInt(leakageList.get(i).getAchNoOfClinicYesterday());
+                        if (safetyClinicList.get(i).getAchNoOfClinicYesterday() != null) {
+                            countNoOfClinicAchYest = countNoOfClinicAchYest + Integer.parseInt(safetyClinicList.get(i).getAchNoOfClinicYesterday());
                         } else {
                             countNoOfClinicAchYest = countNoOfClinicAchYest + 0;
                         }
@@ -175,51 +175,51 @@ public class ZoSafetyClinicDetailsAdapter extends RecyclerView.Adapter<ZoSafetyC
 
             } else if (dataForOfficer.equalsIgnoreCase("HO")) {
 
-                for (int i = 0; i < leakageList.size(); i++) {
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getRoName())) {
-                        if (leakageList.get(i).getSafetyClinicYestDate() != null) {
-                            yesterdayDate = leakageList.get(i).getSafetyClinicYestDate();
+                for (int i = 0; i < safetyClinicList.size(); i++) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(safetyClinicList.get(i).getRoName())) {
+                        if (safetyClinicList.get(i).getSafetyClinicYestDate() != null) {
+                            yesterdayDate = safetyClinicList.get(i).getSafetyClinicYestDate();
                         } else {
                             yesterdayDate = "";
                         }
-                        if (leakageList.get(i).getSafetyClinicFiYear() != null) {
-                            financialYear = leakageList.get(i).getSafetyClinicFiYear();
+                        if (safetyClinicList.get(i).getSafetyClinicFiYear() != null) {
+                            financialYear = safetyClinicList.get(i).getSafetyClinicFiYear();
                         } else {
                             financialYear = "";
                         }
 
-                        if (leakageList.get(i).getAopNoOfParticipants() != null) {
-                            countNoOfParticipantsAop = countNoOfParticipantsAop + Integer.parseInt(leakageList.get(i).getAopNoOfParticipants());
+                        if (safetyClinicList.get(i).getAopNoOfParticipants() != null) {
+                            countNoOfParticipantsAop = countNoOfParticipantsAop + Integer.parseInt(safetyClinicList.get(i).getAopNoOfParticipants());
                         } else {
                             countNoOfParticipantsAop = countNoOfParticipantsAop + 0;
                         }
 
-                        if (leakageList.get(i).getAopNoOfClinic() != null) {
-                            countNoOfClinicAop = countNoOfClinicAop + Integer.parseInt(leakageList.get(i).getAopNoOfClinic());
+                        if (safetyClinicList.get(i).getAopNoOfClinic() != null) {
+                            countNoOfClinicAop = countNoOfClinicAop + Integer.parseInt(safetyClinicList.get(i).getAopNoOfClinic());
                         } else {
                             countNoOfClinicAop = countNoOfClinicAop + 0;
                         }
 
-                        if (leakageList.get(i).getAchNoOfParticipantsFiYear() != null) {
-                            countNoOfParticipantsAchFiYr = countNoOfParticipantsAchFiYr + Integer.parseInt(leakageList.get(i).getAchNoOfParticipantsFiYear());
+                        if (safetyClinicList.get(i).getAchNoOfParticipantsFiYear() != null) {
+                            countNoOfParticipantsAchFiYr = countNoOfParticipantsAchFiYr + Integer.parseInt(safetyClinicList.get(i).getAchNoOfParticipantsFiYear());
                         } else {
                             countNoOfParticipantsAchFiYr = countNoOfParticipantsAchFiYr + 0;
                         }
 
-                        if (leakageList.get(i).getAchNoOfClinicFiYear() != null) {
-                            countNoOfClinicAchFiYr = countNoOfClinicAchFiYr + Integer.parseInt(leakageList.get(i).getAchNoOfClinicFiYear());
+                        if (safetyClinicList.get(i).getAchNoOfClinicFiYear() != null) {
+                            countNoOfClinicAchFiYr = countNoOfClinicAchFiYr + Integer.parseInt(safetyClinicList.get(i).getAchNoOfClinicFiYear());
                         } else {
                             countNoOfClinicAchFiYr = countNoOfClinicAchFiYr + 0;
                         }
 
-                        if (leakageList.get(i).getAchNoOfParticipantsYesterday() != null) {
-                            countNoOfParticipantsAchYest = countNoOfParticipantsAchYest + Integer.parseInt(leakageList.get(i).getAchNoOfParticipantsYesterday());
+                        if (safetyClinicList.get(i).getAchNoOfParticipantsYesterday() != null) {
+                            countNoOfParticipantsAchYest = countNoOfParticipantsAchYest + Integer.parseInt(safetyClinicList.get(i).getAchNoOfParticipantsYesterday());
                         } else {
                             countNoOfParticipantsAchYest = countNoOfParticipantsAchYest + 0;
                         }
 
-                        if (leakageList.get(i).getAchNoOfClinicYesterday() != null) {
-                            countNoOfClinicAchYest = countNoOfClinicAchYest + Integer.parseInt(leakageList.get(i).getAchNoOfClinicYesterday());
+                        if (safetyClinicList.get(i).getAchNoOfClinicYesterday() != null) {
+                            countNoOfClinicAchYest = countNoOfClinicAchYest + Integer.parseInt(safetyClinicList.get(i).getAchNoOfClinicYesterday());
                         } else {
                             countNoOfClinicAchYest = countNoOfClinicAchYest + 0;
                         }
@@ -229,52 +229,52 @@ public class ZoSafetyClinicDetailsAdapter extends RecyclerView.Adapter<ZoSafetyC
 
             } else if (dataForOfficer.equalsIgnoreCase("RO")) {
 
-                for (int i = 0; i < leakageList.size(); i++) {
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getDistributorName())) {
-                        if (leakageList.get(i).getSafetyClinicYestDate() != null) {
-                            yesterdayDate = leakageList.get(i).getSafetyClinicYestDate();
+                for (int i = 0; i < safetyClinicList.size(); i++) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(safetyClinicList.get(i).getDistributorName())) {
+                        if (safetyClinicList.get(i).getSafetyClinicYestDate() != null) {
+                            yesterdayDate = safetyClinicList.get(i).getSafetyClinicYestDate();
                         } else {
                             yesterdayDate = "";
                         }
 
-                        if (leakageList.get(i).getSafetyClinicFiYear() != null) {
-                            financialYear = leakageList.get(i).getSafetyClinicFiYear();
+                        if (safetyClinicList.get(i).getSafetyClinicFiYear() != null) {
+                            financialYear = safetyClinicList.get(i).getSafetyClinicFiYear();
                         } else {
                             financialYear = "";
                         }
 
-                        if (leakageList.get(i).getAopNoOfParticipants() != null) {
-                            countNoOfParticipantsAop = countNoOfParticipantsAop + Integer.parseInt(leakageList.get(i).getAopNoOfParticipants());
+                        if (safetyClinicList.get(i).getAopNoOfParticipants() != null) {
+                            countNoOfParticipantsAop = countNoOfParticipantsAop + Integer.parseInt(safetyClinicList.get(i).getAopNoOfParticipants());
                         } else {
                             countNoOfParticipantsAop = countNoOfParticipantsAop + 0;
                         }
 
-                        if (leakageList.get(i).getAopNoOfClinic() != null) {
-                            countNoOfClinicAop = countNoOfClinicAop + Integer.parseInt(leakageList.get(i).getAopNoOfClinic());
+                        if (safetyClinicList.get(i).getAopNoOfClinic() != null) {
+                            countNoOfClinicAop = countNoOfClinicAop + Integer.parseInt(safetyClinicList.get(i).getAopNoOfClinic());
                         } else {
                             countNoOfClinicAop = countNoOfClinicAop + 0;
                         }
 
-                        if (leakageList.get(i).getAchNoOfParticipantsFiYear() != null) {
-                            countNoOfParticipantsAchFiYr = countNoOfParticipantsAchFiYr + Integer.parseInt(leakageList.get(i).getAchNoOfParticipantsFiYear());
+                        if (safetyClinicList.get(i).getAchNoOfParticipantsFiYear() != null) {
+                            countNoOfParticipantsAchFiYr = countNoOfParticipantsAchFiYr + Integer.parseInt(safetyClinicList.get(i).getAchNoOfParticipantsFiYear());
                         } else {
                             countNoOfParticipantsAchFiYr = countNoOfParticipantsAchFiYr + 0;
                         }
 
-                        if (leakageList.get(i).getAchNoOfClinicFiYear() != null) {
-                            countNoOfClinicAchFiYr = countNoOfClinicAchFiYr + Integer.parseInt(leakageList.get(i).getAchNoOfClinicFiYear());
+                        if (safetyClinicList.get(i).getAchNoOfClinicFiYear() != null) {
+                            countNoOfClinicAchFiYr = countNoOfClinicAchFiYr + Integer.parseInt(safetyClinicList.get(i).getAchNoOfClinicFiYear());
                         } else {
                             countNoOfClinicAchFiYr = countNoOfClinicAchFiYr + 0;
                         }
 
-                        if (leakageList.get(i).getAchNoOfParticipantsYesterday() != null) {
-                            countNoOfParticipantsAchYest = countNoOfParticipantsAchYest + Integer.parseInt(leakageList.get(i).getAchNoOfParticipantsYesterday());
+                        if (safetyClinicList.get(i).getAchNoOfParticipantsYesterday() != null) {
+                            countNoOfParticipantsAchYest = countNoOfParticipantsAchYest + Integer.parseInt(safetyClinicList.get(i).getAchNoOfParticipantsYesterday());
                         } else {
                             countNoOfParticipantsAchYest = countNoOfParticipantsAchYest + 0;
                         }
 
-                        if (leakageList.get(i).getAchNoOfClinicYesterday() != null) {
-                            countNoOfClinicAchYest = countNoOfClinicAchYest + Integer.parseInt(leakageList.get(i).getAchNoOfClinicYesterday());
+                        if (safetyClinicList.get(i).getAchNoOfClinicYesterday() != null) {
+                            countNoOfClinicAchYest = countNoOfClinicAchYest + Integer.parseInt(safetyClinicList.get(i).getAchNoOfClinicYesterday());
                         } else {
                             countNoOfClinicAchYest = countNoOfClinicAchYest + 0;
                         }

@@ -26,12 +26,12 @@ import java.util.ArrayList;
 
 /**
  * One row per name in arrListROCnt. Each row shows the dom and nd indent quantities summed over
- * every leakageList record whose name field matches that row's name. Which name field is compared
+ * every autoIndentList record whose name field matches that row's name. Which name field is compared
  * depends on dataForOfficer.
  */
 public class ZoStatusAutoIndentAdapter extends RecyclerView.Adapter<ZoStatusAutoIndentAdapter.DataHolder> {
     Context context;
-    ArrayList<AutoIndentZoHoModel> leakageList;
+    ArrayList<AutoIndentZoHoModel> autoIndentList;
     ArrayList<String> arrListROCnt;
     Typeface objTypefaceRegular, objTypefaceBold;
     String dataForOfficer;
@@ -43,9 +43,9 @@ public class ZoStatusAutoIndentAdapter extends RecyclerView.Adapter<ZoStatusAuto
      * Both lists are stored by reference, not copied, so the caller must notify the adapter after
      * changing them.
      */
-    public ZoStatusAutoIndentAdapter(Context context, ArrayList<AutoIndentZoHoModel> leakageList, ArrayList<String> arrListROCnt, String dataForOfficer) {
+    public ZoStatusAutoIndentAdapter(Context context, ArrayList<AutoIndentZoHoModel> autoIndentList, ArrayList<String> arrListROCnt, String dataForOfficer) {
         this.context = context;
-        this.leakageList = leakageList;
+        this.autoIndentList = autoIndentList;
         this.arrListROCnt = arrListROCnt;
         this.dataForOfficer = dataForOfficer;
         // Created here so the catch blocks in both onBindViewHolder and DataHolder can record
@@ -75,13 +75,13 @@ public class ZoStatusAutoIndentAdapter extends RecyclerView.Adapter<ZoStatusAuto
             // by SA name. Any other value leaves both totals at 0 and sets no click listener in
             // this pass.
             if (dataForOfficer.equalsIgnoreCase("ZO")) {
-                for (int index = 0; index < leakageList.size(); index++) {
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(index).getRoName())) {
+                for (int index = 0; index < autoIndentList.size(); index++) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(autoIndentList.get(index).getRoName())) {
                         // A null quantity counts as 0. A non-numeric one makes Integer.parseInt
                         // throw, which skips the rest of the bind and is logged by the catch
                         // below. Example: "3", null and "4" sum to 7.
-                        domIndentCnt = domIndentCnt + (leakageList.get(index).getDomIndentQty() == null ? 0 : Integer.parseInt(leakageList.get(index).getDomIndentQty()));
-                        ndIndentCnt = ndIndentCnt + (leakageList.get(index).getNdIndentQty() == null ? 0 : Integer.parseInt(leakageList.get(index).getNdIndentQty()));
+                        domIndentCnt = domIndentCnt + (autoIndentList.get(index).getDomIndentQty() == null ? 0 : Integer.parseInt(autoIndentList.get(index).getDomIndentQty()));
+                        ndIndentCnt = ndIndentCnt + (autoIndentList.get(index).getNdIndentQty() == null ? 0 : Integer.parseInt(autoIndentList.get(index).getNdIndentQty()));
                     }
                 }
 
@@ -98,10 +98,10 @@ public class ZoStatusAutoIndentAdapter extends RecyclerView.Adapter<ZoStatusAuto
                 });
 
             } else if (dataForOfficer.equalsIgnoreCase("HO")) {
-                for (int index = 0; index < leakageList.size(); index++) {
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(index).getZoName())) {
-                        domIndentCnt = domIndentCnt + (leakageList.get(index).getDomIndentQty() == null ? 0 : Integer.parseInt(leakageList.get(index).getDomIndentQty()));
-                        ndIndentCnt = ndIndentCnt + (leakageList.get(index).getNdIndentQty() == null ? 0 : Integer.parseInt(leakageList.get(index).getNdIndentQty()));
+                for (int index = 0; index < autoIndentList.size(); index++) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(autoIndentList.get(index).getZoName())) {
+                        domIndentCnt = domIndentCnt + (autoIndentList.get(index).getDomIndentQty() == null ? 0 : Integer.parseInt(autoIndentList.get(index).getDomIndentQty()));
+                        ndIndentCnt = ndIndentCnt + (autoIndentList.get(index).getNdIndentQty() == null ? 0 : Integer.parseInt(autoIndentList.get(index).getNdIndentQty()));
                     }
                 }
 
@@ -116,10 +116,10 @@ public class ZoStatusAutoIndentAdapter extends RecyclerView.Adapter<ZoStatusAuto
                 });
 
             } else if (dataForOfficer.equalsIgnoreCase("RO")) {
-                for (int index = 0; index < leakageList.size(); index++) {
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(index).getSaName())) {
-                        domIndentCnt = domIndentCnt + (leakageList.get(index).getDomIndentQty() == null ? 0 : Integer.parseInt(leakageList.get(index).getDomIndentQty()));
-                        ndIndentCnt = ndIndentCnt + (leakageList.get(index).getNdIndentQty() == null ? 0 : Integer.parseInt(leakageList.get(index).getNdIndentQty()));
+                for (int index = 0; index < autoIndentList.size(); index++) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(autoIndentList.get(index).getSaName())) {
+                        domIndentCnt = domIndentCnt + (autoIndentList.get(index).getDomIndentQty() == null ? 0 : Integer.parseInt(autoIndentList.get(index).getDomIndentQty()));
+                        ndIndentCnt = ndIndentCnt + (autoIndentList.get(index).getNdIndentQty() == null ? 0 : Integer.parseInt(autoIndentList.get(index).getNdIndentQty()));
                     }
                 }
 
@@ -128,7 +128,7 @@ public class ZoStatusAutoIndentAdapter extends RecyclerView.Adapter<ZoStatusAuto
                     public void onClick(View view) {
                         Intent intent = new Intent(context, RoDetailActivity.class);
                         intent.putExtra("SoName", holder.txtSAName.getText().toString());
-                        for (AutoIndentZoHoModel model : leakageList) {
+                        for (AutoIndentZoHoModel model : autoIndentList) {
                             if (holder.txtSAName.getText().toString().equalsIgnoreCase(model.getSaName())) {
                                 intent.putExtra("SoCode", model.getSaCode());
                                 break;

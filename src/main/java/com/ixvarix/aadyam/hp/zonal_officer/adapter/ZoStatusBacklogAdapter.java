@@ -19,20 +19,20 @@ import java.util.ArrayList;
 
 /**
  * One row per name in arrListROCnt. Each row shows the backlog count and backlog change summed
- * over the SOModel records in leakageList whose name matches.
+ * over the SOModel records in backlogList whose name matches.
  */
 public class ZoStatusBacklogAdapter extends RecyclerView.Adapter<ZoStatusBacklogAdapter.DataHolder> {
     Context context;
-    ArrayList<SOModel> leakageList;
+    ArrayList<SOModel> backlogList;
     ArrayList<String> arrListROCnt;
     Typeface objTypefaceRegular, objTypefaceBold;
     String dataForOfficer;
     SharedPreferences sharedPreferences;
     SharedPreferences.Editor editor;
 
-    public ZoStatusBacklogAdapter(Context context, ArrayList<SOModel> leakageList, ArrayList<String> arrListROCnt, String dataForOfficer) {
+    public ZoStatusBacklogAdapter(Context context, ArrayList<SOModel> backlogList, ArrayList<String> arrListROCnt, String dataForOfficer) {
         this.context = context;
-        this.leakageList = leakageList;
+        this.backlogList = backlogList;
         this.arrListROCnt = arrListROCnt;
         this.dataForOfficer = dataForOfficer;
         objTypefaceRegular = Typeface.createFromAsset(this.context.getAssets(), Constants.FONT_REGULAR);
@@ -50,7 +50,7 @@ public class ZoStatusBacklogAdapter extends RecyclerView.Adapter<ZoStatusBacklog
     @Override
     public void onBindViewHolder(final DataHolder holder, final int position) {
         try {
-            System.out.println("arrListLKG = " + leakageList);
+            System.out.println("arrListLKG = " + backlogList);
             holder.txtSAName.setText(arrListROCnt.get(position));
             holder.txtTotalBacklogCnt.setText("");
             holder.txtIncDecCnt.setText("");
@@ -59,21 +59,21 @@ public class ZoStatusBacklogAdapter extends RecyclerView.Adapter<ZoStatusBacklog
             // "ZO" groups by RO name and "HO" by ZO name, both case-insensitively. Any other
             // value, "RO" included, leaves both totals at 0.
             if (dataForOfficer.equalsIgnoreCase("ZO")) {
-                for (int index = 0; index < leakageList.size(); index++) {
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(index).getRoName())) {
+                for (int index = 0; index < backlogList.size(); index++) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(backlogList.get(index).getRoName())) {
                         // A null value counts as 0. A non-numeric one throws, and the catch below
                         // only prints the stack trace. The change may be negative, since parseInt
                         // accepts a leading minus: "-2" and "5" sum to 3.
-                        backLogCntTotal = backLogCntTotal + (leakageList.get(index).getBacklogCnt() == null ? 0 : Integer.parseInt(leakageList.get(index).getBacklogCnt()));
-                        backLogChangeTotal = backLogChangeTotal + (leakageList.get(index).getBacklogChange() == null ? 0 : Integer.parseInt(leakageList.get(index).getBacklogChange()));
+                        backLogCntTotal = backLogCntTotal + (backlogList.get(index).getBacklogCnt() == null ? 0 : Integer.parseInt(backlogList.get(index).getBacklogCnt()));
+                        backLogChangeTotal = backLogChangeTotal + (backlogList.get(index).getBacklogChange() == null ? 0 : Integer.parseInt(backlogList.get(index).getBacklogChange()));
                     }
                 }
 
             } else if (dataForOfficer.equalsIgnoreCase("HO")) {
-                for (int index = 0; index < leakageList.size(); index++) {
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(index).getZoName())) {
-                        backLogCntTotal = backLogCntTotal + (leakageList.get(index).getBacklogCnt() == null ? 0 : Integer.parseInt(leakageList.get(index).getBacklogCnt()));
-                        backLogChangeTotal = backLogChangeTotal + (leakageList.get(index).getBacklogChange() == null ? 0 : Integer.parseInt(leakageList.get(index).getBacklogChange()));
+                for (int index = 0; index < backlogList.size(); index++) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(backlogList.get(index).getZoName())) {
+                        backLogCntTotal = backLogCntTotal + (backlogList.get(index).getBacklogCnt() == null ? 0 : Integer.parseInt(backlogList.get(index).getBacklogCnt()));
+                        backLogChangeTotal = backLogChangeTotal + (backlogList.get(index).getBacklogChange() == null ? 0 : Integer.parseInt(backlogList.get(index).getBacklogChange()));
                     }
                 }
             }

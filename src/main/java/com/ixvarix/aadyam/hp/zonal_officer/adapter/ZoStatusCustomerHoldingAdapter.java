@@ -29,14 +29,14 @@ import java.util.ArrayList;
 
 /**
  * Adapter with one row per name in arrListROCnt. Each row totals the customer-holding counts of
- * the matching leakageList entries. arrListROCnt sets the row count, while leakageList may hold
+ * the matching custHoldingList entries. arrListROCnt sets the row count, while custHoldingList may hold
  * any number of entries per name, including none, which gives all zeros.
  */
 public class ZoStatusCustomerHoldingAdapter extends RecyclerView.Adapter<ZoStatusCustomerHoldingAdapter.DataHolder> {
     Context context;
     Typeface objTypefaceRegular;
     ArrayList<String> arrListROCnt;
-    ArrayList<CustHoldingZoHoModel> leakageList;
+    ArrayList<CustHoldingZoHoModel> custHoldingList;
     SharedPreferences sharedPreferences;
     SharedPreferences.Editor editor;
     String dataForOfficer;
@@ -45,9 +45,9 @@ public class ZoStatusCustomerHoldingAdapter extends RecyclerView.Adapter<ZoStatu
      * The typeface, preferences and log database are opened once here. The holder constructor
      * reassigns the typeface and preferences fields when each holder is created.
      */
-    public ZoStatusCustomerHoldingAdapter(Context context, ArrayList<CustHoldingZoHoModel> leakageList, ArrayList<String> arrListROCnt, String dataForOfficer) {
+    public ZoStatusCustomerHoldingAdapter(Context context, ArrayList<CustHoldingZoHoModel> custHoldingList, ArrayList<String> arrListROCnt, String dataForOfficer) {
         this.context = context;
-        this.leakageList = leakageList;
+        this.custHoldingList = custHoldingList;
         this.arrListROCnt = arrListROCnt;
         this.dataForOfficer = dataForOfficer;
         logDBAdapter = new LogDBAdapter(this.context);
@@ -103,11 +103,11 @@ public class ZoStatusCustomerHoldingAdapter extends RecyclerView.Adapter<ZoStatu
 
             // count for ZO
             if (dataForOfficer.equalsIgnoreCase("ZO")) {
-                for (int i=0; i<leakageList.size(); i++) {
-                    // Matching ignores case, and every leakageList entry with the same RO name is
+                for (int i=0; i<custHoldingList.size(); i++) {
+                    // Matching ignores case, and every custHoldingList entry with the same RO name is
                     // summed into this one row, so the whole list is scanned once per bound row.
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getRoName())) {
-                        CustHoldingZoHoModel model = leakageList.get(i);
+                    if (arrListROCnt.get(position).equalsIgnoreCase(custHoldingList.get(i).getRoName())) {
+                        CustHoldingZoHoModel model = custHoldingList.get(i);
                         // A null count adds 0. A non-numeric or blank string makes parseInt throw,
                         // which jumps to the catch below and leaves the figures blank.
                         pmuyTotalRegUsers = pmuyTotalRegUsers + (model.getCustHoldingPMUYTotCnt() != null ? Integer.parseInt(model.getCustHoldingPMUYTotCnt()) : 0);
@@ -196,11 +196,11 @@ public class ZoStatusCustomerHoldingAdapter extends RecyclerView.Adapter<ZoStatu
 
             // count for HO
             else if (dataForOfficer.equalsIgnoreCase("HO")) {
-                for (int i=0; i<leakageList.size(); i++) {
+                for (int i=0; i<custHoldingList.size(); i++) {
                     // The HO view groups by zone name instead of RO name. The summing, derived
                     // values and formatting below match the ZO branch.
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getZoName())) {
-                        CustHoldingZoHoModel model = leakageList.get(i);
+                    if (arrListROCnt.get(position).equalsIgnoreCase(custHoldingList.get(i).getZoName())) {
+                        CustHoldingZoHoModel model = custHoldingList.get(i);
                         pmuyTotalRegUsers = pmuyTotalRegUsers + (model.getCustHoldingPMUYTotCnt() != null ? Integer.parseInt(model.getCustHoldingPMUYTotCnt()) : 0);
                         pmuyActiveCount = pmuyActiveCount + (model.getCustHoldingPMUYActive() != null ? Integer.parseInt(model.getCustHoldingPMUYActive()) : 0);
                         pmuyFyRegUsers = pmuyFyRegUsers + (model.getCustHoldingPMUYCrntFY() != null ? Integer.parseInt(model.getCustHoldingPMUYCrntFY()) : 0);
@@ -271,11 +271,11 @@ public class ZoStatusCustomerHoldingAdapter extends RecyclerView.Adapter<ZoStatu
 
             // count for RO
             else if (dataForOfficer.equalsIgnoreCase("RO")) {
-                for (int i=0; i<leakageList.size(); i++) {
+                for (int i=0; i<custHoldingList.size(); i++) {
                     // The RO view groups by SA name. Its detail screen gets the name under
                     // "SoName" plus a code, where the other branches pass only the name.
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getSaName())) {
-                        CustHoldingZoHoModel model = leakageList.get(i);
+                    if (arrListROCnt.get(position).equalsIgnoreCase(custHoldingList.get(i).getSaName())) {
+                        CustHoldingZoHoModel model = custHoldingList.get(i);
                         pmuyTotalRegUsers = pmuyTotalRegUsers + (model.getCustHoldingPMUYTotCnt() != null ? Integer.parseInt(model.getCustHoldingPMUYTotCnt()) : 0);
                         pmuyActiveCount = pmuyActiveCount + (model.getCustHoldingPMUYActive() != null ? Integer.parseInt(model.getCustHoldingPMUYActive()) : 0);
                         pmuyFyRegUsers = pmuyFyRegUsers + (model.getCustHoldingPMUYCrntFY() != null ? Integer.parseInt(model.getCustHoldingPMUYCrntFY()) : 0);
@@ -338,8 +338,8 @@ public class ZoStatusCustomerHoldingAdapter extends RecyclerView.Adapter<ZoStatu
                     public void onClick(View v) {
                         Intent intent = new Intent(context, RoDetailActivity.class);
                         intent.putExtra("SoName", holder.txtSAName.getText().toString());
-                        // SoCode comes from the first leakageList entry matched by SA name.
-                        for (CustHoldingZoHoModel model : leakageList) {
+                        // SoCode comes from the first custHoldingList entry matched by SA name.
+                        for (CustHoldingZoHoModel model : custHoldingList) {
                             if (holder.txtSAName.getText().toString().equalsIgnoreCase(model.getSaName())) {
                                 intent.putExtra("SoCode", model.getSaCode());
                                 break;
@@ -382,7 +382,7 @@ public class ZoStatusCustomerHoldingAdapter extends RecyclerView.Adapter<ZoStatu
 
     @Override
     public int getItemCount() {
-        // The row count follows the name list alone, never leakageList.
+        // The row count follows the name list alone, never custHoldingList.
         return arrListROCnt.size();
     }
 

@@ -25,13 +25,13 @@ import com.ixvarix.aadyam.hp.zonal_officer.zo_ho_models.InterComPortingZoHoModel
 import java.util.ArrayList;
 
 /**
- * Shows one row per name in arrListROCnt, with four porting totals summed from every leakageList
+ * Shows one row per name in arrListROCnt, with four porting totals summed from every portingList
  * entry whose name matches that row. dataForOfficer picks which name field is matched and which
  * detail screen a tap opens.
  */
 public class ZoStatusInterComPortingAdapter extends RecyclerView.Adapter<ZoStatusInterComPortingAdapter.DataHolder> {
 
-    ArrayList<InterComPortingZoHoModel> leakageList;
+    ArrayList<InterComPortingZoHoModel> portingList;
     ArrayList<String> arrListROCnt;
     String dataForOfficer;
     Context context;
@@ -41,12 +41,12 @@ public class ZoStatusInterComPortingAdapter extends RecyclerView.Adapter<ZoStatu
     LogDBAdapter logDBAdapter;
 
     /**
-     * arrListROCnt sets both the row order and the row count. arrListROCnt_leakage can hold
+     * arrListROCnt sets both the row order and the row count. portingList can hold
      * several entries per name, and all of them are added together.
      */
-    public ZoStatusInterComPortingAdapter(Context context, ArrayList<InterComPortingZoHoModel> arrListROCnt_leakage, ArrayList<String> arrListROCnt, String dataForOfficer) {
+    public ZoStatusInterComPortingAdapter(Context context, ArrayList<InterComPortingZoHoModel> portingList, ArrayList<String> arrListROCnt, String dataForOfficer) {
         this.context = context;
-              this.leakageList = arrListROCnt_leakage;
+              this.portingList = portingList;
         this.arrListROCnt = arrListROCnt;
         this.dataForOfficer = dataForOfficer;
         // This log adapter receives a row when building a holder fails in DataHolder.
@@ -95,12 +95,12 @@ public class ZoStatusInterComPortingAdapter extends RecyclerView.Adapter<ZoStatu
 
                 // A null count adds 0. For example, entries "Pune" with in-progress "3" and "PUNE"
                 // with in-progress null give a Pune row showing 3.
-                for (int i = 0; i < leakageList.size(); i++) {
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getRoName())) {
-                        portInInProgress[0] = portInInProgress[0] + ((leakageList.get(i).getPortInInProgress() != null) ? Integer.parseInt(leakageList.get(i).getPortInInProgress()) : 0);
-                        portInCompleted[0] = portInCompleted[0] + ((leakageList.get(i).getPortInCompleted() != null) ? Integer.parseInt(leakageList.get(i).getPortInCompleted()) : 0);
-                        portOutInProgress[0] = portOutInProgress[0] + ((leakageList.get(i).getPortOutInProgress() != null) ? Integer.parseInt(leakageList.get(i).getPortOutInProgress()) : 0);
-                        portOutCompleted[0] = portOutCompleted[0] + ((leakageList.get(i).getPortOutCompleted() != null) ? Integer.parseInt(leakageList.get(i).getPortOutCompleted()) : 0);
+                for (int i = 0; i < portingList.size(); i++) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(portingList.get(i).getRoName())) {
+                        portInInProgress[0] = portInInProgress[0] + ((portingList.get(i).getPortInInProgress() != null) ? Integer.parseInt(portingList.get(i).getPortInInProgress()) : 0);
+                        portInCompleted[0] = portInCompleted[0] + ((portingList.get(i).getPortInCompleted() != null) ? Integer.parseInt(portingList.get(i).getPortInCompleted()) : 0);
+                        portOutInProgress[0] = portOutInProgress[0] + ((portingList.get(i).getPortOutInProgress() != null) ? Integer.parseInt(portingList.get(i).getPortOutInProgress()) : 0);
+                        portOutCompleted[0] = portOutCompleted[0] + ((portingList.get(i).getPortOutCompleted() != null) ? Integer.parseInt(portingList.get(i).getPortOutCompleted()) : 0);
                     }
 
                 }
@@ -127,12 +127,12 @@ public class ZoStatusInterComPortingAdapter extends RecyclerView.Adapter<ZoStatu
                 portInInProgress[0] = 0;
                 portInCompleted[0] = 0;
 
-                for (int i = 0; i < leakageList.size(); i++) {
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getZoName())) {
-                        portInInProgress[0] = portInInProgress[0] + ((leakageList.get(i).getPortInInProgress() != null) ? Integer.parseInt(leakageList.get(i).getPortInInProgress()) : 0);
-                        portInCompleted[0] = portInCompleted[0] + ((leakageList.get(i).getPortInCompleted() != null) ? Integer.parseInt(leakageList.get(i).getPortInCompleted()) : 0);
-                        portOutInProgress[0] = portOutInProgress[0] + ((leakageList.get(i).getPortOutInProgress() != null) ? Integer.parseInt(leakageList.get(i).getPortOutInProgress()) : 0);
-                        portOutCompleted[0] = portOutCompleted[0] + ((leakageList.get(i).getPortOutCompleted() != null) ? Integer.parseInt(leakageList.get(i).getPortOutCompleted()) : 0);
+                for (int i = 0; i < portingList.size(); i++) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(portingList.get(i).getZoName())) {
+                        portInInProgress[0] = portInInProgress[0] + ((portingList.get(i).getPortInInProgress() != null) ? Integer.parseInt(portingList.get(i).getPortInInProgress()) : 0);
+                        portInCompleted[0] = portInCompleted[0] + ((portingList.get(i).getPortInCompleted() != null) ? Integer.parseInt(portingList.get(i).getPortInCompleted()) : 0);
+                        portOutInProgress[0] = portOutInProgress[0] + ((portingList.get(i).getPortOutInProgress() != null) ? Integer.parseInt(portingList.get(i).getPortOutInProgress()) : 0);
+                        portOutCompleted[0] = portOutCompleted[0] + ((portingList.get(i).getPortOutCompleted() != null) ? Integer.parseInt(portingList.get(i).getPortOutCompleted()) : 0);
                     }
 
                 }
@@ -155,12 +155,12 @@ public class ZoStatusInterComPortingAdapter extends RecyclerView.Adapter<ZoStatu
                 portInInProgress[0] = 0;
                 portInCompleted[0] = 0;
 
-                for (int i = 0; i < leakageList.size(); i++) {
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getSaName())) {
-                        portInInProgress[0] = portInInProgress[0] + ((leakageList.get(i).getPortInInProgress() != null) ? Integer.parseInt(leakageList.get(i).getPortInInProgress()) : 0);
-                        portInCompleted[0] = portInCompleted[0] + ((leakageList.get(i).getPortInCompleted() != null) ? Integer.parseInt(leakageList.get(i).getPortInCompleted()) : 0);
-                        portOutInProgress[0] = portOutInProgress[0] + ((leakageList.get(i).getPortOutInProgress() != null) ? Integer.parseInt(leakageList.get(i).getPortOutInProgress()) : 0);
-                        portOutCompleted[0] = portOutCompleted[0] + ((leakageList.get(i).getPortOutCompleted() != null) ? Integer.parseInt(leakageList.get(i).getPortOutCompleted()) : 0);
+                for (int i = 0; i < portingList.size(); i++) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(portingList.get(i).getSaName())) {
+                        portInInProgress[0] = portInInProgress[0] + ((portingList.get(i).getPortInInProgress() != null) ? Integer.parseInt(portingList.get(i).getPortInInProgress()) : 0);
+                        portInCompleted[0] = portInCompleted[0] + ((portingList.get(i).getPortInCompleted() != null) ? Integer.parseInt(portingList.get(i).getPortInCompleted()) : 0);
+                        portOutInProgress[0] = portOutInProgress[0] + ((portingList.get(i).getPortOutInProgress() != null) ? Integer.parseInt(portingList.get(i).getPortOutInProgress()) : 0);
+                        portOutCompleted[0] = portOutCompleted[0] + ((portingList.get(i).getPortOutCompleted() != null) ? Integer.parseInt(portingList.get(i).getPortOutCompleted()) : 0);
                     }
 
                 }
@@ -173,9 +173,9 @@ public class ZoStatusInterComPortingAdapter extends RecyclerView.Adapter<ZoStatu
                     public void onClick(View v) {
                         Intent intAllData = new Intent(context, RoDetailActivity.class);
                         intAllData.putExtra("SoName", holder.txtSAName.getText().toString());
-                        // SoCode is taken from the first leakageList entry whose SA name matches
+                        // SoCode is taken from the first portingList entry whose SA name matches
                         // this row.
-                        for (InterComPortingZoHoModel model : leakageList) {
+                        for (InterComPortingZoHoModel model : portingList) {
                             if (holder.txtSAName.getText().toString().equalsIgnoreCase(model.getSaName())) {
                                 intAllData.putExtra("SoCode", model.getSaCode());
                                 break;

@@ -25,12 +25,12 @@ import com.ixvarix.aadyam.hp.zonal_officer.zo_ho_models.MiStatusZoHoModel;
 import java.util.ArrayList;
 
 /**
- * One row per name in arrListROCnt. Each row sums every leakageList entry whose name matches,
+ * One row per name in arrListROCnt. Each row sums every miStatusList entry whose name matches,
  * case-insensitively. The field matched depends on dataForOfficer: "ZO" uses getRoName, "HO" uses
  * getZoName and "RO" uses getSaName. Any other value gives zero totals and sets no click listener.
  */
 public class ZoStatusMIStatusAdapter extends RecyclerView.Adapter<ZoStatusMIStatusAdapter.DataHolder> {
-    ArrayList<MiStatusZoHoModel> leakageList;
+    ArrayList<MiStatusZoHoModel> miStatusList;
     ArrayList<String> arrListROCnt;
     String dataForOfficer;
     Context context;
@@ -43,10 +43,10 @@ public class ZoStatusMIStatusAdapter extends RecyclerView.Adapter<ZoStatusMIStat
      * Fonts and the "MyPrefs" preferences are loaded once here. DataHolder reads them through
      * these fields.
      */
-    public ZoStatusMIStatusAdapter(Context context, ArrayList<MiStatusZoHoModel> leakageList,
+    public ZoStatusMIStatusAdapter(Context context, ArrayList<MiStatusZoHoModel> miStatusList,
                                    ArrayList<String> arrListROCnt, String dataForOfficer) {
         this.context = context;
-        this.leakageList = leakageList;
+        this.miStatusList = miStatusList;
         this.arrListROCnt = arrListROCnt;
         this.dataForOfficer = dataForOfficer;
         logDBAdapter = new LogDBAdapter(context);
@@ -86,37 +86,37 @@ public class ZoStatusMIStatusAdapter extends RecyclerView.Adapter<ZoStatusMIStat
 
             if (dataForOfficer.equalsIgnoreCase("ZO")) {
 
-                for (int i = 0; i < leakageList.size(); i++) {
+                for (int i = 0; i < miStatusList.size(); i++) {
 
                     // Several entries with the same name are added together. A name with no match
                     // shows 0.
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getRoName())) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(miStatusList.get(i).getRoName())) {
 
                         // Parsed without use, so a malformed value still ends up in the error log
-                        if (leakageList.get(i).getMiPendingInsp() != null) {
-                            Float.parseFloat(leakageList.get(i).getMiPendingInsp());
+                        if (miStatusList.get(i).getMiPendingInsp() != null) {
+                            Float.parseFloat(miStatusList.get(i).getMiPendingInsp());
                         }
-                        pendingPer = leakageList.get(i).getPendingInspectionPer();
+                        pendingPer = miStatusList.get(i).getPendingInspectionPer();
 
                         int totalMiTotCompelted = 0;
-                        if (leakageList.get(i).getMiTotCompelted() != null) {
+                        if (miStatusList.get(i).getMiTotCompelted() != null) {
                             // A null count is taken as 0. A non-integer string such as "12.5" or
                             // "" throws NumberFormatException and jumps to the catch, so the
                             // totals are never shown.
-                            totalMiTotCompelted = Integer.parseInt(leakageList.get(i).getMiTotCompelted());
+                            totalMiTotCompelted = Integer.parseInt(miStatusList.get(i).getMiTotCompelted());
                         }
 
                         int totalMiYestInsptemp = 0;
-                        if (leakageList.get(i).getMiYestInsp() != null) {
-                            totalMiYestInsptemp = Integer.parseInt(leakageList.get(i).getMiYestInsp());
+                        if (miStatusList.get(i).getMiYestInsp() != null) {
+                            totalMiYestInsptemp = Integer.parseInt(miStatusList.get(i).getMiYestInsp());
                         }
 
-                        if (leakageList.get(i).getCustHoldingPMUYActive() != null) {
-                            Integer.parseInt(leakageList.get(i).getCustHoldingPMUYActive());
+                        if (miStatusList.get(i).getCustHoldingPMUYActive() != null) {
+                            Integer.parseInt(miStatusList.get(i).getCustHoldingPMUYActive());
                         }
 
-                        if (leakageList.get(i).getCustHoldingNonPMUYActive() != null) {
-                            Integer.parseInt(leakageList.get(i).getCustHoldingNonPMUYActive());
+                        if (miStatusList.get(i).getCustHoldingNonPMUYActive() != null) {
+                            Integer.parseInt(miStatusList.get(i).getCustHoldingNonPMUYActive());
                         }
 
                         totalMICompleted = totalMICompleted + totalMiTotCompelted;
@@ -140,33 +140,33 @@ public class ZoStatusMIStatusAdapter extends RecyclerView.Adapter<ZoStatusMIStat
                 // Only HO rows change the link text. ZO and RO rows keep the text from the layout.
                 holder.txtMIStatusMoreDetails.setText("RO Wise Details");
 
-                for (int i = 0; i < leakageList.size(); i++) {
+                for (int i = 0; i < miStatusList.size(); i++) {
 
                     // HO rows group by zone name instead of RO name. Otherwise the same summing
                     // rules apply.
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getZoName())) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(miStatusList.get(i).getZoName())) {
 
-                            if (leakageList.get(i).getMiPendingInsp() != null) {
-                                Float.parseFloat(leakageList.get(i).getMiPendingInsp());
+                            if (miStatusList.get(i).getMiPendingInsp() != null) {
+                                Float.parseFloat(miStatusList.get(i).getMiPendingInsp());
                             }
-                            pendingPer = leakageList.get(i).getPendingInspectionPer();
+                            pendingPer = miStatusList.get(i).getPendingInspectionPer();
 
                         int totalMiTotCompelted = 0;
-                        if (leakageList.get(i).getMiTotCompelted() != null) {
-                            totalMiTotCompelted = Integer.parseInt(leakageList.get(i).getMiTotCompelted());
+                        if (miStatusList.get(i).getMiTotCompelted() != null) {
+                            totalMiTotCompelted = Integer.parseInt(miStatusList.get(i).getMiTotCompelted());
                         }
 
                         int totalMiYestInsptemp = 0;
-                        if (leakageList.get(i).getMiYestInsp() != null) {
-                            totalMiYestInsptemp = Integer.parseInt(leakageList.get(i).getMiYestInsp());
+                        if (miStatusList.get(i).getMiYestInsp() != null) {
+                            totalMiYestInsptemp = Integer.parseInt(miStatusList.get(i).getMiYestInsp());
                         }
 
-                        if (leakageList.get(i).getCustHoldingPMUYActive() != null) {
-                            Integer.parseInt(leakageList.get(i).getCustHoldingPMUYActive());
+                        if (miStatusList.get(i).getCustHoldingPMUYActive() != null) {
+                            Integer.parseInt(miStatusList.get(i).getCustHoldingPMUYActive());
                         }
 
-                        if (leakageList.get(i).getCustHoldingNonPMUYActive() != null) {
-                            Integer.parseInt(leakageList.get(i).getCustHoldingNonPMUYActive());
+                        if (miStatusList.get(i).getCustHoldingNonPMUYActive() != null) {
+                            Integer.parseInt(miStatusList.get(i).getCustHoldingNonPMUYActive());
                         }
 
                         totalMICompleted = totalMICompleted + totalMiTotCompelted;
@@ -186,33 +186,33 @@ public class ZoStatusMIStatusAdapter extends RecyclerView.Adapter<ZoStatusMIStat
                 });
 
             } else if (dataForOfficer.equalsIgnoreCase("RO")) {
-                for (int i = 0; i < leakageList.size(); i++) {
+                for (int i = 0; i < miStatusList.size(); i++) {
 
                     // RO rows group by SA name.
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getSaName())) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(miStatusList.get(i).getSaName())) {
 
-                        if (leakageList.get(i).getMiPendingInsp() != null) {
-                            Float.parseFloat(leakageList.get(i).getMiPendingInsp());
+                        if (miStatusList.get(i).getMiPendingInsp() != null) {
+                            Float.parseFloat(miStatusList.get(i).getMiPendingInsp());
                         }
-                        pendingPer = leakageList.get(i).getPendingInspectionPer();
+                        pendingPer = miStatusList.get(i).getPendingInspectionPer();
 
 
                         int totalMiTotCompelted = 0;
-                        if (leakageList.get(i).getMiTotCompelted() != null) {
-                            totalMiTotCompelted = Integer.parseInt(leakageList.get(i).getMiTotCompelted());
+                        if (miStatusList.get(i).getMiTotCompelted() != null) {
+                            totalMiTotCompelted = Integer.parseInt(miStatusList.get(i).getMiTotCompelted());
                         }
 
                         int totalMiYestInsptemp = 0;
-                        if (leakageList.get(i).getMiYestInsp() != null) {
-                            totalMiYestInsptemp = Integer.parseInt(leakageList.get(i).getMiYestInsp());
+                        if (miStatusList.get(i).getMiYestInsp() != null) {
+                            totalMiYestInsptemp = Integer.parseInt(miStatusList.get(i).getMiYestInsp());
                         }
 
-                        if (leakageList.get(i).getCustHoldingPMUYActive() != null) {
-                            Integer.parseInt(leakageList.get(i).getCustHoldingPMUYActive());
+                        if (miStatusList.get(i).getCustHoldingPMUYActive() != null) {
+                            Integer.parseInt(miStatusList.get(i).getCustHoldingPMUYActive());
                         }
 
-                        if (leakageList.get(i).getCustHoldingNonPMUYActive() != null) {
-                            Integer.parseInt(leakageList.get(i).getCustHoldingNonPMUYActive());
+                        if (miStatusList.get(i).getCustHoldingNonPMUYActive() != null) {
+                            Integer.parseInt(miStatusList.get(i).getCustHoldingNonPMUYActive());
                         }
 
                         totalMICompleted = totalMICompleted + totalMiTotCompelted;
@@ -227,7 +227,7 @@ public class ZoStatusMIStatusAdapter extends RecyclerView.Adapter<ZoStatusMIStat
                         Intent intent = new Intent(context, RoDetailActivity.class);
                         intent.putExtra("SoName", holder.txtSAName.getText().toString());
                         // The SA code is taken from the first entry whose SA name matches the row.
-                        for (MiStatusZoHoModel model : leakageList) {
+                        for (MiStatusZoHoModel model : miStatusList) {
                             if (holder.txtSAName.getText().toString().equalsIgnoreCase(model.getSaName())) {
                                 intent.putExtra("SoCode", model.getSaCode());
                                 break;
@@ -238,9 +238,9 @@ public class ZoStatusMIStatusAdapter extends RecyclerView.Adapter<ZoStatusMIStat
                     }
                 });
             }
-            // Every row shows the financial period of the first entry. An empty leakageList throws
+            // Every row shows the financial period of the first entry. An empty miStatusList throws
             // here, so the counts below stay unset for that row.
-            holder.txtMiYear.setText("FY " + leakageList.get(0).getMiFinancialPeriod());
+            holder.txtMiYear.setText("FY " + miStatusList.get(0).getMiFinancialPeriod());
             holder.txtMiYearCnt.setText(""+totalMICompleted);
             holder.txtMiYesterdayCnt.setText("" + totalMiYestInsp);
             // The pending percentage is the last matching entry's, shown as the raw string.
@@ -274,7 +274,7 @@ public class ZoStatusMIStatusAdapter extends RecyclerView.Adapter<ZoStatusMIStat
 
     @Override
     public int getItemCount() {
-        // The row count follows the name list, not leakageList.
+        // The row count follows the name list, not miStatusList.
         return arrListROCnt.size();
     }
 

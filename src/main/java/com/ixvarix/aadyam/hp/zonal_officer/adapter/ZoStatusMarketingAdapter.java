@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * dataForOfficer shows 0 for both counts.
  */
 public class ZoStatusMarketingAdapter extends RecyclerView.Adapter<ZoStatusMarketingAdapter.DataHolder> {
-    ArrayList<SOModel> leakageList;
+    ArrayList<SOModel> marketingList;
     ArrayList<String> arrListROCnt;
     String dataForOfficer;
     Context context;
@@ -37,10 +37,10 @@ public class ZoStatusMarketingAdapter extends RecyclerView.Adapter<ZoStatusMarke
     /**
      * The fonts and "MyPrefs" preferences loaded here are reused by DataHolder.
      */
-    public ZoStatusMarketingAdapter(Context context, ArrayList<SOModel> leakageList, ArrayList<String> arrListROCnt,
+    public ZoStatusMarketingAdapter(Context context, ArrayList<SOModel> marketingList, ArrayList<String> arrListROCnt,
                                     String dataForOfficer) {
         this.context = context;
-        this.leakageList = leakageList;
+        this.marketingList = marketingList;
         this.arrListROCnt = arrListROCnt;
         this.dataForOfficer = dataForOfficer;
         logDBAdapter = new LogDBAdapter(context);
@@ -66,27 +66,27 @@ public class ZoStatusMarketingAdapter extends RecyclerView.Adapter<ZoStatusMarke
         int totSMS = 0, totRefillBooked = 0;
         try {
             // Prints the whole list to standard output on every bind.
-            System.out.println("arrListLKG = " + leakageList);
+            System.out.println("arrListLKG = " + marketingList);
 
             holder.txtSAName.setText(arrListROCnt.get(position));
             holder.txtSmsCnt.setText("");
             holder.txtRefilBookedCnt.setText("");
             if (dataForOfficer.equalsIgnoreCase("ZO")) {
 
-                for (int i = 0; i < leakageList.size(); i++) {
+                for (int i = 0; i < marketingList.size(); i++) {
 
                     // Matching ignores case. Duplicate names are summed, and a name with no match
                     // shows 0.
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getRoName())) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(marketingList.get(i).getRoName())) {
                         int totSMSTemp = 0, totRefillBookedTemp = 0;
-                        if (leakageList.get(i).getProactiveSMS() != null) {
+                        if (marketingList.get(i).getProactiveSMS() != null) {
                             // Null is taken as 0. A non-integer string throws and skips both
                             // counts for this row.
-                            totSMSTemp = Integer.parseInt(leakageList.get(i).getProactiveSMS());
+                            totSMSTemp = Integer.parseInt(marketingList.get(i).getProactiveSMS());
                         }
 
-                        if (leakageList.get(i).getProactiveRefillBooked() != null) {
-                            totRefillBookedTemp = Integer.parseInt(leakageList.get(i).getProactiveRefillBooked());
+                        if (marketingList.get(i).getProactiveRefillBooked() != null) {
+                            totRefillBookedTemp = Integer.parseInt(marketingList.get(i).getProactiveRefillBooked());
                         }
 
                         totSMS = totSMS + totSMSTemp;
@@ -94,16 +94,16 @@ public class ZoStatusMarketingAdapter extends RecyclerView.Adapter<ZoStatusMarke
                     }
                 }
             } else if (dataForOfficer.equalsIgnoreCase("HO")) {
-                for (int i = 0; i < leakageList.size(); i++) {
+                for (int i = 0; i < marketingList.size(); i++) {
 
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getZoName())) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(marketingList.get(i).getZoName())) {
                         int totSMSTemp = 0, totRefillBookedTemp = 0;
-                        if (leakageList.get(i).getProactiveSMS() != null) {
-                            totSMSTemp = Integer.parseInt(leakageList.get(i).getProactiveSMS());
+                        if (marketingList.get(i).getProactiveSMS() != null) {
+                            totSMSTemp = Integer.parseInt(marketingList.get(i).getProactiveSMS());
                         }
 
-                        if (leakageList.get(i).getProactiveRefillBooked() != null) {
-                            totRefillBookedTemp = Integer.parseInt(leakageList.get(i).getProactiveRefillBooked());
+                        if (marketingList.get(i).getProactiveRefillBooked() != null) {
+                            totRefillBookedTemp = Integer.parseInt(marketingList.get(i).getProactiveRefillBooked());
                         }
 
                         totSMS = totSMS + totSMSTemp;
@@ -143,7 +143,7 @@ public class ZoStatusMarketingAdapter extends RecyclerView.Adapter<ZoStatusMarke
 
     @Override
     public int getItemCount() {
-        // The row count follows the name list, not leakageList.
+        // The row count follows the name list, not marketingList.
         return arrListROCnt.size();
     }
 

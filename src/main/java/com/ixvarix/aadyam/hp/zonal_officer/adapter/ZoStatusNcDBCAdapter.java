@@ -25,13 +25,13 @@ import com.ixvarix.aadyam.hp.zonal_officer.zo_ho_models.NCDBCZoHoModel;
 import java.util.ArrayList;
 
 /**
- * One row per name in arrListROCnt. Each row shows eight totals summed from the leakageList
+ * One row per name in arrListROCnt. Each row shows eight totals summed from the ncDbcList
  * entries whose name matches that row. The dataForOfficer value ("ZO", "HO" or "RO") picks which
  * entry field is matched and which detail screen a tap opens.
  */
 public class ZoStatusNcDBCAdapter extends RecyclerView.Adapter<ZoStatusNcDBCAdapter.DataHolder> {
     Context context;
-    ArrayList<NCDBCZoHoModel> leakageList;
+    ArrayList<NCDBCZoHoModel> ncDbcList;
     ArrayList<String> arrListROCnt;
     String dataForOfficer;
     LogDBAdapter logDBAdapter;
@@ -43,9 +43,9 @@ public class ZoStatusNcDBCAdapter extends RecyclerView.Adapter<ZoStatusNcDBCAdap
      * The constructor keeps the lists as passed, without copying them. The row count and the
      * totals follow whatever those lists hold when a row is bound.
      */
-    public ZoStatusNcDBCAdapter(Context context, ArrayList<NCDBCZoHoModel> zoStatusLeakageArrayList, ArrayList<String> arrListROCnt, String dataFor) {
+    public ZoStatusNcDBCAdapter(Context context, ArrayList<NCDBCZoHoModel> ncDbcList, ArrayList<String> arrListROCnt, String dataFor) {
         this.context = context;
-        this.leakageList = zoStatusLeakageArrayList;
+        this.ncDbcList = ncDbcList;
         this.arrListROCnt = arrListROCnt;
         this.dataForOfficer = dataFor;
         logDBAdapter = new LogDBAdapter(this.context);
@@ -80,9 +80,9 @@ public class ZoStatusNcDBCAdapter extends RecyclerView.Adapter<ZoStatusNcDBCAdap
 
                 // Matching ignores case. Entries named "East" and "EAST" both count toward a row
                 // named "east".
-                for (int i = 0; i < leakageList.size(); i++) {
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getRoName())) {
-                        NCDBCZoHoModel objStatusRoHoModel = leakageList.get(i);
+                for (int i = 0; i < ncDbcList.size(); i++) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(ncDbcList.get(i).getRoName())) {
+                        NCDBCZoHoModel objStatusRoHoModel = ncDbcList.get(i);
                         // A null count adds 0. A string that does not parse as an integer throws
                         // here. The catch at the end of this method then ends the bind, and text
                         // already set on the row stays. Example: entries with "3", null and "4"
@@ -134,9 +134,9 @@ public class ZoStatusNcDBCAdapter extends RecyclerView.Adapter<ZoStatusNcDBCAdap
             } else if (dataForOfficer.equalsIgnoreCase("HO")) {
                 int totnewNCAOPmonth = 0, totnewNCInCurrMonth = 0, totnewNCAOPYear = 0, totnewNCInCurrYear = 0, totnDBCAOPmonth = 0, totDBCInCurrMonth = 0, totnDBCAOPYear = 0, totnDBCInCurrYear = 0;
 
-                for (int i = 0; i < leakageList.size(); i++) {
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getZoName())) {
-                        NCDBCZoHoModel objStatusRoHoModel = leakageList.get(i);
+                for (int i = 0; i < ncDbcList.size(); i++) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(ncDbcList.get(i).getZoName())) {
+                        NCDBCZoHoModel objStatusRoHoModel = ncDbcList.get(i);
                         totnewNCAOPmonth += objStatusRoHoModel.getNcAopNCMonth() != null ? Integer.parseInt(objStatusRoHoModel.getNcAopNCMonth()) : 0;
                         totnewNCInCurrMonth += objStatusRoHoModel.getNcNCInCurrMonth() != null ? Integer.parseInt(objStatusRoHoModel.getNcNCInCurrMonth()) : 0;
 
@@ -178,9 +178,9 @@ public class ZoStatusNcDBCAdapter extends RecyclerView.Adapter<ZoStatusNcDBCAdap
             } else if (dataForOfficer.equalsIgnoreCase("RO")) {
                 int totnewNCAOPmonth = 0, totnewNCInCurrMonth = 0, totnewNCAOPYear = 0, totnewNCInCurrYear = 0, totnDBCAOPmonth = 0, totDBCInCurrMonth = 0, totnDBCAOPYear = 0, totnDBCInCurrYear = 0;
 
-                for (int i = 0; i < leakageList.size(); i++) {
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getSaName())) {
-                        NCDBCZoHoModel objStatusRoHoModel = leakageList.get(i);
+                for (int i = 0; i < ncDbcList.size(); i++) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(ncDbcList.get(i).getSaName())) {
+                        NCDBCZoHoModel objStatusRoHoModel = ncDbcList.get(i);
                         totnewNCAOPmonth += objStatusRoHoModel.getNcAopNCMonth() != null ? Integer.parseInt(objStatusRoHoModel.getNcAopNCMonth()) : 0;
                         totnewNCInCurrMonth += objStatusRoHoModel.getNcNCInCurrMonth() != null ? Integer.parseInt(objStatusRoHoModel.getNcNCInCurrMonth()) : 0;
 
@@ -213,11 +213,11 @@ public class ZoStatusNcDBCAdapter extends RecyclerView.Adapter<ZoStatusNcDBCAdap
                     @Override
                     public void onClick(View v) {
                         // Passes the row name under "SoName" along with the code of the first
-                        // leakageList entry whose SA name matches that row name.
+                        // ncDbcList entry whose SA name matches that row name.
                         Intent objIntent = new Intent(context, RoDetailActivity.class);
                         objIntent.putExtra("SoName", holder.txtSAName.getText().toString());
                         String soCode = null;
-                        for (NCDBCZoHoModel objModel : leakageList) {
+                        for (NCDBCZoHoModel objModel : ncDbcList) {
                             if (holder.txtSAName.getText().toString().equalsIgnoreCase(objModel.getSaName())) {
                                 soCode = objModel.getSaCode();
                                 break;

@@ -26,23 +26,23 @@ import com.ixvarix.aadyam.hp.zonal_officer.zo_ho_models.NDDataZoHoModel;
 import java.util.ArrayList;
 
 /**
- * One row per name in arrListROCnt. Each row shows four ND counts, summed over the leakageList
+ * One row per name in arrListROCnt. Each row shows four ND counts, summed over the ndDataList
  * entries whose name at the level chosen by dataForOfficer matches that row's name.
  */
 public class ZoStatusNdDataAdapter extends RecyclerView.Adapter<ZoStatusNdDataAdapter.DataHolder> {
 
     Context context;
     ArrayList<String> arrListROCnt;
-    ArrayList<NDDataZoHoModel> leakageList;
+    ArrayList<NDDataZoHoModel> ndDataList;
     String dataForOfficer;
     LogDBAdapter logDBAdapter;
     SharedPreferences sharedPreferences;
     SharedPreferences.Editor editor;
     Typeface objTypefaceRegular, objTypefaceBold;
 
-    public ZoStatusNdDataAdapter(Context context, ArrayList<NDDataZoHoModel> leakageList, ArrayList<String> arrListROCnt, String dataForOfficer) {
+    public ZoStatusNdDataAdapter(Context context, ArrayList<NDDataZoHoModel> ndDataList, ArrayList<String> arrListROCnt, String dataForOfficer) {
         this.context = context;
-        this.leakageList = leakageList;
+        this.ndDataList = ndDataList;
         this.arrListROCnt = arrListROCnt;
         this.dataForOfficer = dataForOfficer;
         logDBAdapter = new LogDBAdapter(this.context);
@@ -152,15 +152,15 @@ public class ZoStatusNdDataAdapter extends RecyclerView.Adapter<ZoStatusNdDataAd
             if (dataForOfficer.equalsIgnoreCase("ZO")) {
                 // The whole list is scanned once per bound row. Matching ignores case, so every
                 // entry with the same name in any case adds to the same totals.
-                for (int i = 0; i < leakageList.size(); i++) {
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getRoName())) {
+                for (int i = 0; i < ndDataList.size(); i++) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(ndDataList.get(i).getRoName())) {
                         // Count fields must be numeric strings or null, and null counts as 0. A
                         // non-numeric value makes parseInt throw. The catch below then ends the
                         // bind, and the count views for this row are not set.
-                        ndc5KGCnt = ndc5KGCnt + (leakageList.get(i).getNdc5kgND() != null ? Integer.parseInt(leakageList.get(i).getNdc5kgND()) : 0);
-                        ndc19KGCnt = ndc19KGCnt + (leakageList.get(i).getNdc19kg() != null ? Integer.parseInt(leakageList.get(i).getNdc19kg()) : 0);
-                        ndc35KGCnt = ndc35KGCnt + (leakageList.get(i).getNdc35kg() != null ? Integer.parseInt(leakageList.get(i).getNdc35kg()) : 0);
-                        ndc47KGCnt = ndc47KGCnt + (leakageList.get(i).getNdc47_5kg() != null ? Integer.parseInt(leakageList.get(i).getNdc47_5kg()) : 0);
+                        ndc5KGCnt = ndc5KGCnt + (ndDataList.get(i).getNdc5kgND() != null ? Integer.parseInt(ndDataList.get(i).getNdc5kgND()) : 0);
+                        ndc19KGCnt = ndc19KGCnt + (ndDataList.get(i).getNdc19kg() != null ? Integer.parseInt(ndDataList.get(i).getNdc19kg()) : 0);
+                        ndc35KGCnt = ndc35KGCnt + (ndDataList.get(i).getNdc35kg() != null ? Integer.parseInt(ndDataList.get(i).getNdc35kg()) : 0);
+                        ndc47KGCnt = ndc47KGCnt + (ndDataList.get(i).getNdc47_5kg() != null ? Integer.parseInt(ndDataList.get(i).getNdc47_5kg()) : 0);
                     }
                 }
 
@@ -177,12 +177,12 @@ public class ZoStatusNdDataAdapter extends RecyclerView.Adapter<ZoStatusNdDataAd
                     }
                 });
             } else if (dataForOfficer.equalsIgnoreCase("HO")) {
-                for (int i = 0; i < leakageList.size(); i++) {
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getZoName())) {
-                        ndc5KGCnt = ndc5KGCnt + (leakageList.get(i).getNdc5kgND() != null ? Integer.parseInt(leakageList.get(i).getNdc5kgND()) : 0);
-                        ndc19KGCnt = ndc19KGCnt + (leakageList.get(i).getNdc19kg() != null ? Integer.parseInt(leakageList.get(i).getNdc19kg()) : 0);
-                        ndc35KGCnt = ndc35KGCnt + (leakageList.get(i).getNdc35kg() != null ? Integer.parseInt(leakageList.get(i).getNdc35kg()) : 0);
-                        ndc47KGCnt = ndc47KGCnt + (leakageList.get(i).getNdc47_5kg() != null ? Integer.parseInt(leakageList.get(i).getNdc47_5kg()) : 0);
+                for (int i = 0; i < ndDataList.size(); i++) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(ndDataList.get(i).getZoName())) {
+                        ndc5KGCnt = ndc5KGCnt + (ndDataList.get(i).getNdc5kgND() != null ? Integer.parseInt(ndDataList.get(i).getNdc5kgND()) : 0);
+                        ndc19KGCnt = ndc19KGCnt + (ndDataList.get(i).getNdc19kg() != null ? Integer.parseInt(ndDataList.get(i).getNdc19kg()) : 0);
+                        ndc35KGCnt = ndc35KGCnt + (ndDataList.get(i).getNdc35kg() != null ? Integer.parseInt(ndDataList.get(i).getNdc35kg()) : 0);
+                        ndc47KGCnt = ndc47KGCnt + (ndDataList.get(i).getNdc47_5kg() != null ? Integer.parseInt(ndDataList.get(i).getNdc47_5kg()) : 0);
                     }
                 }
 
@@ -200,13 +200,13 @@ public class ZoStatusNdDataAdapter extends RecyclerView.Adapter<ZoStatusNdDataAd
                 // If several entries share the SA name, the code of the last one wins. It stays
                 // null if none match, and null is then passed as SoCode.
                 String matchedSaCode = null;
-                for (int i = 0; i < leakageList.size(); i++) {
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getSaName())) {
-                        matchedSaCode = leakageList.get(i).getSaCode();
-                        ndc5KGCnt = ndc5KGCnt + (leakageList.get(i).getNdc5kgND() != null ? Integer.parseInt(leakageList.get(i).getNdc5kgND()) : 0);
-                        ndc19KGCnt = ndc19KGCnt + (leakageList.get(i).getNdc19kg() != null ? Integer.parseInt(leakageList.get(i).getNdc19kg()) : 0);
-                        ndc35KGCnt = ndc35KGCnt + (leakageList.get(i).getNdc35kg() != null ? Integer.parseInt(leakageList.get(i).getNdc35kg()) : 0);
-                        ndc47KGCnt = ndc47KGCnt + (leakageList.get(i).getNdc47_5kg() != null ? Integer.parseInt(leakageList.get(i).getNdc47_5kg()) : 0);
+                for (int i = 0; i < ndDataList.size(); i++) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(ndDataList.get(i).getSaName())) {
+                        matchedSaCode = ndDataList.get(i).getSaCode();
+                        ndc5KGCnt = ndc5KGCnt + (ndDataList.get(i).getNdc5kgND() != null ? Integer.parseInt(ndDataList.get(i).getNdc5kgND()) : 0);
+                        ndc19KGCnt = ndc19KGCnt + (ndDataList.get(i).getNdc19kg() != null ? Integer.parseInt(ndDataList.get(i).getNdc19kg()) : 0);
+                        ndc35KGCnt = ndc35KGCnt + (ndDataList.get(i).getNdc35kg() != null ? Integer.parseInt(ndDataList.get(i).getNdc35kg()) : 0);
+                        ndc47KGCnt = ndc47KGCnt + (ndDataList.get(i).getNdc47_5kg() != null ? Integer.parseInt(ndDataList.get(i).getNdc47_5kg()) : 0);
                     }
                 }
                 // The listener can only capture an effectively final local, so the result of the
@@ -246,7 +246,7 @@ public class ZoStatusNdDataAdapter extends RecyclerView.Adapter<ZoStatusNdDataAd
 
     @Override
     public int getItemCount() {
-        // The row count follows arrListROCnt alone. leakageList may be larger or empty, and an
+        // The row count follows arrListROCnt alone. ndDataList may be larger or empty, and an
         // empty list just shows zeros.
         return arrListROCnt.size();
     }

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 /**
  * Adapter with one row per name in arrListROCnt. Each row shows three pending-action totals,
- * summed over every leakageList entry whose name matches that row. Which name field is matched
+ * summed over every pendingActionList entry whose name matches that row. Which name field is matched
  * depends on dataForOfficer.
  */
 public class ZoStatusPendingActionAdapter extends RecyclerView.Adapter<ZoStatusPendingActionAdapter.DataHolder>{
@@ -34,7 +34,7 @@ public class ZoStatusPendingActionAdapter extends RecyclerView.Adapter<ZoStatusP
     SharedPreferences.Editor editor;
 
     Context context;
-    ArrayList<PendingActionZoHoModel> leakageList;
+    ArrayList<PendingActionZoHoModel> pendingActionList;
     ArrayList<String> arrListROCnt;
     String dataForOfficer;
     LogDBAdapter logDBAdapter;
@@ -48,11 +48,11 @@ public class ZoStatusPendingActionAdapter extends RecyclerView.Adapter<ZoStatusP
      * and the row count always follows arrListROCnt.
      */
     public ZoStatusPendingActionAdapter(Context context,
-                                        ArrayList<PendingActionZoHoModel> leakageList,
+                                        ArrayList<PendingActionZoHoModel> pendingActionList,
                                         ArrayList<String>arrListROCnt,
                                         String dataForOfficer){
         this.context = context;
-        this.leakageList = leakageList;
+        this.pendingActionList = pendingActionList;
         this.arrListROCnt = arrListROCnt;
         this.dataForOfficer = dataForOfficer;
 
@@ -96,21 +96,21 @@ public class ZoStatusPendingActionAdapter extends RecyclerView.Adapter<ZoStatusP
                 // This scans the whole list on every bind, so the cost is rows × entries. If a
                 // name appears twice in arrListROCnt, both rows show the same full totals.
                 // Example: two "North" entries with action pending "3" and null give 3.
-                for(int i=0; i<leakageList.size(); i++){
-                    if(arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getRoName())) {
+                for(int i=0; i<pendingActionList.size(); i++){
+                    if(arrListROCnt.get(position).equalsIgnoreCase(pendingActionList.get(i).getRoName())) {
                         // A null count adds 0. An empty or non-numeric string makes
                         // Integer.parseInt throw, which sends the bind to the catch block.
                         tmpCntPendingActStn = tmpCntPendingActStn +
-                                (leakageList.get(i).getActionPending() != null ?
-                                        Integer.parseInt(leakageList.get(i).getActionPending()) : 0);
+                                (pendingActionList.get(i).getActionPending() != null ?
+                                        Integer.parseInt(pendingActionList.get(i).getActionPending()) : 0);
 
                         tmpCntPendingActRequired = tmpCntPendingActRequired +
-                                (leakageList.get(i).getPendingActionRequired() != null ?
-                                        Integer.parseInt(leakageList.get(i).getPendingActionRequired()) : 0);
+                                (pendingActionList.get(i).getPendingActionRequired() != null ?
+                                        Integer.parseInt(pendingActionList.get(i).getPendingActionRequired()) : 0);
 
                         tmpCntPendingActTaken = tmpCntPendingActTaken +
-                                (leakageList.get(i).getActionTaken() != null ?
-                                        Integer.parseInt(leakageList.get(i).getActionTaken()) : 0);
+                                (pendingActionList.get(i).getActionTaken() != null ?
+                                        Integer.parseInt(pendingActionList.get(i).getActionTaken()) : 0);
                     }
                 }
 
@@ -136,20 +136,20 @@ public class ZoStatusPendingActionAdapter extends RecyclerView.Adapter<ZoStatusP
 
                 int tmpCntPendingActStn = 0, tmpCntPendingActRequired = 0, tmpCntPendingActTaken = 0;
 
-                for(int i=0; i<leakageList.size(); i++){
+                for(int i=0; i<pendingActionList.size(); i++){
 
-                    if(arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getZoName())) {
+                    if(arrListROCnt.get(position).equalsIgnoreCase(pendingActionList.get(i).getZoName())) {
                         tmpCntPendingActStn = tmpCntPendingActStn +
-                                (leakageList.get(i).getActionPending() != null ?
-                                        Integer.parseInt(leakageList.get(i).getActionPending()) : 0);
+                                (pendingActionList.get(i).getActionPending() != null ?
+                                        Integer.parseInt(pendingActionList.get(i).getActionPending()) : 0);
 
                         tmpCntPendingActRequired = tmpCntPendingActRequired +
-                                (leakageList.get(i).getPendingActionRequired() != null ?
-                                        Integer.parseInt(leakageList.get(i).getPendingActionRequired()) : 0);
+                                (pendingActionList.get(i).getPendingActionRequired() != null ?
+                                        Integer.parseInt(pendingActionList.get(i).getPendingActionRequired()) : 0);
 
                         tmpCntPendingActTaken = tmpCntPendingActTaken +
-                                (leakageList.get(i).getActionTaken() != null ?
-                                        Integer.parseInt(leakageList.get(i).getActionTaken()) : 0);
+                                (pendingActionList.get(i).getActionTaken() != null ?
+                                        Integer.parseInt(pendingActionList.get(i).getActionTaken()) : 0);
                     }
                 }
 
@@ -171,20 +171,20 @@ public class ZoStatusPendingActionAdapter extends RecyclerView.Adapter<ZoStatusP
 
                 int tmpCntPendingActStn = 0, tmpCntPendingActRequired = 0, tmpCntPendingActTaken = 0;
 
-                for(int i=0; i<leakageList.size(); i++){
+                for(int i=0; i<pendingActionList.size(); i++){
 
-                    if(arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getSaName())) {
+                    if(arrListROCnt.get(position).equalsIgnoreCase(pendingActionList.get(i).getSaName())) {
                         tmpCntPendingActStn = tmpCntPendingActStn +
-                                (leakageList.get(i).getActionPending() != null ?
-                                        Integer.parseInt(leakageList.get(i).getActionPending()) : 0);
+                                (pendingActionList.get(i).getActionPending() != null ?
+                                        Integer.parseInt(pendingActionList.get(i).getActionPending()) : 0);
 
                         tmpCntPendingActRequired = tmpCntPendingActRequired +
-                                (leakageList.get(i).getPendingActionRequired() != null ?
-                                        Integer.parseInt(leakageList.get(i).getPendingActionRequired()) : 0);
+                                (pendingActionList.get(i).getPendingActionRequired() != null ?
+                                        Integer.parseInt(pendingActionList.get(i).getPendingActionRequired()) : 0);
 
                         tmpCntPendingActTaken = tmpCntPendingActTaken +
-                                (leakageList.get(i).getActionTaken() != null ?
-                                        Integer.parseInt(leakageList.get(i).getActionTaken()) : 0);
+                                (pendingActionList.get(i).getActionTaken() != null ?
+                                        Integer.parseInt(pendingActionList.get(i).getActionTaken()) : 0);
                     }
                 }
 
@@ -193,7 +193,7 @@ public class ZoStatusPendingActionAdapter extends RecyclerView.Adapter<ZoStatusP
                     public void onClick(View view) {
                         Intent iReport = new Intent(context, RoDetailActivity.class);
                         iReport.putExtra("SoName", holder.txtSAName.getText().toString());
-                        for (PendingActionZoHoModel model : leakageList) {
+                        for (PendingActionZoHoModel model : pendingActionList) {
                             if (holder.txtSAName.getText().toString().equalsIgnoreCase(model.getSaName())) {
                                 iReport.putExtra("SoCode", model.getSaCode());
                                 break;

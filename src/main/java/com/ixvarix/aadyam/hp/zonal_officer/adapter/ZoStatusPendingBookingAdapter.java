@@ -26,14 +26,14 @@ import java.util.ArrayList;
 
 /**
  * Adapter with one row per name in arrListROCnt. Each row shows today's SBC and DBC totals, summed
- * over every leakageList entry whose name matches. The matched field depends on dataForOfficer.
+ * over every pendingBookingList entry whose name matches. The matched field depends on dataForOfficer.
  */
 public class ZoStatusPendingBookingAdapter extends RecyclerView.Adapter<ZoStatusPendingBookingAdapter.DataHolder>{
     SharedPreferences sharedPreferences;
     SharedPreferences.Editor editor;
 
     Context context;
-    ArrayList<PendingBookingZoHoModel> leakageList;
+    ArrayList<PendingBookingZoHoModel> pendingBookingList;
     ArrayList<String> arrListROCnt;
     String dataForOfficer;
 
@@ -47,11 +47,11 @@ public class ZoStatusPendingBookingAdapter extends RecyclerView.Adapter<ZoStatus
      * before rows are created. The lists are kept by reference.
      */
     public ZoStatusPendingBookingAdapter(Context context,
-                                         ArrayList<PendingBookingZoHoModel> leakageList,
+                                         ArrayList<PendingBookingZoHoModel> pendingBookingList,
                                          ArrayList<String>arrListROCnt,
                                          String dataForOfficer){
         this.context = context;
-        this.leakageList = leakageList;
+        this.pendingBookingList = pendingBookingList;
         this.arrListROCnt = arrListROCnt;
         this.dataForOfficer = dataForOfficer;
 
@@ -91,16 +91,16 @@ public class ZoStatusPendingBookingAdapter extends RecyclerView.Adapter<ZoStatus
 
                 // Every entry is scanned for each row. Example: entries for "East" with SBC "2"
                 // and "5" and DBC null and "1" show SBC 7 and DBC 1.
-                for(int i=0; i<leakageList.size(); i++){
+                for(int i=0; i<pendingBookingList.size(); i++){
 
-                    if(arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getRoName())) {
+                    if(arrListROCnt.get(position).equalsIgnoreCase(pendingBookingList.get(i).getRoName())) {
                         // A null count adds 0. An empty or non-numeric value throws from
                         // Integer.parseInt.
-                        tmpSBC = tmpSBC + (leakageList.get(i).getTodaySBC() != null ?
-                                Integer.parseInt(leakageList.get(i).getTodaySBC()) : 0);
+                        tmpSBC = tmpSBC + (pendingBookingList.get(i).getTodaySBC() != null ?
+                                Integer.parseInt(pendingBookingList.get(i).getTodaySBC()) : 0);
 
-                        tmpCntTodayDBC = tmpCntTodayDBC + (leakageList.get(i).getTodayDBC() != null ?
-                                Integer.parseInt(leakageList.get(i).getTodayDBC()) : 0);
+                        tmpCntTodayDBC = tmpCntTodayDBC + (pendingBookingList.get(i).getTodayDBC() != null ?
+                                Integer.parseInt(pendingBookingList.get(i).getTodayDBC()) : 0);
                     }
                 }
 
@@ -125,14 +125,14 @@ public class ZoStatusPendingBookingAdapter extends RecyclerView.Adapter<ZoStatus
 
                 int tmpCntTodayDBC = 0, tmpSBC = 0;
 
-                for(int i=0; i<leakageList.size(); i++){
+                for(int i=0; i<pendingBookingList.size(); i++){
 
-                    if(arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getZoName())) {
-                        tmpSBC = tmpSBC + (leakageList.get(i).getTodaySBC() != null ?
-                                Integer.parseInt(leakageList.get(i).getTodaySBC()) : 0);
+                    if(arrListROCnt.get(position).equalsIgnoreCase(pendingBookingList.get(i).getZoName())) {
+                        tmpSBC = tmpSBC + (pendingBookingList.get(i).getTodaySBC() != null ?
+                                Integer.parseInt(pendingBookingList.get(i).getTodaySBC()) : 0);
 
-                        tmpCntTodayDBC = tmpCntTodayDBC + (leakageList.get(i).getTodayDBC() != null ?
-                                Integer.parseInt(leakageList.get(i).getTodayDBC()) : 0);
+                        tmpCntTodayDBC = tmpCntTodayDBC + (pendingBookingList.get(i).getTodayDBC() != null ?
+                                Integer.parseInt(pendingBookingList.get(i).getTodayDBC()) : 0);
                     }
                 }
                 holder.llPendingBookingDetail.setOnClickListener(new View.OnClickListener() {
@@ -151,14 +151,14 @@ public class ZoStatusPendingBookingAdapter extends RecyclerView.Adapter<ZoStatus
 
                 int tmpCntTodayDBC = 0, tmpSBC = 0;
 
-                for(int i=0; i<leakageList.size(); i++){
+                for(int i=0; i<pendingBookingList.size(); i++){
 
-                    if(arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getSaName())) {
-                        tmpSBC = tmpSBC + (leakageList.get(i).getTodaySBC() != null ?
-                                Integer.parseInt(leakageList.get(i).getTodaySBC()) : 0);
+                    if(arrListROCnt.get(position).equalsIgnoreCase(pendingBookingList.get(i).getSaName())) {
+                        tmpSBC = tmpSBC + (pendingBookingList.get(i).getTodaySBC() != null ?
+                                Integer.parseInt(pendingBookingList.get(i).getTodaySBC()) : 0);
 
-                        tmpCntTodayDBC = tmpCntTodayDBC + (leakageList.get(i).getTodayDBC() != null ?
-                                Integer.parseInt(leakageList.get(i).getTodayDBC()) : 0);
+                        tmpCntTodayDBC = tmpCntTodayDBC + (pendingBookingList.get(i).getTodayDBC() != null ?
+                                Integer.parseInt(pendingBookingList.get(i).getTodayDBC()) : 0);
                     }
                 }
 
@@ -167,9 +167,9 @@ public class ZoStatusPendingBookingAdapter extends RecyclerView.Adapter<ZoStatus
                     public void onClick(View view) {
                         Intent iReport = new Intent(context, RoDetailActivity.class);
                         iReport.putExtra("SoName", holder.txtSAName.getText().toString());
-                        for (int i = 0; i < leakageList.size(); i++) {
-                            if (holder.txtSAName.getText().toString().equalsIgnoreCase(leakageList.get(i).getSaName())) {
-                                iReport.putExtra("SoCode", leakageList.get(i).getSaCode());
+                        for (int i = 0; i < pendingBookingList.size(); i++) {
+                            if (holder.txtSAName.getText().toString().equalsIgnoreCase(pendingBookingList.get(i).getSaName())) {
+                                iReport.putExtra("SoCode", pendingBookingList.get(i).getSaCode());
                                 break;
                             }
                         }

@@ -25,7 +25,7 @@ import com.ixvarix.aadyam.hp.zonal_officer.zo_ho_models.PendingRegZoHoModel;
 import java.util.ArrayList;
 
 /**
- * One row per name in arrListROCnt. Each row sums the counts of every leakageList record whose
+ * One row per name in arrListROCnt. Each row sums the counts of every pendingRegList record whose
  * name field matches that row's name, ignoring case.
  */
 public class ZoStatusPendingRegistrationAdapter extends RecyclerView.Adapter<ZoStatusPendingRegistrationAdapter.DataHolder> {
@@ -33,17 +33,17 @@ public class ZoStatusPendingRegistrationAdapter extends RecyclerView.Adapter<ZoS
     Context context;
     Typeface objTypefaceRegular, objTypefaceBold;
     ArrayList<String> arrListROCnt;
-    ArrayList<PendingRegZoHoModel> leakageList;
+    ArrayList<PendingRegZoHoModel> pendingRegList;
     String dataForOfficer;
     SharedPreferences sharedPreferences;
     SharedPreferences.Editor editor;
 
     LogDBAdapter logDBAdapter;
 
-    public ZoStatusPendingRegistrationAdapter(Context context, ArrayList<PendingRegZoHoModel> leakageList, ArrayList<String> arrListROCnt, String dataForOfficer)
+    public ZoStatusPendingRegistrationAdapter(Context context, ArrayList<PendingRegZoHoModel> pendingRegList, ArrayList<String> arrListROCnt, String dataForOfficer)
     {
         this.context = context;
-        this.leakageList = leakageList;
+        this.pendingRegList = pendingRegList;
         this.arrListROCnt = arrListROCnt;
         this.dataForOfficer = dataForOfficer;
 
@@ -88,15 +88,15 @@ public class ZoStatusPendingRegistrationAdapter extends RecyclerView.Adapter<ZoS
             // at 0 and sets no click listener in this bind.
             if (dataForOfficer.equalsIgnoreCase("ZO")) {
 
-                for (int i = 0; i < leakageList.size(); i++) {
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getRoName())) {
+                for (int i = 0; i < pendingRegList.size(); i++) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(pendingRegList.get(i).getRoName())) {
                         // A null count adds 0. A non-numeric count throws inside parseInt, so the
                         // catch ends this bind and the four count fields and the divider are not
                         // updated.
-                        totalAllottedNC += leakageList.get(i).getNcAllotted() != null ? Integer.parseInt(leakageList.get(i).getNcAllotted()) : 0;
-                        totalAllottedDBC += leakageList.get(i).getDbcAllotted() != null ? Integer.parseInt(leakageList.get(i).getDbcAllotted()) : 0;
-                        totalPendingNC += leakageList.get(i).getNcPending() != null ? Integer.parseInt(leakageList.get(i).getNcPending()) : 0;
-                        totalPendingDBC += leakageList.get(i).getDbcPending() != null ? Integer.parseInt(leakageList.get(i).getDbcPending()) : 0;
+                        totalAllottedNC += pendingRegList.get(i).getNcAllotted() != null ? Integer.parseInt(pendingRegList.get(i).getNcAllotted()) : 0;
+                        totalAllottedDBC += pendingRegList.get(i).getDbcAllotted() != null ? Integer.parseInt(pendingRegList.get(i).getDbcAllotted()) : 0;
+                        totalPendingNC += pendingRegList.get(i).getNcPending() != null ? Integer.parseInt(pendingRegList.get(i).getNcPending()) : 0;
+                        totalPendingDBC += pendingRegList.get(i).getDbcPending() != null ? Integer.parseInt(pendingRegList.get(i).getDbcPending()) : 0;
                     }
                 }
                 holder.llPendingConnDetail.setOnClickListener(new View.OnClickListener() {
@@ -112,12 +112,12 @@ public class ZoStatusPendingRegistrationAdapter extends RecyclerView.Adapter<ZoS
                 });
             }
             else if (dataForOfficer.equalsIgnoreCase("HO")) {
-                for (int i = 0; i < leakageList.size(); i++) {
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getZoName())) {
-                        totalAllottedNC += leakageList.get(i).getNcAllotted() != null ? Integer.parseInt(leakageList.get(i).getNcAllotted()) : 0;
-                        totalAllottedDBC += leakageList.get(i).getDbcAllotted() != null ? Integer.parseInt(leakageList.get(i).getDbcAllotted()) : 0;
-                        totalPendingNC += leakageList.get(i).getNcPending() != null ? Integer.parseInt(leakageList.get(i).getNcPending()) : 0;
-                        totalPendingDBC += leakageList.get(i).getDbcPending() != null ? Integer.parseInt(leakageList.get(i).getDbcPending()) : 0;
+                for (int i = 0; i < pendingRegList.size(); i++) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(pendingRegList.get(i).getZoName())) {
+                        totalAllottedNC += pendingRegList.get(i).getNcAllotted() != null ? Integer.parseInt(pendingRegList.get(i).getNcAllotted()) : 0;
+                        totalAllottedDBC += pendingRegList.get(i).getDbcAllotted() != null ? Integer.parseInt(pendingRegList.get(i).getDbcAllotted()) : 0;
+                        totalPendingNC += pendingRegList.get(i).getNcPending() != null ? Integer.parseInt(pendingRegList.get(i).getNcPending()) : 0;
+                        totalPendingDBC += pendingRegList.get(i).getDbcPending() != null ? Integer.parseInt(pendingRegList.get(i).getDbcPending()) : 0;
                     }
                 }
                 holder.llPendingConnDetail.setOnClickListener(new View.OnClickListener() {
@@ -131,12 +131,12 @@ public class ZoStatusPendingRegistrationAdapter extends RecyclerView.Adapter<ZoS
                 });
             }
             else if(dataForOfficer.equalsIgnoreCase("RO")){
-                for (int i = 0; i < leakageList.size(); i++) {
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getSaName())) {
-                        totalAllottedNC += leakageList.get(i).getNcAllotted() != null ? Integer.parseInt(leakageList.get(i).getNcAllotted()) : 0;
-                        totalAllottedDBC += leakageList.get(i).getDbcAllotted() != null ? Integer.parseInt(leakageList.get(i).getDbcAllotted()) : 0;
-                        totalPendingNC += leakageList.get(i).getNcPending() != null ? Integer.parseInt(leakageList.get(i).getNcPending()) : 0;
-                        totalPendingDBC += leakageList.get(i).getDbcPending() != null ? Integer.parseInt(leakageList.get(i).getDbcPending()) : 0;
+                for (int i = 0; i < pendingRegList.size(); i++) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(pendingRegList.get(i).getSaName())) {
+                        totalAllottedNC += pendingRegList.get(i).getNcAllotted() != null ? Integer.parseInt(pendingRegList.get(i).getNcAllotted()) : 0;
+                        totalAllottedDBC += pendingRegList.get(i).getDbcAllotted() != null ? Integer.parseInt(pendingRegList.get(i).getDbcAllotted()) : 0;
+                        totalPendingNC += pendingRegList.get(i).getNcPending() != null ? Integer.parseInt(pendingRegList.get(i).getNcPending()) : 0;
+                        totalPendingDBC += pendingRegList.get(i).getDbcPending() != null ? Integer.parseInt(pendingRegList.get(i).getDbcPending()) : 0;
                     }
                 }
                 holder.llPendingConnDetail.setOnClickListener(new View.OnClickListener() {
@@ -144,7 +144,7 @@ public class ZoStatusPendingRegistrationAdapter extends RecyclerView.Adapter<ZoS
                     public void onClick(View v) {
                         Intent intent = new Intent(context, RoDetailActivity.class);
                         intent.putExtra("SoName", holder.txtSAName.getText().toString());
-                        for (PendingRegZoHoModel model : leakageList) {
+                        for (PendingRegZoHoModel model : pendingRegList) {
                             if (holder.txtSAName.getText().toString().equalsIgnoreCase(model.getSaName())) {
                                 intent.putExtra("SoCode", model.getSaCode());
                                 break;

@@ -26,7 +26,7 @@ import com.ixvarix.aadyam.hp.zonal_officer.zo_ho_models.ProactiveDBCZoHoModel;
 import java.util.ArrayList;
 
 /**
- * Shows one row per name in arrListROCnt, with proactive DBC totals summed from every leakageList
+ * Shows one row per name in arrListROCnt, with proactive DBC totals summed from every proDbcList
  * record whose name matches. Clicking a row opens the detail screen for the current officer level.
  */
 public class ZoStatusProDBCAdapter extends RecyclerView.Adapter<ZoStatusProDBCAdapter.DataHolder>
@@ -37,17 +37,17 @@ public class ZoStatusProDBCAdapter extends RecyclerView.Adapter<ZoStatusProDBCAd
     SharedPreferences.Editor editor;
     Typeface objTypefaceBold,objTypefaceRegular;
     LogDBAdapter logDBAdapter;
-    ArrayList<ProactiveDBCZoHoModel> leakageList;
+    ArrayList<ProactiveDBCZoHoModel> proDbcList;
     ArrayList<String> arrListROCnt;
     String dataForOfficer;
 
     /**
      * Both typefaces and the preferences are loaded once here and shared by every row holder.
      */
-    public ZoStatusProDBCAdapter(Context context, ArrayList<ProactiveDBCZoHoModel> leakageList, ArrayList<String> arrListROCnt, String dataForOfficer) {
+    public ZoStatusProDBCAdapter(Context context, ArrayList<ProactiveDBCZoHoModel> proDbcList, ArrayList<String> arrListROCnt, String dataForOfficer) {
 
         this.context = context;
-        this.leakageList = leakageList;
+        this.proDbcList = proDbcList;
         this.arrListROCnt = arrListROCnt;
         this.dataForOfficer = dataForOfficer;
 
@@ -90,17 +90,17 @@ public class ZoStatusProDBCAdapter extends RecyclerView.Adapter<ZoStatusProDBCAd
             // all totals at 0 and attaches no click listener.
             if(dataForOfficer.equalsIgnoreCase("ZO"))
             {
-                for (int i = 0; i < leakageList.size(); i++) {
+                for (int i = 0; i < proDbcList.size(); i++) {
                     // Names are matched case-insensitively, and every matching record adds to the
                     // totals. For example, two records for the same name with approved counts "3"
                     // and "5" show 8.
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getRoName())) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(proDbcList.get(i).getRoName())) {
 
                         // A null count adds 0 instead of failing.
-                        totalApproved = totalApproved + (leakageList.get(i).getProDBCTotalApproved() != null ?Integer.parseInt(leakageList.get(i).getProDBCTotalApproved()) : 0);
-                        totalPending = totalPending + (leakageList.get(i).getProDBCTotalPending() != null ?Integer.parseInt(leakageList.get(i).getProDBCTotalPending()):0);
-                        totalReject = totalReject + (leakageList.get(i).getProDBCTotalRejects() != null ?Integer.parseInt(leakageList.get(i).getProDBCTotalRejects()) : 0);
-                        totalRequest = totalRequest + (leakageList.get(i).getProDBCTotalRequest() != null ?Integer.parseInt(leakageList.get(i).getProDBCTotalRequest()) : 0);
+                        totalApproved = totalApproved + (proDbcList.get(i).getProDBCTotalApproved() != null ?Integer.parseInt(proDbcList.get(i).getProDBCTotalApproved()) : 0);
+                        totalPending = totalPending + (proDbcList.get(i).getProDBCTotalPending() != null ?Integer.parseInt(proDbcList.get(i).getProDBCTotalPending()):0);
+                        totalReject = totalReject + (proDbcList.get(i).getProDBCTotalRejects() != null ?Integer.parseInt(proDbcList.get(i).getProDBCTotalRejects()) : 0);
+                        totalRequest = totalRequest + (proDbcList.get(i).getProDBCTotalRequest() != null ?Integer.parseInt(proDbcList.get(i).getProDBCTotalRequest()) : 0);
 
                     }
                 }
@@ -120,13 +120,13 @@ public class ZoStatusProDBCAdapter extends RecyclerView.Adapter<ZoStatusProDBCAd
             }
             else if(dataForOfficer.equalsIgnoreCase("HO"))
             {
-                for (int i = 0; i < leakageList.size(); i++) {
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getZoName())) {
+                for (int i = 0; i < proDbcList.size(); i++) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(proDbcList.get(i).getZoName())) {
 
-                        totalApproved = totalApproved + (leakageList.get(i).getProDBCTotalApproved() != null ? Integer.parseInt(leakageList.get(i).getProDBCTotalApproved()) : 0);
-                        totalPending = totalPending + (leakageList.get(i).getProDBCTotalPending() != null ?Integer.parseInt(leakageList.get(i).getProDBCTotalPending()) : 0);
-                        totalReject = totalReject + (leakageList.get(i).getProDBCTotalRejects() != null ?Integer.parseInt(leakageList.get(i).getProDBCTotalRejects()) : 0);
-                        totalRequest = totalRequest + (leakageList.get(i).getProDBCTotalRequest() != null ?Integer.parseInt(leakageList.get(i).getProDBCTotalRequest()) : 0);
+                        totalApproved = totalApproved + (proDbcList.get(i).getProDBCTotalApproved() != null ? Integer.parseInt(proDbcList.get(i).getProDBCTotalApproved()) : 0);
+                        totalPending = totalPending + (proDbcList.get(i).getProDBCTotalPending() != null ?Integer.parseInt(proDbcList.get(i).getProDBCTotalPending()) : 0);
+                        totalReject = totalReject + (proDbcList.get(i).getProDBCTotalRejects() != null ?Integer.parseInt(proDbcList.get(i).getProDBCTotalRejects()) : 0);
+                        totalRequest = totalRequest + (proDbcList.get(i).getProDBCTotalRequest() != null ?Integer.parseInt(proDbcList.get(i).getProDBCTotalRequest()) : 0);
                     }
                 }
 
@@ -146,13 +146,13 @@ public class ZoStatusProDBCAdapter extends RecyclerView.Adapter<ZoStatusProDBCAd
             else if(dataForOfficer.equalsIgnoreCase("RO"))
             {
                 // Its for ro to go each RO so wise
-                for (int i = 0; i < leakageList.size(); i++) {
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getSaName())) {
+                for (int i = 0; i < proDbcList.size(); i++) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(proDbcList.get(i).getSaName())) {
 
-                        totalApproved = totalApproved + (leakageList.get(i).getProDBCTotalApproved() != null ?Integer.parseInt(leakageList.get(i).getProDBCTotalApproved()) : 0);
-                        totalPending = totalPending + (leakageList.get(i).getProDBCTotalPending() != null ?Integer.parseInt(leakageList.get(i).getProDBCTotalPending()) : 0);
-                        totalReject = totalReject + (leakageList.get(i).getProDBCTotalRejects() != null ?Integer.parseInt(leakageList.get(i).getProDBCTotalRejects()) : 0);
-                        totalRequest = totalRequest + (leakageList.get(i).getProDBCTotalRequest() != null ?Integer.parseInt(leakageList.get(i).getProDBCTotalRequest()) : 0);
+                        totalApproved = totalApproved + (proDbcList.get(i).getProDBCTotalApproved() != null ?Integer.parseInt(proDbcList.get(i).getProDBCTotalApproved()) : 0);
+                        totalPending = totalPending + (proDbcList.get(i).getProDBCTotalPending() != null ?Integer.parseInt(proDbcList.get(i).getProDBCTotalPending()) : 0);
+                        totalReject = totalReject + (proDbcList.get(i).getProDBCTotalRejects() != null ?Integer.parseInt(proDbcList.get(i).getProDBCTotalRejects()) : 0);
+                        totalRequest = totalRequest + (proDbcList.get(i).getProDBCTotalRequest() != null ?Integer.parseInt(proDbcList.get(i).getProDBCTotalRequest()) : 0);
                     }
                 }
 
@@ -163,7 +163,7 @@ public class ZoStatusProDBCAdapter extends RecyclerView.Adapter<ZoStatusProDBCAd
 
                         Intent intent = new Intent(context, RoDetailActivity.class);
                         intent.putExtra("SoName", holder.txtSAName.getText().toString());
-                        intent.putExtra("SoCode", leakageList.get(position).getSaCode());
+                        intent.putExtra("SoCode", proDbcList.get(position).getSaCode());
                         intent.putExtra("DataFor", "PDBC");
                         context.startActivity(intent);
 

@@ -27,22 +27,22 @@ import com.ixvarix.aadyam.hp.zonal_officer.zo_ho_models.SafetyClinicZoHoModel;
 import java.util.ArrayList;
 
 /**
- * One row per name in arrListROCnt. Each row sums every leakageList entry whose RO, ZO or SA name
+ * One row per name in arrListROCnt. Each row sums every safetyClinicList entry whose RO, ZO or SA name
  * matches that name, depending on whether dataForOfficer is "ZO", "HO" or "RO".
  */
 public class ZoStatusSafetyClinicAdapter extends RecyclerView.Adapter<ZoStatusSafetyClinicAdapter.DataHolder> {
     Context context;
     ArrayList<String> arrListROCnt;
-    ArrayList<SafetyClinicZoHoModel> leakageList;
+    ArrayList<SafetyClinicZoHoModel> safetyClinicList;
     String dataForOfficer;
     Typeface objTypefaceRegular, objTypefaceBold;
     LogDBAdapter logDBAdapter;
     SharedPreferences sharedPreferences;
     SharedPreferences.Editor editor;
 
-    public ZoStatusSafetyClinicAdapter(Context context, ArrayList<SafetyClinicZoHoModel> leakageList, ArrayList<String> arrListROCnt, String dataForOfficer) {
+    public ZoStatusSafetyClinicAdapter(Context context, ArrayList<SafetyClinicZoHoModel> safetyClinicList, ArrayList<String> arrListROCnt, String dataForOfficer) {
         this.context = context;
-        this.leakageList = leakageList;
+        this.safetyClinicList = safetyClinicList;
         this.arrListROCnt = arrListROCnt;
         this.dataForOfficer = dataForOfficer;
         logDBAdapter = new LogDBAdapter(context);
@@ -86,24 +86,24 @@ public class ZoStatusSafetyClinicAdapter extends RecyclerView.Adapter<ZoStatusSa
             // click listener in this bind.
             if (dataForOfficer.equalsIgnoreCase("ZO")) {
 
-                // A name can appear in many leakageList rows, so the counts add up across all
+                // A name can appear in many safetyClinicList rows, so the counts add up across all
                 // matches. The date and financial year come from the last matching row. With no
                 // match, the counts stay 0 and both texts are empty.
-                for (int i = 0; i < leakageList.size(); i++) {
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getRoName())) {
+                for (int i = 0; i < safetyClinicList.size(); i++) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(safetyClinicList.get(i).getRoName())) {
 
-                        strDateYesterday = leakageList.get(i).getSafetyClinicYestDate() != null ? leakageList.get(i).getSafetyClinicYestDate() : "";
-                        strFinancialYear = leakageList.get(i).getSafetyClinicFiYear() != null ? leakageList.get(i).getSafetyClinicFiYear() : "";
+                        strDateYesterday = safetyClinicList.get(i).getSafetyClinicYestDate() != null ? safetyClinicList.get(i).getSafetyClinicYestDate() : "";
+                        strFinancialYear = safetyClinicList.get(i).getSafetyClinicFiYear() != null ? safetyClinicList.get(i).getSafetyClinicFiYear() : "";
                         // A null count adds 0. A non-numeric or out-of-range string throws
                         // NumberFormatException. That stops the bind at this row, and the catch
                         // logs it. The name set above stays shown, and the remaining views stay
                         // blank.
-                        participantsAOP += leakageList.get(i).getAopNoOfParticipants() != null ? Integer.parseInt(leakageList.get(i).getAopNoOfParticipants()) : 0;
-                        clinicAOP += leakageList.get(i).getAopNoOfClinic() != null ? Integer.parseInt(leakageList.get(i).getAopNoOfClinic()) : 0;
-                        participantsAchFiYear += leakageList.get(i).getAchNoOfParticipantsFiYear() != null ? Integer.parseInt(leakageList.get(i).getAchNoOfParticipantsFiYear()) : 0;
-                        clinicAchFiYear += leakageList.get(i).getAchNoOfClinicFiYear() != null ? Integer.parseInt(leakageList.get(i).getAchNoOfClinicFiYear()) : 0;
-                        participantsAchYest += leakageList.get(i).getAchNoOfParticipantsYesterday() != null ? Integer.parseInt(leakageList.get(i).getAchNoOfParticipantsYesterday()) : 0;
-                        clinicAchYest += leakageList.get(i).getAchNoOfClinicYesterday() != null ? Integer.parseInt(leakageList.get(i).getAchNoOfClinicYesterday()) : 0;
+                        participantsAOP += safetyClinicList.get(i).getAopNoOfParticipants() != null ? Integer.parseInt(safetyClinicList.get(i).getAopNoOfParticipants()) : 0;
+                        clinicAOP += safetyClinicList.get(i).getAopNoOfClinic() != null ? Integer.parseInt(safetyClinicList.get(i).getAopNoOfClinic()) : 0;
+                        participantsAchFiYear += safetyClinicList.get(i).getAchNoOfParticipantsFiYear() != null ? Integer.parseInt(safetyClinicList.get(i).getAchNoOfParticipantsFiYear()) : 0;
+                        clinicAchFiYear += safetyClinicList.get(i).getAchNoOfClinicFiYear() != null ? Integer.parseInt(safetyClinicList.get(i).getAchNoOfClinicFiYear()) : 0;
+                        participantsAchYest += safetyClinicList.get(i).getAchNoOfParticipantsYesterday() != null ? Integer.parseInt(safetyClinicList.get(i).getAchNoOfParticipantsYesterday()) : 0;
+                        clinicAchYest += safetyClinicList.get(i).getAchNoOfClinicYesterday() != null ? Integer.parseInt(safetyClinicList.get(i).getAchNoOfClinicYesterday()) : 0;
 
                     }
                 }
@@ -123,17 +123,17 @@ public class ZoStatusSafetyClinicAdapter extends RecyclerView.Adapter<ZoStatusSa
             } else if (dataForOfficer.equalsIgnoreCase("HO")) {
 
                 // Same aggregation as the ZO branch, but matched on the ZO name.
-                for (int i = 0; i < leakageList.size(); i++) {
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getZoName())) {
+                for (int i = 0; i < safetyClinicList.size(); i++) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(safetyClinicList.get(i).getZoName())) {
 
-                        strDateYesterday = leakageList.get(i).getSafetyClinicYestDate() != null ? leakageList.get(i).getSafetyClinicYestDate() : "";
-                        strFinancialYear = leakageList.get(i).getSafetyClinicFiYear() != null ? leakageList.get(i).getSafetyClinicFiYear() : "";
-                        participantsAOP += leakageList.get(i).getAopNoOfParticipants() != null ? Integer.parseInt(leakageList.get(i).getAopNoOfParticipants()) : 0;
-                        clinicAOP += leakageList.get(i).getAopNoOfClinic() != null ? Integer.parseInt(leakageList.get(i).getAopNoOfClinic()) : 0;
-                        participantsAchFiYear += leakageList.get(i).getAchNoOfParticipantsFiYear() != null ? Integer.parseInt(leakageList.get(i).getAchNoOfParticipantsFiYear()) : 0;
-                        clinicAchFiYear += leakageList.get(i).getAchNoOfClinicFiYear() != null ? Integer.parseInt(leakageList.get(i).getAchNoOfClinicFiYear()) : 0;
-                        participantsAchYest += leakageList.get(i).getAchNoOfParticipantsYesterday() != null ? Integer.parseInt(leakageList.get(i).getAchNoOfParticipantsYesterday()) : 0;
-                        clinicAchYest += leakageList.get(i).getAchNoOfClinicYesterday() != null ? Integer.parseInt(leakageList.get(i).getAchNoOfClinicYesterday()) : 0;
+                        strDateYesterday = safetyClinicList.get(i).getSafetyClinicYestDate() != null ? safetyClinicList.get(i).getSafetyClinicYestDate() : "";
+                        strFinancialYear = safetyClinicList.get(i).getSafetyClinicFiYear() != null ? safetyClinicList.get(i).getSafetyClinicFiYear() : "";
+                        participantsAOP += safetyClinicList.get(i).getAopNoOfParticipants() != null ? Integer.parseInt(safetyClinicList.get(i).getAopNoOfParticipants()) : 0;
+                        clinicAOP += safetyClinicList.get(i).getAopNoOfClinic() != null ? Integer.parseInt(safetyClinicList.get(i).getAopNoOfClinic()) : 0;
+                        participantsAchFiYear += safetyClinicList.get(i).getAchNoOfParticipantsFiYear() != null ? Integer.parseInt(safetyClinicList.get(i).getAchNoOfParticipantsFiYear()) : 0;
+                        clinicAchFiYear += safetyClinicList.get(i).getAchNoOfClinicFiYear() != null ? Integer.parseInt(safetyClinicList.get(i).getAchNoOfClinicFiYear()) : 0;
+                        participantsAchYest += safetyClinicList.get(i).getAchNoOfParticipantsYesterday() != null ? Integer.parseInt(safetyClinicList.get(i).getAchNoOfParticipantsYesterday()) : 0;
+                        clinicAchYest += safetyClinicList.get(i).getAchNoOfClinicYesterday() != null ? Integer.parseInt(safetyClinicList.get(i).getAchNoOfClinicYesterday()) : 0;
 
                     }
                 }
@@ -151,17 +151,17 @@ public class ZoStatusSafetyClinicAdapter extends RecyclerView.Adapter<ZoStatusSa
             } else if (dataForOfficer.equalsIgnoreCase("RO")) {
 
                 // Same aggregation as the ZO branch, but matched on the SA name.
-                for (int i = 0; i < leakageList.size(); i++) {
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getSaName())) {
+                for (int i = 0; i < safetyClinicList.size(); i++) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(safetyClinicList.get(i).getSaName())) {
 
-                        strDateYesterday = leakageList.get(i).getSafetyClinicYestDate() != null ? leakageList.get(i).getSafetyClinicYestDate() : "";
-                        strFinancialYear = leakageList.get(i).getSafetyClinicFiYear() != null ? leakageList.get(i).getSafetyClinicFiYear() : "";
-                        participantsAOP += leakageList.get(i).getAopNoOfParticipants() != null ? Integer.parseInt(leakageList.get(i).getAopNoOfParticipants()) : 0;
-                        clinicAOP += leakageList.get(i).getAopNoOfClinic() != null ? Integer.parseInt(leakageList.get(i).getAopNoOfClinic()) : 0;
-                        participantsAchFiYear += leakageList.get(i).getAchNoOfParticipantsFiYear() != null ? Integer.parseInt(leakageList.get(i).getAchNoOfParticipantsFiYear()) : 0;
-                        clinicAchFiYear += leakageList.get(i).getAchNoOfClinicFiYear() != null ? Integer.parseInt(leakageList.get(i).getAchNoOfClinicFiYear()) : 0;
-                        participantsAchYest += leakageList.get(i).getAchNoOfParticipantsYesterday() != null ? Integer.parseInt(leakageList.get(i).getAchNoOfParticipantsYesterday()) : 0;
-                        clinicAchYest += leakageList.get(i).getAchNoOfClinicYesterday() != null ? Integer.parseInt(leakageList.get(i).getAchNoOfClinicYesterday()) : 0;
+                        strDateYesterday = safetyClinicList.get(i).getSafetyClinicYestDate() != null ? safetyClinicList.get(i).getSafetyClinicYestDate() : "";
+                        strFinancialYear = safetyClinicList.get(i).getSafetyClinicFiYear() != null ? safetyClinicList.get(i).getSafetyClinicFiYear() : "";
+                        participantsAOP += safetyClinicList.get(i).getAopNoOfParticipants() != null ? Integer.parseInt(safetyClinicList.get(i).getAopNoOfParticipants()) : 0;
+                        clinicAOP += safetyClinicList.get(i).getAopNoOfClinic() != null ? Integer.parseInt(safetyClinicList.get(i).getAopNoOfClinic()) : 0;
+                        participantsAchFiYear += safetyClinicList.get(i).getAchNoOfParticipantsFiYear() != null ? Integer.parseInt(safetyClinicList.get(i).getAchNoOfParticipantsFiYear()) : 0;
+                        clinicAchFiYear += safetyClinicList.get(i).getAchNoOfClinicFiYear() != null ? Integer.parseInt(safetyClinicList.get(i).getAchNoOfClinicFiYear()) : 0;
+                        participantsAchYest += safetyClinicList.get(i).getAchNoOfParticipantsYesterday() != null ? Integer.parseInt(safetyClinicList.get(i).getAchNoOfParticipantsYesterday()) : 0;
+                        clinicAchYest += safetyClinicList.get(i).getAchNoOfClinicYesterday() != null ? Integer.parseInt(safetyClinicList.get(i).getAchNoOfClinicYesterday()) : 0;
 
                     }
                 }
@@ -172,7 +172,7 @@ public class ZoStatusSafetyClinicAdapter extends RecyclerView.Adapter<ZoStatusSa
                         Intent intent = new Intent(context, RoDetailActivity.class);
                         intent.putExtra("SoName", holder.txtSAName.getText().toString());
                         // Sends the SA code of the first entry whose SA name matches the row.
-                        for (SafetyClinicZoHoModel model : leakageList) {
+                        for (SafetyClinicZoHoModel model : safetyClinicList) {
                             if (holder.txtSAName.getText().toString().equalsIgnoreCase(model.getSaName())) {
                                 intent.putExtra("SoCode", model.getSaCode());
                                 break;
@@ -228,7 +228,7 @@ public class ZoStatusSafetyClinicAdapter extends RecyclerView.Adapter<ZoStatusSa
 
     @Override
     public int getItemCount() {
-        // The row count follows arrListROCnt, not leakageList, which may hold several rows per
+        // The row count follows arrListROCnt, not safetyClinicList, which may hold several rows per
         // name.
         return arrListROCnt.size();
     }

@@ -28,11 +28,11 @@ import java.util.ArrayList;
 
 /**
  * RecyclerView adapter that shows one row per name in arrListROCnt. Each row shows stock totals
- * summed from every leakageList entry whose name matches that row, case-insensitively.
+ * summed from every stockStatusList entry whose name matches that row, case-insensitively.
  */
 public class ZoStatusStockStatusAdapter extends RecyclerView.Adapter<ZoStatusStockStatusAdapter.DataHolder> {
     Context context;
-    ArrayList<StockStatusZoHoModel> leakageList;
+    ArrayList<StockStatusZoHoModel> stockStatusList;
     ArrayList<String> arrListROCnt;
     Typeface objTypefaceRegular, objTypefaceBold;
     SharedPreferences sharedPreferences;
@@ -45,9 +45,9 @@ public class ZoStatusStockStatusAdapter extends RecyclerView.Adapter<ZoStatusSto
      * preferences are created once here and shared by every holder. Both lists and dataForOfficer
      * must be non-null before the first bind.
      */
-    public ZoStatusStockStatusAdapter(Context context, ArrayList<StockStatusZoHoModel> leakageList, ArrayList<String> arrListROCnt, String dataForOfficer) {
+    public ZoStatusStockStatusAdapter(Context context, ArrayList<StockStatusZoHoModel> stockStatusList, ArrayList<String> arrListROCnt, String dataForOfficer) {
         this.context = context;
-        this.leakageList = leakageList;
+        this.stockStatusList = stockStatusList;
         this.arrListROCnt = arrListROCnt;
         this.dataForOfficer = dataForOfficer;
         logDBAdapter = new LogDBAdapter(context);
@@ -108,33 +108,33 @@ public class ZoStatusStockStatusAdapter extends RecyclerView.Adapter<ZoStatusSto
             // compares saName. Any other value attaches no click listener and leaves every total
             // at 0. A null dataForOfficer throws here, and the catch below logs it.
             if (dataForOfficer.equalsIgnoreCase("ZO")) {
-                for (int i = 0; i < leakageList.size(); i++) {
-                    // Every bind rescans the whole leakageList. The cost per row grows with the
+                for (int i = 0; i < stockStatusList.size(); i++) {
+                    // Every bind rescans the whole stockStatusList. The cost per row grows with the
                     // list size.
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getRoName())) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(stockStatusList.get(i).getRoName())) {
                         // A null field adds 0. An empty or non-numeric string makes
                         // Integer.parseInt throw NumberFormatException, which skips all later
                         // counters and every setText for this row. The catch then logs the
                         // exception. Example: "12", null and "8" across three matching entries
                         // give 20.
-                        itemOpening14kg += (leakageList.get(i).getOpening14kg() != null) ? Integer.parseInt(leakageList.get(i).getOpening14kg()) : 0;
-                        itemReceipt14kg += (leakageList.get(i).getReceipt14kg() != null) ? Integer.parseInt(leakageList.get(i).getReceipt14kg()) : 0;
-                        itemConsumption14kg += (leakageList.get(i).getConsumption14kg() != null) ? Integer.parseInt(leakageList.get(i).getConsumption14kg()) : 0;
-                        itemClosing14kg += (leakageList.get(i).getClosingFilled14kg() != null) ? Integer.parseInt(leakageList.get(i).getClosingFilled14kg()) : 0;
-                        itemClosing14kgEmpty += (leakageList.get(i).getClosingEmpty14kgCommon() != null) ? Integer.parseInt(leakageList.get(i).getClosingEmpty14kgCommon()) : 0;
-                        itemOpening14kgDBTL += (leakageList.get(i).getOpening14kgDBTL() != null) ? Integer.parseInt(leakageList.get(i).getOpening14kgDBTL()) : 0;
-                        itemReceipt14kgDBTL += (leakageList.get(i).getReceipt14kgDBTL() != null) ? Integer.parseInt(leakageList.get(i).getReceipt14kgDBTL()) : 0;
-                        itemConsumption14kgDBTL += (leakageList.get(i).getConsumption14kgDBTL() != null) ? Integer.parseInt(leakageList.get(i).getConsumption14kgDBTL()) : 0;
-                        itemClosing14kgDBTL += (leakageList.get(i).getClosingFilled14kgDBTL() != null) ? Integer.parseInt(leakageList.get(i).getClosingFilled14kgDBTL()) : 0;
-                        itemOpening5kgFTL += (leakageList.get(i).getOpening5kgFTL() != null) ? Integer.parseInt(leakageList.get(i).getOpening5kgFTL()) : 0;
-                        itemReceipt5kgFTL += (leakageList.get(i).getReceipt5kgFTL() != null) ? Integer.parseInt(leakageList.get(i).getReceipt5kgFTL()) : 0;
-                        itemConsumption5kgFTL += (leakageList.get(i).getConsumption5kgFTL() != null) ? Integer.parseInt(leakageList.get(i).getConsumption5kgFTL()) : 0;
-                        itemClosing5kgFTL += (leakageList.get(i).getClosingFilled5kgFTL() != null) ? Integer.parseInt(leakageList.get(i).getClosingFilled5kgFTL()) : 0;
-                        itemClosing5kgEmptyFTL += (leakageList.get(i).getClosingEmpty5kgCommon() != null) ? Integer.parseInt(leakageList.get(i).getClosingEmpty5kgCommon()) : 0;
-                        itemOpening5kgFTR += (leakageList.get(i).getOpening5kgFTR() != null) ? Integer.parseInt(leakageList.get(i).getOpening5kgFTR()) : 0;
-                        itemReceipt5kgFTR += (leakageList.get(i).getReceipt5kgFTR() != null) ? Integer.parseInt(leakageList.get(i).getReceipt5kgFTR()) : 0;
-                        itemConsumption5kgFTR += (leakageList.get(i).getConsumption5kgFTR() != null) ? Integer.parseInt(leakageList.get(i).getConsumption5kgFTR()) : 0;
-                        itemClosing5kgFTR += (leakageList.get(i).getClosingFilled5kgFTR() != null) ? Integer.parseInt(leakageList.get(i).getClosingFilled5kgFTR()) : 0;
+                        itemOpening14kg += (stockStatusList.get(i).getOpening14kg() != null) ? Integer.parseInt(stockStatusList.get(i).getOpening14kg()) : 0;
+                        itemReceipt14kg += (stockStatusList.get(i).getReceipt14kg() != null) ? Integer.parseInt(stockStatusList.get(i).getReceipt14kg()) : 0;
+                        itemConsumption14kg += (stockStatusList.get(i).getConsumption14kg() != null) ? Integer.parseInt(stockStatusList.get(i).getConsumption14kg()) : 0;
+                        itemClosing14kg += (stockStatusList.get(i).getClosingFilled14kg() != null) ? Integer.parseInt(stockStatusList.get(i).getClosingFilled14kg()) : 0;
+                        itemClosing14kgEmpty += (stockStatusList.get(i).getClosingEmpty14kgCommon() != null) ? Integer.parseInt(stockStatusList.get(i).getClosingEmpty14kgCommon()) : 0;
+                        itemOpening14kgDBTL += (stockStatusList.get(i).getOpening14kgDBTL() != null) ? Integer.parseInt(stockStatusList.get(i).getOpening14kgDBTL()) : 0;
+                        itemReceipt14kgDBTL += (stockStatusList.get(i).getReceipt14kgDBTL() != null) ? Integer.parseInt(stockStatusList.get(i).getReceipt14kgDBTL()) : 0;
+                        itemConsumption14kgDBTL += (stockStatusList.get(i).getConsumption14kgDBTL() != null) ? Integer.parseInt(stockStatusList.get(i).getConsumption14kgDBTL()) : 0;
+                        itemClosing14kgDBTL += (stockStatusList.get(i).getClosingFilled14kgDBTL() != null) ? Integer.parseInt(stockStatusList.get(i).getClosingFilled14kgDBTL()) : 0;
+                        itemOpening5kgFTL += (stockStatusList.get(i).getOpening5kgFTL() != null) ? Integer.parseInt(stockStatusList.get(i).getOpening5kgFTL()) : 0;
+                        itemReceipt5kgFTL += (stockStatusList.get(i).getReceipt5kgFTL() != null) ? Integer.parseInt(stockStatusList.get(i).getReceipt5kgFTL()) : 0;
+                        itemConsumption5kgFTL += (stockStatusList.get(i).getConsumption5kgFTL() != null) ? Integer.parseInt(stockStatusList.get(i).getConsumption5kgFTL()) : 0;
+                        itemClosing5kgFTL += (stockStatusList.get(i).getClosingFilled5kgFTL() != null) ? Integer.parseInt(stockStatusList.get(i).getClosingFilled5kgFTL()) : 0;
+                        itemClosing5kgEmptyFTL += (stockStatusList.get(i).getClosingEmpty5kgCommon() != null) ? Integer.parseInt(stockStatusList.get(i).getClosingEmpty5kgCommon()) : 0;
+                        itemOpening5kgFTR += (stockStatusList.get(i).getOpening5kgFTR() != null) ? Integer.parseInt(stockStatusList.get(i).getOpening5kgFTR()) : 0;
+                        itemReceipt5kgFTR += (stockStatusList.get(i).getReceipt5kgFTR() != null) ? Integer.parseInt(stockStatusList.get(i).getReceipt5kgFTR()) : 0;
+                        itemConsumption5kgFTR += (stockStatusList.get(i).getConsumption5kgFTR() != null) ? Integer.parseInt(stockStatusList.get(i).getConsumption5kgFTR()) : 0;
+                        itemClosing5kgFTR += (stockStatusList.get(i).getClosingFilled5kgFTR() != null) ? Integer.parseInt(stockStatusList.get(i).getClosingFilled5kgFTR()) : 0;
                     }
                 }
                 // In the ZO branch the listener is attached only after summing. A parse failure
@@ -163,26 +163,26 @@ public class ZoStatusStockStatusAdapter extends RecyclerView.Adapter<ZoStatusSto
                         context.startActivity(intent);
                     }
                 });
-                for (int i = 0; i < leakageList.size(); i++) {
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getZoName())) {
-                        itemOpening14kg += (leakageList.get(i).getOpening14kg() != null) ? Integer.parseInt(leakageList.get(i).getOpening14kg()) : 0;
-                        itemReceipt14kg += (leakageList.get(i).getReceipt14kg() != null) ? Integer.parseInt(leakageList.get(i).getReceipt14kg()) : 0;
-                        itemConsumption14kg += (leakageList.get(i).getConsumption14kg() != null) ? Integer.parseInt(leakageList.get(i).getConsumption14kg()) : 0;
-                        itemClosing14kg += (leakageList.get(i).getClosingFilled14kg() != null) ? Integer.parseInt(leakageList.get(i).getClosingFilled14kg()) : 0;
-                        itemClosing14kgEmpty += (leakageList.get(i).getClosingEmpty14kgCommon() != null) ? Integer.parseInt(leakageList.get(i).getClosingEmpty14kgCommon()) : 0;
-                        itemOpening14kgDBTL += (leakageList.get(i).getOpening14kgDBTL() != null) ? Integer.parseInt(leakageList.get(i).getOpening14kgDBTL()) : 0;
-                        itemReceipt14kgDBTL += (leakageList.get(i).getReceipt14kgDBTL() != null) ? Integer.parseInt(leakageList.get(i).getReceipt14kgDBTL()) : 0;
-                        itemConsumption14kgDBTL += (leakageList.get(i).getConsumption14kgDBTL() != null) ? Integer.parseInt(leakageList.get(i).getConsumption14kgDBTL()) : 0;
-                        itemClosing14kgDBTL += (leakageList.get(i).getClosingFilled14kgDBTL() != null) ? Integer.parseInt(leakageList.get(i).getClosingFilled14kgDBTL()) : 0;
-                        itemOpening5kgFTL += (leakageList.get(i).getOpening5kgFTL() != null) ? Integer.parseInt(leakageList.get(i).getOpening5kgFTL()) : 0;
-                        itemReceipt5kgFTL += (leakageList.get(i).getReceipt5kgFTL() != null) ? Integer.parseInt(leakageList.get(i).getReceipt5kgFTL()) : 0;
-                        itemConsumption5kgFTL += (leakageList.get(i).getConsumption5kgFTL() != null) ? Integer.parseInt(leakageList.get(i).getConsumption5kgFTL()) : 0;
-                        itemClosing5kgFTL += (leakageList.get(i).getClosingFilled5kgFTL() != null) ? Integer.parseInt(leakageList.get(i).getClosingFilled5kgFTL()) : 0;
-                        itemClosing5kgEmptyFTL += (leakageList.get(i).getClosingEmpty5kgCommon() != null) ? Integer.parseInt(leakageList.get(i).getClosingEmpty5kgCommon()) : 0;
-                        itemOpening5kgFTR += (leakageList.get(i).getOpening5kgFTR() != null) ? Integer.parseInt(leakageList.get(i).getOpening5kgFTR()) : 0;
-                        itemReceipt5kgFTR += (leakageList.get(i).getReceipt5kgFTR() != null) ? Integer.parseInt(leakageList.get(i).getReceipt5kgFTR()) : 0;
-                        itemConsumption5kgFTR += (leakageList.get(i).getConsumption5kgFTR() != null) ? Integer.parseInt(leakageList.get(i).getConsumption5kgFTR()) : 0;
-                        itemClosing5kgFTR += (leakageList.get(i).getClosingFilled5kgFTR() != null) ? Integer.parseInt(leakageList.get(i).getClosingFilled5kgFTR()) : 0;
+                for (int i = 0; i < stockStatusList.size(); i++) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(stockStatusList.get(i).getZoName())) {
+                        itemOpening14kg += (stockStatusList.get(i).getOpening14kg() != null) ? Integer.parseInt(stockStatusList.get(i).getOpening14kg()) : 0;
+                        itemReceipt14kg += (stockStatusList.get(i).getReceipt14kg() != null) ? Integer.parseInt(stockStatusList.get(i).getReceipt14kg()) : 0;
+                        itemConsumption14kg += (stockStatusList.get(i).getConsumption14kg() != null) ? Integer.parseInt(stockStatusList.get(i).getConsumption14kg()) : 0;
+                        itemClosing14kg += (stockStatusList.get(i).getClosingFilled14kg() != null) ? Integer.parseInt(stockStatusList.get(i).getClosingFilled14kg()) : 0;
+                        itemClosing14kgEmpty += (stockStatusList.get(i).getClosingEmpty14kgCommon() != null) ? Integer.parseInt(stockStatusList.get(i).getClosingEmpty14kgCommon()) : 0;
+                        itemOpening14kgDBTL += (stockStatusList.get(i).getOpening14kgDBTL() != null) ? Integer.parseInt(stockStatusList.get(i).getOpening14kgDBTL()) : 0;
+                        itemReceipt14kgDBTL += (stockStatusList.get(i).getReceipt14kgDBTL() != null) ? Integer.parseInt(stockStatusList.get(i).getReceipt14kgDBTL()) : 0;
+                        itemConsumption14kgDBTL += (stockStatusList.get(i).getConsumption14kgDBTL() != null) ? Integer.parseInt(stockStatusList.get(i).getConsumption14kgDBTL()) : 0;
+                        itemClosing14kgDBTL += (stockStatusList.get(i).getClosingFilled14kgDBTL() != null) ? Integer.parseInt(stockStatusList.get(i).getClosingFilled14kgDBTL()) : 0;
+                        itemOpening5kgFTL += (stockStatusList.get(i).getOpening5kgFTL() != null) ? Integer.parseInt(stockStatusList.get(i).getOpening5kgFTL()) : 0;
+                        itemReceipt5kgFTL += (stockStatusList.get(i).getReceipt5kgFTL() != null) ? Integer.parseInt(stockStatusList.get(i).getReceipt5kgFTL()) : 0;
+                        itemConsumption5kgFTL += (stockStatusList.get(i).getConsumption5kgFTL() != null) ? Integer.parseInt(stockStatusList.get(i).getConsumption5kgFTL()) : 0;
+                        itemClosing5kgFTL += (stockStatusList.get(i).getClosingFilled5kgFTL() != null) ? Integer.parseInt(stockStatusList.get(i).getClosingFilled5kgFTL()) : 0;
+                        itemClosing5kgEmptyFTL += (stockStatusList.get(i).getClosingEmpty5kgCommon() != null) ? Integer.parseInt(stockStatusList.get(i).getClosingEmpty5kgCommon()) : 0;
+                        itemOpening5kgFTR += (stockStatusList.get(i).getOpening5kgFTR() != null) ? Integer.parseInt(stockStatusList.get(i).getOpening5kgFTR()) : 0;
+                        itemReceipt5kgFTR += (stockStatusList.get(i).getReceipt5kgFTR() != null) ? Integer.parseInt(stockStatusList.get(i).getReceipt5kgFTR()) : 0;
+                        itemConsumption5kgFTR += (stockStatusList.get(i).getConsumption5kgFTR() != null) ? Integer.parseInt(stockStatusList.get(i).getConsumption5kgFTR()) : 0;
+                        itemClosing5kgFTR += (stockStatusList.get(i).getClosingFilled5kgFTR() != null) ? Integer.parseInt(stockStatusList.get(i).getClosingFilled5kgFTR()) : 0;
                     }
                 }
             }
@@ -192,9 +192,9 @@ public class ZoStatusStockStatusAdapter extends RecyclerView.Adapter<ZoStatusSto
                     public void onClick(View view) {
                         Intent intent = new Intent(context, RoDetailActivity.class);
                         intent.putExtra("SoName", holder.txtSAName.getText().toString());
-                        // The code is taken from the first leakageList entry matched by name. The
+                        // The code is taken from the first stockStatusList entry matched by name. The
                         // lookup runs at tap time, so it uses the list contents as they are then.
-                        for (StockStatusZoHoModel model : leakageList) {
+                        for (StockStatusZoHoModel model : stockStatusList) {
                             if (holder.txtSAName.getText().toString().equalsIgnoreCase(model.getSaName())) {
                                 intent.putExtra("SoCode", model.getSaCode());
                                 break;
@@ -204,26 +204,26 @@ public class ZoStatusStockStatusAdapter extends RecyclerView.Adapter<ZoStatusSto
                         context.startActivity(intent);
                     }
                 });
-                for (int i = 0; i < leakageList.size(); i++) {
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getSaName())) {
-                        itemOpening14kg += (leakageList.get(i).getOpening14kg() != null) ? Integer.parseInt(leakageList.get(i).getOpening14kg()) : 0;
-                        itemReceipt14kg += (leakageList.get(i).getReceipt14kg() != null) ? Integer.parseInt(leakageList.get(i).getReceipt14kg()) : 0;
-                        itemConsumption14kg += (leakageList.get(i).getConsumption14kg() != null) ? Integer.parseInt(leakageList.get(i).getConsumption14kg()) : 0;
-                        itemClosing14kg += (leakageList.get(i).getClosingFilled14kg() != null) ? Integer.parseInt(leakageList.get(i).getClosingFilled14kg()) : 0;
-                        itemClosing14kgEmpty += (leakageList.get(i).getClosingEmpty14kgCommon() != null) ? Integer.parseInt(leakageList.get(i).getClosingEmpty14kgCommon()) : 0;
-                        itemOpening14kgDBTL += (leakageList.get(i).getOpening14kgDBTL() != null) ? Integer.parseInt(leakageList.get(i).getOpening14kgDBTL()) : 0;
-                        itemReceipt14kgDBTL += (leakageList.get(i).getReceipt14kgDBTL() != null) ? Integer.parseInt(leakageList.get(i).getReceipt14kgDBTL()) : 0;
-                        itemConsumption14kgDBTL += (leakageList.get(i).getConsumption14kgDBTL() != null) ? Integer.parseInt(leakageList.get(i).getConsumption14kgDBTL()) : 0;
-                        itemClosing14kgDBTL += (leakageList.get(i).getClosingFilled14kgDBTL() != null) ? Integer.parseInt(leakageList.get(i).getClosingFilled14kgDBTL()) : 0;
-                        itemOpening5kgFTL += (leakageList.get(i).getOpening5kgFTL() != null) ? Integer.parseInt(leakageList.get(i).getOpening5kgFTL()) : 0;
-                        itemReceipt5kgFTL += (leakageList.get(i).getReceipt5kgFTL() != null) ? Integer.parseInt(leakageList.get(i).getReceipt5kgFTL()) : 0;
-                        itemConsumption5kgFTL += (leakageList.get(i).getConsumption5kgFTL() != null) ? Integer.parseInt(leakageList.get(i).getConsumption5kgFTL()) : 0;
-                        itemClosing5kgFTL += (leakageList.get(i).getClosingFilled5kgFTL() != null) ? Integer.parseInt(leakageList.get(i).getClosingFilled5kgFTL()) : 0;
-                        itemClosing5kgEmptyFTL += (leakageList.get(i).getClosingEmpty5kgCommon() != null) ? Integer.parseInt(leakageList.get(i).getClosingEmpty5kgCommon()) : 0;
-                        itemOpening5kgFTR += (leakageList.get(i).getOpening5kgFTR() != null) ? Integer.parseInt(leakageList.get(i).getOpening5kgFTR()) : 0;
-                        itemReceipt5kgFTR += (leakageList.get(i).getReceipt5kgFTR() != null) ? Integer.parseInt(leakageList.get(i).getReceipt5kgFTR()) : 0;
-                        itemConsumption5kgFTR += (leakageList.get(i).getConsumption5kgFTR() != null) ? Integer.parseInt(leakageList.get(i).getConsumption5kgFTR()) : 0;
-                        itemClosing5kgFTR += (leakageList.get(i).getClosingFilled5kgFTR() != null) ? Integer.parseInt(leakageList.get(i).getClosingFilled5kgFTR()) : 0;
+                for (int i = 0; i < stockStatusList.size(); i++) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(stockStatusList.get(i).getSaName())) {
+                        itemOpening14kg += (stockStatusList.get(i).getOpening14kg() != null) ? Integer.parseInt(stockStatusList.get(i).getOpening14kg()) : 0;
+                        itemReceipt14kg += (stockStatusList.get(i).getReceipt14kg() != null) ? Integer.parseInt(stockStatusList.get(i).getReceipt14kg()) : 0;
+                        itemConsumption14kg += (stockStatusList.get(i).getConsumption14kg() != null) ? Integer.parseInt(stockStatusList.get(i).getConsumption14kg()) : 0;
+                        itemClosing14kg += (stockStatusList.get(i).getClosingFilled14kg() != null) ? Integer.parseInt(stockStatusList.get(i).getClosingFilled14kg()) : 0;
+                        itemClosing14kgEmpty += (stockStatusList.get(i).getClosingEmpty14kgCommon() != null) ? Integer.parseInt(stockStatusList.get(i).getClosingEmpty14kgCommon()) : 0;
+                        itemOpening14kgDBTL += (stockStatusList.get(i).getOpening14kgDBTL() != null) ? Integer.parseInt(stockStatusList.get(i).getOpening14kgDBTL()) : 0;
+                        itemReceipt14kgDBTL += (stockStatusList.get(i).getReceipt14kgDBTL() != null) ? Integer.parseInt(stockStatusList.get(i).getReceipt14kgDBTL()) : 0;
+                        itemConsumption14kgDBTL += (stockStatusList.get(i).getConsumption14kgDBTL() != null) ? Integer.parseInt(stockStatusList.get(i).getConsumption14kgDBTL()) : 0;
+                        itemClosing14kgDBTL += (stockStatusList.get(i).getClosingFilled14kgDBTL() != null) ? Integer.parseInt(stockStatusList.get(i).getClosingFilled14kgDBTL()) : 0;
+                        itemOpening5kgFTL += (stockStatusList.get(i).getOpening5kgFTL() != null) ? Integer.parseInt(stockStatusList.get(i).getOpening5kgFTL()) : 0;
+                        itemReceipt5kgFTL += (stockStatusList.get(i).getReceipt5kgFTL() != null) ? Integer.parseInt(stockStatusList.get(i).getReceipt5kgFTL()) : 0;
+                        itemConsumption5kgFTL += (stockStatusList.get(i).getConsumption5kgFTL() != null) ? Integer.parseInt(stockStatusList.get(i).getConsumption5kgFTL()) : 0;
+                        itemClosing5kgFTL += (stockStatusList.get(i).getClosingFilled5kgFTL() != null) ? Integer.parseInt(stockStatusList.get(i).getClosingFilled5kgFTL()) : 0;
+                        itemClosing5kgEmptyFTL += (stockStatusList.get(i).getClosingEmpty5kgCommon() != null) ? Integer.parseInt(stockStatusList.get(i).getClosingEmpty5kgCommon()) : 0;
+                        itemOpening5kgFTR += (stockStatusList.get(i).getOpening5kgFTR() != null) ? Integer.parseInt(stockStatusList.get(i).getOpening5kgFTR()) : 0;
+                        itemReceipt5kgFTR += (stockStatusList.get(i).getReceipt5kgFTR() != null) ? Integer.parseInt(stockStatusList.get(i).getReceipt5kgFTR()) : 0;
+                        itemConsumption5kgFTR += (stockStatusList.get(i).getConsumption5kgFTR() != null) ? Integer.parseInt(stockStatusList.get(i).getConsumption5kgFTR()) : 0;
+                        itemClosing5kgFTR += (stockStatusList.get(i).getClosingFilled5kgFTR() != null) ? Integer.parseInt(stockStatusList.get(i).getClosingFilled5kgFTR()) : 0;
                     }
                 }
             }
@@ -276,7 +276,7 @@ public class ZoStatusStockStatusAdapter extends RecyclerView.Adapter<ZoStatusSto
     }
 
     /**
-     * The row count comes from arrListROCnt, not leakageList. A name with no matching entries
+     * The row count comes from arrListROCnt, not stockStatusList. A name with no matching entries
      * still gets a row, with every total shown as 0.
      */
     @Override

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 public class ZoStatusSummaryBookingAdapter extends RecyclerView.Adapter<ZoStatusSummaryBookingAdapter.DataHolder> {
 
     Context context;
-    ArrayList<SummaryBookingZoHoModel> leakageList = new ArrayList<>();
+    ArrayList<SummaryBookingZoHoModel> bookingList = new ArrayList<>();
     ArrayList<String> arrListROCnt = new ArrayList<>();
 
     String dataForOfficer = "";
@@ -43,10 +43,10 @@ public class ZoStatusSummaryBookingAdapter extends RecyclerView.Adapter<ZoStatus
     SharedPreferences sharedPreferences;
     SharedPreferences.Editor editor;
 
-    public ZoStatusSummaryBookingAdapter(Context context, ArrayList<SummaryBookingZoHoModel> leakageList,ArrayList<String> arrListROCnt, String dataForOfficer) {
+    public ZoStatusSummaryBookingAdapter(Context context, ArrayList<SummaryBookingZoHoModel> bookingList,ArrayList<String> arrListROCnt, String dataForOfficer) {
 
         this.context = context;
-        this.leakageList = leakageList;
+        this.bookingList = bookingList;
         this.arrListROCnt = arrListROCnt;
         this.dataForOfficer = dataForOfficer;
 
@@ -93,19 +93,19 @@ public class ZoStatusSummaryBookingAdapter extends RecyclerView.Adapter<ZoStatus
 
             /* ZO Logic */
             if (dataForOfficer.equalsIgnoreCase("ZO")) {
-                // Each row's totals are summed from every leakageList entry whose RO name matches
+                // Each row's totals are summed from every bookingList entry whose RO name matches
                 // this row's name, ignoring case. Null fields count as 0. A non-numeric field
                 // makes parseInt throw; the row's figures, cleared above, then stay blank.
-                for (int i = 0; i < leakageList.size(); i++) {
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getRoName())) {
-                        totalBookingInt = totalBookingInt + (leakageList.get(i).getTotalBooking() != null ?
-                                Integer.parseInt(leakageList.get(i).getTotalBooking()) : 0);
-                        totalCancellationInt = totalCancellationInt + (leakageList.get(i).getTotalCancelled() != null ?
-                                Integer.parseInt(leakageList.get(i).getTotalCancelled()) : 0);
-                        onlineBookingInt = onlineBookingInt + (leakageList.get(i).getOnlineBooking() != null ?
-                                Integer.parseInt(leakageList.get(i).getOnlineBooking()) : 0);
-                        vitaranInt = vitaranInt + (leakageList.get(i).getVitaran() != null ?
-                                Integer.parseInt(leakageList.get(i).getVitaran()) : 0);
+                for (int i = 0; i < bookingList.size(); i++) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(bookingList.get(i).getRoName())) {
+                        totalBookingInt = totalBookingInt + (bookingList.get(i).getTotalBooking() != null ?
+                                Integer.parseInt(bookingList.get(i).getTotalBooking()) : 0);
+                        totalCancellationInt = totalCancellationInt + (bookingList.get(i).getTotalCancelled() != null ?
+                                Integer.parseInt(bookingList.get(i).getTotalCancelled()) : 0);
+                        onlineBookingInt = onlineBookingInt + (bookingList.get(i).getOnlineBooking() != null ?
+                                Integer.parseInt(bookingList.get(i).getOnlineBooking()) : 0);
+                        vitaranInt = vitaranInt + (bookingList.get(i).getVitaran() != null ?
+                                Integer.parseInt(bookingList.get(i).getVitaran()) : 0);
                     }
                 }
 
@@ -125,18 +125,18 @@ public class ZoStatusSummaryBookingAdapter extends RecyclerView.Adapter<ZoStatus
                 // Only the HO branch changes this label; the other modes leave the layout's text
                 // as it is.
                 holder.txtSummaryBookingMoreDetails.setText("RO Wise Details");
-                for (int i = 0; i < leakageList.size(); i++) {
+                for (int i = 0; i < bookingList.size(); i++) {
                     // HO rows group by ZO name instead of RO name. The same null-as-zero summing
                     // applies.
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getZoName())) {
-                        totalBookingInt = totalBookingInt + (leakageList.get(i).getTotalBooking() != null ?
-                                Integer.parseInt(leakageList.get(i).getTotalBooking()) : 0);
-                        totalCancellationInt = totalCancellationInt + (leakageList.get(i).getTotalCancelled() != null ?
-                                Integer.parseInt(leakageList.get(i).getTotalCancelled()) : 0);
-                        onlineBookingInt = onlineBookingInt + (leakageList.get(i).getOnlineBooking() != null ?
-                                Integer.parseInt(leakageList.get(i).getOnlineBooking()) : 0);
-                        vitaranInt = vitaranInt + (leakageList.get(i).getVitaran() != null ?
-                                Integer.parseInt(leakageList.get(i).getVitaran()) : 0);
+                    if (arrListROCnt.get(position).equalsIgnoreCase(bookingList.get(i).getZoName())) {
+                        totalBookingInt = totalBookingInt + (bookingList.get(i).getTotalBooking() != null ?
+                                Integer.parseInt(bookingList.get(i).getTotalBooking()) : 0);
+                        totalCancellationInt = totalCancellationInt + (bookingList.get(i).getTotalCancelled() != null ?
+                                Integer.parseInt(bookingList.get(i).getTotalCancelled()) : 0);
+                        onlineBookingInt = onlineBookingInt + (bookingList.get(i).getOnlineBooking() != null ?
+                                Integer.parseInt(bookingList.get(i).getOnlineBooking()) : 0);
+                        vitaranInt = vitaranInt + (bookingList.get(i).getVitaran() != null ?
+                                Integer.parseInt(bookingList.get(i).getVitaran()) : 0);
                     }
                 }
 
@@ -154,18 +154,18 @@ public class ZoStatusSummaryBookingAdapter extends RecyclerView.Adapter<ZoStatus
 
             } else if (dataForOfficer.equalsIgnoreCase("RO")) { /* RO Logic */
 
-                for (int i = 0; i < leakageList.size(); i++) {
+                for (int i = 0; i < bookingList.size(); i++) {
                     // RO rows group by SA name, so the names list for this mode must hold SA
                     // names.
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getSaName())) {
-                        totalBookingInt = totalBookingInt + (leakageList.get(i).getTotalBooking() != null ?
-                                Integer.parseInt(leakageList.get(i).getTotalBooking()) : 0);
-                        totalCancellationInt = totalCancellationInt + (leakageList.get(i).getTotalCancelled() != null ?
-                                Integer.parseInt(leakageList.get(i).getTotalCancelled()) : 0);
-                        onlineBookingInt = onlineBookingInt + (leakageList.get(i).getOnlineBooking() != null ?
-                                Integer.parseInt(leakageList.get(i).getOnlineBooking()) : 0);
-                        vitaranInt = vitaranInt + (leakageList.get(i).getVitaran() != null ?
-                                Integer.parseInt(leakageList.get(i).getVitaran()) : 0);
+                    if (arrListROCnt.get(position).equalsIgnoreCase(bookingList.get(i).getSaName())) {
+                        totalBookingInt = totalBookingInt + (bookingList.get(i).getTotalBooking() != null ?
+                                Integer.parseInt(bookingList.get(i).getTotalBooking()) : 0);
+                        totalCancellationInt = totalCancellationInt + (bookingList.get(i).getTotalCancelled() != null ?
+                                Integer.parseInt(bookingList.get(i).getTotalCancelled()) : 0);
+                        onlineBookingInt = onlineBookingInt + (bookingList.get(i).getOnlineBooking() != null ?
+                                Integer.parseInt(bookingList.get(i).getOnlineBooking()) : 0);
+                        vitaranInt = vitaranInt + (bookingList.get(i).getVitaran() != null ?
+                                Integer.parseInt(bookingList.get(i).getVitaran()) : 0);
                     }
                 }
 
@@ -174,7 +174,7 @@ public class ZoStatusSummaryBookingAdapter extends RecyclerView.Adapter<ZoStatus
                     public void onClick(View v) {
                         Intent i = new Intent(context, RoDetailActivity.class);
                         i.putExtra("SoName", holder.txtSAName.getText().toString());
-                        for (SummaryBookingZoHoModel model : leakageList) {
+                        for (SummaryBookingZoHoModel model : bookingList) {
                             if (holder.txtSAName.getText().toString().equalsIgnoreCase(model.getSaName())) {
                                 i.putExtra("SoCode", model.getSaCode());
                                 break;
@@ -219,7 +219,7 @@ public class ZoStatusSummaryBookingAdapter extends RecyclerView.Adapter<ZoStatus
 
     @Override
     public int getItemCount() {
-        // The row count follows the names list, not leakageList, because several leakageList
+        // The row count follows the names list, not bookingList, because several bookingList
         // entries can add up into one row.
         return arrListROCnt.size();
     }

@@ -27,14 +27,14 @@ import java.util.ArrayList;
 
 /**
  * RecyclerView adapter with one row per name in arrListROCnt. Each row shows month, year and
- * last-day totals summed from every leakageList entry whose name matches that row. Which name
+ * last-day totals summed from every cashlessList entry whose name matches that row. Which name
  * field is compared, and which detail screen a tap opens, depends on dataForOfficer ("ZO", "HO" or
  * "RO").
  */
 public class ZoStatusSummaryCashlessAdapter extends RecyclerView.Adapter<ZoStatusSummaryCashlessAdapter.DataHolder> {
     Context context;
     ArrayList<String> arrListROCnt;
-    ArrayList<SummaryCashlessZoHoModel> leakageList;
+    ArrayList<SummaryCashlessZoHoModel> cashlessList;
     LogDBAdapter logDBAdapter;
     Typeface objTypefaceRegular, objTypefaceBold;
     SharedPreferences sharedPreferences;
@@ -44,12 +44,12 @@ public class ZoStatusSummaryCashlessAdapter extends RecyclerView.Adapter<ZoStatu
     /**
      * Both lists are stored by reference, not copied. Later changes to them show up on the next
      * bind once the adapter is notified. arrListROCnt sets the row count and row labels;
-     * leakageList supplies the figures.
+     * cashlessList supplies the figures.
      */
-    public ZoStatusSummaryCashlessAdapter(Context context, ArrayList<SummaryCashlessZoHoModel> leakageList,
+    public ZoStatusSummaryCashlessAdapter(Context context, ArrayList<SummaryCashlessZoHoModel> cashlessList,
                                           ArrayList<String> arrListROCnt, String dataForOfficer) {
         this.context = context;
-        this.leakageList = leakageList;
+        this.cashlessList = cashlessList;
         this.arrListROCnt = arrListROCnt;
         this.dataForOfficer = dataForOfficer;
         logDBAdapter = new LogDBAdapter(context);
@@ -111,30 +111,30 @@ public class ZoStatusSummaryCashlessAdapter extends RecyclerView.Adapter<ZoStatu
             // (RO name for ZO, ZO name for HO, SA name for RO) and the detail screen opened on
             // click. Any other value sets no listener here and shows every total as zero.
             if (dataForOfficer.equalsIgnoreCase("ZO")) {
-                for (int i = 0; i < leakageList.size(); i++) {
+                for (int i = 0; i < cashlessList.size(); i++) {
                     // Names match case-insensitively. Every matching entry is added in, so two
                     // entries for the same RO are summed, not deduplicated. Each bind scans the
-                    // whole leakageList, so binding costs rows times entries.
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getRoName())) {
+                    // whole cashlessList, so binding costs rows times entries.
+                    if (arrListROCnt.get(position).equalsIgnoreCase(cashlessList.get(i).getRoName())) {
                         // A null field counts as 0. A non-numeric or empty string throws
                         // NumberFormatException, which jumps to the catch below. The row name is
                         // then already set, but the totals text views stay blank.
-                        totalOfMonthOfRefillSale = totalOfMonthOfRefillSale + (leakageList.get(i).getRefillMonth() != null ? Integer.parseInt(leakageList.get(i).getRefillMonth()) : 0);
-                        totalOfMonthOfGeoCoord = totalOfMonthOfGeoCoord + (leakageList.get(i).getGeoCoordMonth() != null ? Float.parseFloat(leakageList.get(i).getGeoCoordMonth()) : 0);
-                        totalOfMonthOfOnlineDC = totalOfMonthOfOnlineDC + (leakageList.get(i).getOnlineDCMonth() != null ? Float.parseFloat(leakageList.get(i).getOnlineDCMonth()) : 0);
-                        totalOfMonthOfRefillPayment = totalOfMonthOfRefillPayment + (leakageList.get(i).getRefillPaymentMonth() != null ? Float.parseFloat(leakageList.get(i).getRefillPaymentMonth()) : 0);
+                        totalOfMonthOfRefillSale = totalOfMonthOfRefillSale + (cashlessList.get(i).getRefillMonth() != null ? Integer.parseInt(cashlessList.get(i).getRefillMonth()) : 0);
+                        totalOfMonthOfGeoCoord = totalOfMonthOfGeoCoord + (cashlessList.get(i).getGeoCoordMonth() != null ? Float.parseFloat(cashlessList.get(i).getGeoCoordMonth()) : 0);
+                        totalOfMonthOfOnlineDC = totalOfMonthOfOnlineDC + (cashlessList.get(i).getOnlineDCMonth() != null ? Float.parseFloat(cashlessList.get(i).getOnlineDCMonth()) : 0);
+                        totalOfMonthOfRefillPayment = totalOfMonthOfRefillPayment + (cashlessList.get(i).getRefillPaymentMonth() != null ? Float.parseFloat(cashlessList.get(i).getRefillPaymentMonth()) : 0);
 
-                        totalOfYearOfRefillSale = totalOfYearOfRefillSale + (leakageList.get(i).getRefillYear() != null ? Integer.parseInt(leakageList.get(i).getRefillYear()) : 0);
-                        totalOfYearOfGeoCoord = totalOfYearOfGeoCoord + (leakageList.get(i).getGeoCoordYear() != null ? Float.parseFloat(leakageList.get(i).getGeoCoordYear()) : 0);
-                        totalOfYearOfOnlineDC = totalOfYearOfOnlineDC + (leakageList.get(i).getOnlineDCYear() != null ? Float.parseFloat(leakageList.get(i).getOnlineDCYear()) : 0);
-                        totalOfYearOfRefillPayment = totalOfYearOfRefillPayment + (leakageList.get(i).getRefillPaymentYear() != null ? Float.parseFloat(leakageList.get(i).getRefillPaymentYear()) : 0);
+                        totalOfYearOfRefillSale = totalOfYearOfRefillSale + (cashlessList.get(i).getRefillYear() != null ? Integer.parseInt(cashlessList.get(i).getRefillYear()) : 0);
+                        totalOfYearOfGeoCoord = totalOfYearOfGeoCoord + (cashlessList.get(i).getGeoCoordYear() != null ? Float.parseFloat(cashlessList.get(i).getGeoCoordYear()) : 0);
+                        totalOfYearOfOnlineDC = totalOfYearOfOnlineDC + (cashlessList.get(i).getOnlineDCYear() != null ? Float.parseFloat(cashlessList.get(i).getOnlineDCYear()) : 0);
+                        totalOfYearOfRefillPayment = totalOfYearOfRefillPayment + (cashlessList.get(i).getRefillPaymentYear() != null ? Float.parseFloat(cashlessList.get(i).getRefillPaymentYear()) : 0);
 
-                        totalOfDayOfRefillSale = totalOfDayOfRefillSale + (leakageList.get(i).getRefillLastDay() != null ? Integer.parseInt(leakageList.get(i).getRefillLastDay()) : 0);
-                        totalOfDayOfGeoCoord = totalOfDayOfGeoCoord + (leakageList.get(i).getGeoCoordLastDay() != null ? Float.parseFloat(leakageList.get(i).getGeoCoordLastDay()) : 0);
-                        totalOfDayOfOnlineDC = totalOfDayOfOnlineDC + (leakageList.get(i).getOnlineDCLastDay() != null ? Float.parseFloat(leakageList.get(i).getOnlineDCLastDay()) : 0);
-                        totalOfDayOfRefillPayment = totalOfDayOfRefillPayment + (leakageList.get(i).getRefillPaymentLastDay() != null ? Float.parseFloat(leakageList.get(i).getRefillPaymentLastDay()) : 0);
+                        totalOfDayOfRefillSale = totalOfDayOfRefillSale + (cashlessList.get(i).getRefillLastDay() != null ? Integer.parseInt(cashlessList.get(i).getRefillLastDay()) : 0);
+                        totalOfDayOfGeoCoord = totalOfDayOfGeoCoord + (cashlessList.get(i).getGeoCoordLastDay() != null ? Float.parseFloat(cashlessList.get(i).getGeoCoordLastDay()) : 0);
+                        totalOfDayOfOnlineDC = totalOfDayOfOnlineDC + (cashlessList.get(i).getOnlineDCLastDay() != null ? Float.parseFloat(cashlessList.get(i).getOnlineDCLastDay()) : 0);
+                        totalOfDayOfRefillPayment = totalOfDayOfRefillPayment + (cashlessList.get(i).getRefillPaymentLastDay() != null ? Float.parseFloat(cashlessList.get(i).getRefillPaymentLastDay()) : 0);
 
-                        totalPercentage = totalPercentage + (leakageList.get(i).getGeoCoordYearPercent() != null ? Float.parseFloat(leakageList.get(i).getGeoCoordYearPercent()) : 0);
+                        totalPercentage = totalPercentage + (cashlessList.get(i).getGeoCoordYearPercent() != null ? Float.parseFloat(cashlessList.get(i).getGeoCoordYearPercent()) : 0);
                     }
                 }
 
@@ -166,24 +166,24 @@ public class ZoStatusSummaryCashlessAdapter extends RecyclerView.Adapter<ZoStatu
                 });
 
                 // Same summing as the ZO branch, but grouped by ZO name.
-                for (int i = 0; i < leakageList.size(); i++) {
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getZoName())) {
-                        totalOfMonthOfRefillSale = totalOfMonthOfRefillSale + (leakageList.get(i).getRefillMonth() != null ? Integer.parseInt(leakageList.get(i).getRefillMonth()) : 0);
-                        totalOfMonthOfGeoCoord = totalOfMonthOfGeoCoord + (leakageList.get(i).getGeoCoordMonth() != null ? Float.parseFloat(leakageList.get(i).getGeoCoordMonth()) : 0);
-                        totalOfMonthOfOnlineDC = totalOfMonthOfOnlineDC + (leakageList.get(i).getOnlineDCMonth() != null ? Float.parseFloat(leakageList.get(i).getOnlineDCMonth()) : 0);
-                        totalOfMonthOfRefillPayment = totalOfMonthOfRefillPayment + (leakageList.get(i).getRefillPaymentMonth() != null ? Float.parseFloat(leakageList.get(i).getRefillPaymentMonth()) : 0);
+                for (int i = 0; i < cashlessList.size(); i++) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(cashlessList.get(i).getZoName())) {
+                        totalOfMonthOfRefillSale = totalOfMonthOfRefillSale + (cashlessList.get(i).getRefillMonth() != null ? Integer.parseInt(cashlessList.get(i).getRefillMonth()) : 0);
+                        totalOfMonthOfGeoCoord = totalOfMonthOfGeoCoord + (cashlessList.get(i).getGeoCoordMonth() != null ? Float.parseFloat(cashlessList.get(i).getGeoCoordMonth()) : 0);
+                        totalOfMonthOfOnlineDC = totalOfMonthOfOnlineDC + (cashlessList.get(i).getOnlineDCMonth() != null ? Float.parseFloat(cashlessList.get(i).getOnlineDCMonth()) : 0);
+                        totalOfMonthOfRefillPayment = totalOfMonthOfRefillPayment + (cashlessList.get(i).getRefillPaymentMonth() != null ? Float.parseFloat(cashlessList.get(i).getRefillPaymentMonth()) : 0);
 
-                        totalOfYearOfRefillSale = totalOfYearOfRefillSale + (leakageList.get(i).getRefillYear() != null ? Integer.parseInt(leakageList.get(i).getRefillYear()) : 0);
-                        totalOfYearOfGeoCoord = totalOfYearOfGeoCoord + (leakageList.get(i).getGeoCoordYear() != null ? Float.parseFloat(leakageList.get(i).getGeoCoordYear()) : 0);
-                        totalOfYearOfOnlineDC = totalOfYearOfOnlineDC + (leakageList.get(i).getOnlineDCYear() != null ? Float.parseFloat(leakageList.get(i).getOnlineDCYear()) : 0);
-                        totalOfYearOfRefillPayment = totalOfYearOfRefillPayment + (leakageList.get(i).getRefillPaymentYear() != null ? Float.parseFloat(leakageList.get(i).getRefillPaymentYear()) : 0);
+                        totalOfYearOfRefillSale = totalOfYearOfRefillSale + (cashlessList.get(i).getRefillYear() != null ? Integer.parseInt(cashlessList.get(i).getRefillYear()) : 0);
+                        totalOfYearOfGeoCoord = totalOfYearOfGeoCoord + (cashlessList.get(i).getGeoCoordYear() != null ? Float.parseFloat(cashlessList.get(i).getGeoCoordYear()) : 0);
+                        totalOfYearOfOnlineDC = totalOfYearOfOnlineDC + (cashlessList.get(i).getOnlineDCYear() != null ? Float.parseFloat(cashlessList.get(i).getOnlineDCYear()) : 0);
+                        totalOfYearOfRefillPayment = totalOfYearOfRefillPayment + (cashlessList.get(i).getRefillPaymentYear() != null ? Float.parseFloat(cashlessList.get(i).getRefillPaymentYear()) : 0);
 
-                        totalOfDayOfRefillSale = totalOfDayOfRefillSale + (leakageList.get(i).getRefillLastDay() != null ? Integer.parseInt(leakageList.get(i).getRefillLastDay()) : 0);
-                        totalOfDayOfGeoCoord = totalOfDayOfGeoCoord + (leakageList.get(i).getGeoCoordLastDay() != null ? Float.parseFloat(leakageList.get(i).getGeoCoordLastDay()) : 0);
-                        totalOfDayOfOnlineDC = totalOfDayOfOnlineDC + (leakageList.get(i).getOnlineDCLastDay() != null ? Float.parseFloat(leakageList.get(i).getOnlineDCLastDay()) : 0);
-                        totalOfDayOfRefillPayment = totalOfDayOfRefillPayment + (leakageList.get(i).getRefillPaymentLastDay() != null ? Float.parseFloat(leakageList.get(i).getRefillPaymentLastDay()) : 0);
+                        totalOfDayOfRefillSale = totalOfDayOfRefillSale + (cashlessList.get(i).getRefillLastDay() != null ? Integer.parseInt(cashlessList.get(i).getRefillLastDay()) : 0);
+                        totalOfDayOfGeoCoord = totalOfDayOfGeoCoord + (cashlessList.get(i).getGeoCoordLastDay() != null ? Float.parseFloat(cashlessList.get(i).getGeoCoordLastDay()) : 0);
+                        totalOfDayOfOnlineDC = totalOfDayOfOnlineDC + (cashlessList.get(i).getOnlineDCLastDay() != null ? Float.parseFloat(cashlessList.get(i).getOnlineDCLastDay()) : 0);
+                        totalOfDayOfRefillPayment = totalOfDayOfRefillPayment + (cashlessList.get(i).getRefillPaymentLastDay() != null ? Float.parseFloat(cashlessList.get(i).getRefillPaymentLastDay()) : 0);
 
-                        totalPercentage = totalPercentage + (leakageList.get(i).getGeoCoordYearPercent() != null ? Float.parseFloat(leakageList.get(i).getGeoCoordYearPercent()) : 0);
+                        totalPercentage = totalPercentage + (cashlessList.get(i).getGeoCoordYearPercent() != null ? Float.parseFloat(cashlessList.get(i).getGeoCoordYearPercent()) : 0);
                     }
                 }
             } else if (dataForOfficer.equalsIgnoreCase("RO")) {
@@ -194,9 +194,9 @@ public class ZoStatusSummaryCashlessAdapter extends RecyclerView.Adapter<ZoStatu
                     public void onClick(View v) {
                         Intent intent = new Intent(context, RoDetailActivity.class);
                         intent.putExtra("SoName", holder.txtSAName.getText().toString());
-                        for (int i = 0; i < leakageList.size(); i++) {
-                            if (holder.txtSAName.getText().toString().equalsIgnoreCase(leakageList.get(i).getSaName())) {
-                                intent.putExtra("SoCode", leakageList.get(i).getSaCode());
+                        for (int i = 0; i < cashlessList.size(); i++) {
+                            if (holder.txtSAName.getText().toString().equalsIgnoreCase(cashlessList.get(i).getSaName())) {
+                                intent.putExtra("SoCode", cashlessList.get(i).getSaCode());
                                 break;
                             }
                         }
@@ -207,24 +207,24 @@ public class ZoStatusSummaryCashlessAdapter extends RecyclerView.Adapter<ZoStatu
 
 
                 // Same summing as the ZO branch, but grouped by SA name.
-                for (int i = 0; i < leakageList.size(); i++) {
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getSaName())) {
-                        totalOfMonthOfRefillSale = totalOfMonthOfRefillSale + (leakageList.get(i).getRefillMonth() != null ? Integer.parseInt(leakageList.get(i).getRefillMonth()) : 0);
-                        totalOfMonthOfGeoCoord = totalOfMonthOfGeoCoord + (leakageList.get(i).getGeoCoordMonth() != null ? Float.parseFloat(leakageList.get(i).getGeoCoordMonth()) : 0);
-                        totalOfMonthOfOnlineDC = totalOfMonthOfOnlineDC + (leakageList.get(i).getOnlineDCMonth() != null ? Float.parseFloat(leakageList.get(i).getOnlineDCMonth()) : 0);
-                        totalOfMonthOfRefillPayment = totalOfMonthOfRefillPayment + (leakageList.get(i).getRefillPaymentMonth() != null ? Float.parseFloat(leakageList.get(i).getRefillPaymentMonth()) : 0);
+                for (int i = 0; i < cashlessList.size(); i++) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(cashlessList.get(i).getSaName())) {
+                        totalOfMonthOfRefillSale = totalOfMonthOfRefillSale + (cashlessList.get(i).getRefillMonth() != null ? Integer.parseInt(cashlessList.get(i).getRefillMonth()) : 0);
+                        totalOfMonthOfGeoCoord = totalOfMonthOfGeoCoord + (cashlessList.get(i).getGeoCoordMonth() != null ? Float.parseFloat(cashlessList.get(i).getGeoCoordMonth()) : 0);
+                        totalOfMonthOfOnlineDC = totalOfMonthOfOnlineDC + (cashlessList.get(i).getOnlineDCMonth() != null ? Float.parseFloat(cashlessList.get(i).getOnlineDCMonth()) : 0);
+                        totalOfMonthOfRefillPayment = totalOfMonthOfRefillPayment + (cashlessList.get(i).getRefillPaymentMonth() != null ? Float.parseFloat(cashlessList.get(i).getRefillPaymentMonth()) : 0);
 
-                        totalOfYearOfRefillSale = totalOfYearOfRefillSale + (leakageList.get(i).getRefillYear() != null ? Integer.parseInt(leakageList.get(i).getRefillYear()) : 0);
-                        totalOfYearOfGeoCoord = totalOfYearOfGeoCoord + (leakageList.get(i).getGeoCoordYear() != null ? Float.parseFloat(leakageList.get(i).getGeoCoordYear()) : 0);
-                        totalOfYearOfOnlineDC = totalOfYearOfOnlineDC + (leakageList.get(i).getOnlineDCYear() != null ? Float.parseFloat(leakageList.get(i).getOnlineDCYear()) : 0);
-                        totalOfYearOfRefillPayment = totalOfYearOfRefillPayment + (leakageList.get(i).getRefillPaymentYear() != null ? Float.parseFloat(leakageList.get(i).getRefillPaymentYear()) : 0);
+                        totalOfYearOfRefillSale = totalOfYearOfRefillSale + (cashlessList.get(i).getRefillYear() != null ? Integer.parseInt(cashlessList.get(i).getRefillYear()) : 0);
+                        totalOfYearOfGeoCoord = totalOfYearOfGeoCoord + (cashlessList.get(i).getGeoCoordYear() != null ? Float.parseFloat(cashlessList.get(i).getGeoCoordYear()) : 0);
+                        totalOfYearOfOnlineDC = totalOfYearOfOnlineDC + (cashlessList.get(i).getOnlineDCYear() != null ? Float.parseFloat(cashlessList.get(i).getOnlineDCYear()) : 0);
+                        totalOfYearOfRefillPayment = totalOfYearOfRefillPayment + (cashlessList.get(i).getRefillPaymentYear() != null ? Float.parseFloat(cashlessList.get(i).getRefillPaymentYear()) : 0);
 
-                        totalOfDayOfRefillSale = totalOfDayOfRefillSale + (leakageList.get(i).getRefillLastDay() != null ? Integer.parseInt(leakageList.get(i).getRefillLastDay()) : 0);
-                        totalOfDayOfGeoCoord = totalOfDayOfGeoCoord + (leakageList.get(i).getGeoCoordLastDay() != null ? Float.parseFloat(leakageList.get(i).getGeoCoordLastDay()) : 0);
-                        totalOfDayOfOnlineDC = totalOfDayOfOnlineDC + (leakageList.get(i).getOnlineDCLastDay() != null ? Float.parseFloat(leakageList.get(i).getOnlineDCLastDay()) : 0);
-                        totalOfDayOfRefillPayment = totalOfDayOfRefillPayment + (leakageList.get(i).getRefillPaymentLastDay() != null ? Float.parseFloat(leakageList.get(i).getRefillPaymentLastDay()) : 0);
+                        totalOfDayOfRefillSale = totalOfDayOfRefillSale + (cashlessList.get(i).getRefillLastDay() != null ? Integer.parseInt(cashlessList.get(i).getRefillLastDay()) : 0);
+                        totalOfDayOfGeoCoord = totalOfDayOfGeoCoord + (cashlessList.get(i).getGeoCoordLastDay() != null ? Float.parseFloat(cashlessList.get(i).getGeoCoordLastDay()) : 0);
+                        totalOfDayOfOnlineDC = totalOfDayOfOnlineDC + (cashlessList.get(i).getOnlineDCLastDay() != null ? Float.parseFloat(cashlessList.get(i).getOnlineDCLastDay()) : 0);
+                        totalOfDayOfRefillPayment = totalOfDayOfRefillPayment + (cashlessList.get(i).getRefillPaymentLastDay() != null ? Float.parseFloat(cashlessList.get(i).getRefillPaymentLastDay()) : 0);
 
-                        totalPercentage = totalPercentage + (leakageList.get(i).getGeoCoordYearPercent() != null ? Float.parseFloat(leakageList.get(i).getGeoCoordYearPercent()) : 0);
+                        totalPercentage = totalPercentage + (cashlessList.get(i).getGeoCoordYearPercent() != null ? Float.parseFloat(cashlessList.get(i).getGeoCoordYearPercent()) : 0);
                     }
                 }
             }
@@ -277,7 +277,7 @@ public class ZoStatusSummaryCashlessAdapter extends RecyclerView.Adapter<ZoStatu
 
     @Override
     public int getItemCount() {
-        // Row count comes from the name list, not from leakageList. Several leakageList entries
+        // Row count comes from the name list, not from cashlessList. Several cashlessList entries
         // can fold into one row.
         return arrListROCnt.size();
     }

@@ -82,7 +82,7 @@ public class ZoStatusSummaryRatingsAdapter extends RecyclerView.Adapter<ZoStatus
     }
 
     Context context;
-    ArrayList<SummaryRatingsZoHoModel> leakageList;
+    ArrayList<SummaryRatingsZoHoModel> ratingsList;
     ArrayList<String> arrListROCnt;
     String dataForOfficer;
     Typeface objTypefaceRegular, objTypefaceBold;
@@ -90,9 +90,9 @@ public class ZoStatusSummaryRatingsAdapter extends RecyclerView.Adapter<ZoStatus
     SharedPreferences sharedPreferences;
     SharedPreferences.Editor editor;
 
-    public ZoStatusSummaryRatingsAdapter(Context context, ArrayList<SummaryRatingsZoHoModel> leakageList, ArrayList<String> arrListROCnt, String dataForOfficer) {
+    public ZoStatusSummaryRatingsAdapter(Context context, ArrayList<SummaryRatingsZoHoModel> ratingsList, ArrayList<String> arrListROCnt, String dataForOfficer) {
         this.context = context;
-        this.leakageList = leakageList;
+        this.ratingsList = ratingsList;
         this.arrListROCnt = arrListROCnt;
         this.dataForOfficer = dataForOfficer;
 
@@ -115,7 +115,7 @@ public class ZoStatusSummaryRatingsAdapter extends RecyclerView.Adapter<ZoStatus
     @Override
     public void onBindViewHolder(DataHolder holder, final int position) {
         try {
-            // position indexes arrListROCnt, the list of row names, not leakageList.
+            // position indexes arrListROCnt, the list of row names, not ratingsList.
             holder.txtSAName.setText(arrListROCnt.get(position));
             holder.txtRating5Star.setText("");
             holder.txtRating4Star.setText("");
@@ -129,16 +129,16 @@ public class ZoStatusSummaryRatingsAdapter extends RecyclerView.Adapter<ZoStatus
             // one differing only in case, is not matched. For those, no records are summed, all
             // counts show 0 and no click listener is set here.
             if(dataForOfficer.equalsIgnoreCase("ZO")) {
-                for (int i = 0; i < leakageList.size(); i++) {
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getRoName())) {
+                for (int i = 0; i < ratingsList.size(); i++) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(ratingsList.get(i).getRoName())) {
                         // A null count adds 0. A non-numeric string throws NumberFormatException,
                         // which jumps to the catch below. The name is then already set, but the
                         // star fields stay blank.
-                        noOf1StarCount += leakageList.get(i).getOneStarCount() != null ? Integer.parseInt(leakageList.get(i).getOneStarCount()) : 0;
-                        noOf2StarCount += leakageList.get(i).getTwoStarCount() != null ? Integer.parseInt(leakageList.get(i).getTwoStarCount()) : 0;
-                        noOf3StarCount += leakageList.get(i).getThreeStarCount() != null ? Integer.parseInt(leakageList.get(i).getThreeStarCount()) : 0;
-                        noOf4StarCount += leakageList.get(i).getFourStarCount() != null ? Integer.parseInt(leakageList.get(i).getFourStarCount()) : 0;
-                        noOf5StarCount += leakageList.get(i).getFiveStarCount() != null ? Integer.parseInt(leakageList.get(i).getFiveStarCount()) : 0;
+                        noOf1StarCount += ratingsList.get(i).getOneStarCount() != null ? Integer.parseInt(ratingsList.get(i).getOneStarCount()) : 0;
+                        noOf2StarCount += ratingsList.get(i).getTwoStarCount() != null ? Integer.parseInt(ratingsList.get(i).getTwoStarCount()) : 0;
+                        noOf3StarCount += ratingsList.get(i).getThreeStarCount() != null ? Integer.parseInt(ratingsList.get(i).getThreeStarCount()) : 0;
+                        noOf4StarCount += ratingsList.get(i).getFourStarCount() != null ? Integer.parseInt(ratingsList.get(i).getFourStarCount()) : 0;
+                        noOf5StarCount += ratingsList.get(i).getFiveStarCount() != null ? Integer.parseInt(ratingsList.get(i).getFiveStarCount()) : 0;
                     }
                 }
                 holder.llRatingDetail.setOnClickListener(new View.OnClickListener() {
@@ -154,13 +154,13 @@ public class ZoStatusSummaryRatingsAdapter extends RecyclerView.Adapter<ZoStatus
                     }
                 });
             }else if (dataForOfficer.equalsIgnoreCase("HO")) {
-                for (int i = 0; i < leakageList.size(); i++) {
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getZoName())) {
-                        noOf1StarCount += leakageList.get(i).getOneStarCount() != null ? Integer.parseInt(leakageList.get(i).getOneStarCount()) : 0;
-                        noOf2StarCount += leakageList.get(i).getTwoStarCount() != null ? Integer.parseInt(leakageList.get(i).getTwoStarCount()) : 0;
-                        noOf3StarCount += leakageList.get(i).getThreeStarCount() != null ? Integer.parseInt(leakageList.get(i).getThreeStarCount()) : 0;
-                        noOf4StarCount += leakageList.get(i).getFourStarCount() != null ? Integer.parseInt(leakageList.get(i).getFourStarCount()) : 0;
-                        noOf5StarCount += leakageList.get(i).getFiveStarCount() != null ? Integer.parseInt(leakageList.get(i).getFiveStarCount()) : 0;
+                for (int i = 0; i < ratingsList.size(); i++) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(ratingsList.get(i).getZoName())) {
+                        noOf1StarCount += ratingsList.get(i).getOneStarCount() != null ? Integer.parseInt(ratingsList.get(i).getOneStarCount()) : 0;
+                        noOf2StarCount += ratingsList.get(i).getTwoStarCount() != null ? Integer.parseInt(ratingsList.get(i).getTwoStarCount()) : 0;
+                        noOf3StarCount += ratingsList.get(i).getThreeStarCount() != null ? Integer.parseInt(ratingsList.get(i).getThreeStarCount()) : 0;
+                        noOf4StarCount += ratingsList.get(i).getFourStarCount() != null ? Integer.parseInt(ratingsList.get(i).getFourStarCount()) : 0;
+                        noOf5StarCount += ratingsList.get(i).getFiveStarCount() != null ? Integer.parseInt(ratingsList.get(i).getFiveStarCount()) : 0;
                     }
                 }
                 holder.llRatingDetail.setOnClickListener(new View.OnClickListener() {
@@ -174,17 +174,17 @@ public class ZoStatusSummaryRatingsAdapter extends RecyclerView.Adapter<ZoStatus
                 });
             }else if (dataForOfficer.equalsIgnoreCase("RO")) {
                 String saCode = null;
-                for (int i = 0; i < leakageList.size(); i++) {
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getSaName())) {
+                for (int i = 0; i < ratingsList.size(); i++) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(ratingsList.get(i).getSaName())) {
                         // Only the first matching record's code is kept. Later records with the
                         // same name still add to the counts but never replace the code.
                         if (saCode == null)
-                            saCode = leakageList.get(i).getSaCode();
-                        noOf1StarCount += leakageList.get(i).getOneStarCount() != null ? Integer.parseInt(leakageList.get(i).getOneStarCount()) : 0;
-                        noOf2StarCount += leakageList.get(i).getTwoStarCount() != null ? Integer.parseInt(leakageList.get(i).getTwoStarCount()) : 0;
-                        noOf3StarCount += leakageList.get(i).getThreeStarCount() != null ? Integer.parseInt(leakageList.get(i).getThreeStarCount()) : 0;
-                        noOf4StarCount += leakageList.get(i).getFourStarCount() != null ? Integer.parseInt(leakageList.get(i).getFourStarCount()) : 0;
-                        noOf5StarCount += leakageList.get(i).getFiveStarCount() != null ? Integer.parseInt(leakageList.get(i).getFiveStarCount()) : 0;
+                            saCode = ratingsList.get(i).getSaCode();
+                        noOf1StarCount += ratingsList.get(i).getOneStarCount() != null ? Integer.parseInt(ratingsList.get(i).getOneStarCount()) : 0;
+                        noOf2StarCount += ratingsList.get(i).getTwoStarCount() != null ? Integer.parseInt(ratingsList.get(i).getTwoStarCount()) : 0;
+                        noOf3StarCount += ratingsList.get(i).getThreeStarCount() != null ? Integer.parseInt(ratingsList.get(i).getThreeStarCount()) : 0;
+                        noOf4StarCount += ratingsList.get(i).getFourStarCount() != null ? Integer.parseInt(ratingsList.get(i).getFourStarCount()) : 0;
+                        noOf5StarCount += ratingsList.get(i).getFiveStarCount() != null ? Integer.parseInt(ratingsList.get(i).getFiveStarCount()) : 0;
                     }
                 }
                 // saCode is reassigned above, so it cannot be captured by the anonymous listener.
@@ -230,7 +230,7 @@ public class ZoStatusSummaryRatingsAdapter extends RecyclerView.Adapter<ZoStatus
 
     @Override
     public int getItemCount() {
-        // One row per entry in arrListROCnt. leakageList can hold many records for each of those
+        // One row per entry in arrListROCnt. ratingsList can hold many records for each of those
         // names.
         return arrListROCnt.size();
     }

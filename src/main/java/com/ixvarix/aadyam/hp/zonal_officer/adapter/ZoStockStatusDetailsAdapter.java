@@ -34,7 +34,7 @@ import java.util.Locale;
 
 /**
  * Adapter that shows one row per label in arrListROCnt. Each row holds stock totals summed from
- * every leakageList entry whose name matches that label. dataForOfficer picks the field to match:
+ * every stockStatusList entry whose name matches that label. dataForOfficer picks the field to match:
  * "ZO" matches getSaName, "HO" matches getRoName and "RO" matches getDistributorName. Any other
  * value shows zeros for every row.
  */
@@ -45,7 +45,7 @@ public class ZoStockStatusDetailsAdapter extends RecyclerView.Adapter<ZoStockSta
     Typeface objTypefaceRegular, objTypefaceBold;
 
     String dataForOfficer;
-    ArrayList<StockStatusZoHoModel> leakageList;
+    ArrayList<StockStatusZoHoModel> stockStatusList;
     ArrayList<String> arrListROCnt;
 
     LogDBAdapter logDBAdapter;
@@ -56,10 +56,10 @@ public class ZoStockStatusDetailsAdapter extends RecyclerView.Adapter<ZoStockSta
      * The adapter keeps both lists as given rather than copying them. Row count and the totals
      * shown reflect their contents at bind time.
      */
-    public ZoStockStatusDetailsAdapter(Context context, ArrayList<StockStatusZoHoModel> leakageList,
+    public ZoStockStatusDetailsAdapter(Context context, ArrayList<StockStatusZoHoModel> stockStatusList,
                                        ArrayList<String> arrListROCnt, String dataForOfficer) {
         this.context = context;
-        this.leakageList = leakageList;
+        this.stockStatusList = stockStatusList;
         this.arrListROCnt = arrListROCnt;
         this.dataForOfficer = dataForOfficer;
 
@@ -82,7 +82,7 @@ public class ZoStockStatusDetailsAdapter extends RecyclerView.Adapter<ZoStockSta
     }
 
     /**
-     * Totals are rebuilt from scratch on every bind by scanning the whole leakageList, so each
+     * Totals are rebuilt from scratch on every bind by scanning the whole stockStatusList, so each
      * bind costs one pass over all entries. Because dataForOfficer is fixed for the adapter, every
      * row takes the same branch.
      */
@@ -121,84 +121,84 @@ public class ZoStockStatusDetailsAdapter extends RecyclerView.Adapter<ZoStockSta
                 // A null field adds 0. A non-null field must parse as an int: an empty or
                 // non-numeric string makes Integer.parseInt throw, which abandons the whole row.
                 // Matching ignores case, so "Abc" and "ABC" fold into one row.
-                for (int i = 0; i < leakageList.size(); i++) {
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getSaName())) {
-                        finalOpening14KG += leakageList.get(i).getOpening14kg() != null ? Integer.parseInt(leakageList.get(i).getOpening14kg()) : 0;
-                        finalReceipt14KG += leakageList.get(i).getReceipt14kg() != null ? Integer.parseInt(leakageList.get(i).getReceipt14kg()) : 0;
-                        finalConsumption14KG += leakageList.get(i).getConsumption14kg() != null ? Integer.parseInt(leakageList.get(i).getConsumption14kg()) : 0;
-                        finalClosingFilled14KG += leakageList.get(i).getClosingFilled14kg() != null ? Integer.parseInt(leakageList.get(i).getClosingFilled14kg()) : 0;
-                        finalClosingEmpty14KG += leakageList.get(i).getClosingEmpty14kgCommon() != null ? Integer.parseInt(leakageList.get(i).getClosingEmpty14kgCommon()) : 0;
+                for (int i = 0; i < stockStatusList.size(); i++) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(stockStatusList.get(i).getSaName())) {
+                        finalOpening14KG += stockStatusList.get(i).getOpening14kg() != null ? Integer.parseInt(stockStatusList.get(i).getOpening14kg()) : 0;
+                        finalReceipt14KG += stockStatusList.get(i).getReceipt14kg() != null ? Integer.parseInt(stockStatusList.get(i).getReceipt14kg()) : 0;
+                        finalConsumption14KG += stockStatusList.get(i).getConsumption14kg() != null ? Integer.parseInt(stockStatusList.get(i).getConsumption14kg()) : 0;
+                        finalClosingFilled14KG += stockStatusList.get(i).getClosingFilled14kg() != null ? Integer.parseInt(stockStatusList.get(i).getClosingFilled14kg()) : 0;
+                        finalClosingEmpty14KG += stockStatusList.get(i).getClosingEmpty14kgCommon() != null ? Integer.parseInt(stockStatusList.get(i).getClosingEmpty14kgCommon()) : 0;
 
-                        finalOpening14KGDBTL += leakageList.get(i).getOpening14kgDBTL() != null ? Integer.parseInt(leakageList.get(i).getOpening14kgDBTL()) : 0;
-                        finalReceipt14KGDBTL += leakageList.get(i).getReceipt14kgDBTL() != null ? Integer.parseInt(leakageList.get(i).getReceipt14kgDBTL()) : 0;
-                        finalConsumption14KGDBTL += leakageList.get(i).getConsumption14kgDBTL() != null ? Integer.parseInt(leakageList.get(i).getConsumption14kgDBTL()) : 0;
-                        finalClosingFilled14KGDBTL += leakageList.get(i).getClosingFilled14kgDBTL() != null ? Integer.parseInt(leakageList.get(i).getClosingFilled14kgDBTL()) : 0;
+                        finalOpening14KGDBTL += stockStatusList.get(i).getOpening14kgDBTL() != null ? Integer.parseInt(stockStatusList.get(i).getOpening14kgDBTL()) : 0;
+                        finalReceipt14KGDBTL += stockStatusList.get(i).getReceipt14kgDBTL() != null ? Integer.parseInt(stockStatusList.get(i).getReceipt14kgDBTL()) : 0;
+                        finalConsumption14KGDBTL += stockStatusList.get(i).getConsumption14kgDBTL() != null ? Integer.parseInt(stockStatusList.get(i).getConsumption14kgDBTL()) : 0;
+                        finalClosingFilled14KGDBTL += stockStatusList.get(i).getClosingFilled14kgDBTL() != null ? Integer.parseInt(stockStatusList.get(i).getClosingFilled14kgDBTL()) : 0;
 
                         // Variables named 5KG collect the FTL fields and those named 5KGDBTL
                         // collect the FTR fields. The display and share text below follow that
                         // same pairing.
-                        finalOpening5KG += leakageList.get(i).getOpening5kgFTL() != null ? Integer.parseInt(leakageList.get(i).getOpening5kgFTL()) : 0;
-                        finalReceipt5KG += leakageList.get(i).getReceipt5kgFTL() != null ? Integer.parseInt(leakageList.get(i).getReceipt5kgFTL()) : 0;
-                        finalConsumption5KG += leakageList.get(i).getConsumption5kgFTL() != null ? Integer.parseInt(leakageList.get(i).getConsumption5kgFTL()) : 0;
-                        finalClosingFilled5KG += leakageList.get(i).getClosingFilled5kgFTL() != null ? Integer.parseInt(leakageList.get(i).getClosingFilled5kgFTL()) : 0;
-                        finalClosingEmpty5KG += leakageList.get(i).getClosingEmpty5kgCommon() != null ? Integer.parseInt(leakageList.get(i).getClosingEmpty5kgCommon()) : 0;
+                        finalOpening5KG += stockStatusList.get(i).getOpening5kgFTL() != null ? Integer.parseInt(stockStatusList.get(i).getOpening5kgFTL()) : 0;
+                        finalReceipt5KG += stockStatusList.get(i).getReceipt5kgFTL() != null ? Integer.parseInt(stockStatusList.get(i).getReceipt5kgFTL()) : 0;
+                        finalConsumption5KG += stockStatusList.get(i).getConsumption5kgFTL() != null ? Integer.parseInt(stockStatusList.get(i).getConsumption5kgFTL()) : 0;
+                        finalClosingFilled5KG += stockStatusList.get(i).getClosingFilled5kgFTL() != null ? Integer.parseInt(stockStatusList.get(i).getClosingFilled5kgFTL()) : 0;
+                        finalClosingEmpty5KG += stockStatusList.get(i).getClosingEmpty5kgCommon() != null ? Integer.parseInt(stockStatusList.get(i).getClosingEmpty5kgCommon()) : 0;
 
-                        finalOpening5KGDBTL += leakageList.get(i).getOpening5kgFTR() != null ? Integer.parseInt(leakageList.get(i).getOpening5kgFTR()) : 0;
-                        finalReceipt5KGDBTL += leakageList.get(i).getReceipt5kgFTR() != null ? Integer.parseInt(leakageList.get(i).getReceipt5kgFTR()) : 0;
-                        finalConsumption5KGDBTL += leakageList.get(i).getConsumption5kgFTR() != null ? Integer.parseInt(leakageList.get(i).getConsumption5kgFTR()) : 0;
-                        finalClosingFilled5KGDBTL += leakageList.get(i).getClosingFilled5kgFTR() != null ? Integer.parseInt(leakageList.get(i).getClosingFilled5kgFTR()) : 0;
+                        finalOpening5KGDBTL += stockStatusList.get(i).getOpening5kgFTR() != null ? Integer.parseInt(stockStatusList.get(i).getOpening5kgFTR()) : 0;
+                        finalReceipt5KGDBTL += stockStatusList.get(i).getReceipt5kgFTR() != null ? Integer.parseInt(stockStatusList.get(i).getReceipt5kgFTR()) : 0;
+                        finalConsumption5KGDBTL += stockStatusList.get(i).getConsumption5kgFTR() != null ? Integer.parseInt(stockStatusList.get(i).getConsumption5kgFTR()) : 0;
+                        finalClosingFilled5KGDBTL += stockStatusList.get(i).getClosingFilled5kgFTR() != null ? Integer.parseInt(stockStatusList.get(i).getClosingFilled5kgFTR()) : 0;
                     }
                 }
             } else if (dataForOfficer.equalsIgnoreCase("HO")) {
-                for (int i = 0; i < leakageList.size(); i++) {
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getRoName())) {
-                        finalOpening14KG += leakageList.get(i).getOpening14kg() != null ? Integer.parseInt(leakageList.get(i).getOpening14kg()) : 0;
-                        finalReceipt14KG += leakageList.get(i).getReceipt14kg() != null ? Integer.parseInt(leakageList.get(i).getReceipt14kg()) : 0;
-                        finalConsumption14KG += leakageList.get(i).getConsumption14kg() != null ? Integer.parseInt(leakageList.get(i).getConsumption14kg()) : 0;
-                        finalClosingFilled14KG += leakageList.get(i).getClosingFilled14kg() != null ? Integer.parseInt(leakageList.get(i).getClosingFilled14kg()) : 0;
-                        finalClosingEmpty14KG += leakageList.get(i).getClosingEmpty14kgCommon() != null ? Integer.parseInt(leakageList.get(i).getClosingEmpty14kgCommon()) : 0;
+                for (int i = 0; i < stockStatusList.size(); i++) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(stockStatusList.get(i).getRoName())) {
+                        finalOpening14KG += stockStatusList.get(i).getOpening14kg() != null ? Integer.parseInt(stockStatusList.get(i).getOpening14kg()) : 0;
+                        finalReceipt14KG += stockStatusList.get(i).getReceipt14kg() != null ? Integer.parseInt(stockStatusList.get(i).getReceipt14kg()) : 0;
+                        finalConsumption14KG += stockStatusList.get(i).getConsumption14kg() != null ? Integer.parseInt(stockStatusList.get(i).getConsumption14kg()) : 0;
+                        finalClosingFilled14KG += stockStatusList.get(i).getClosingFilled14kg() != null ? Integer.parseInt(stockStatusList.get(i).getClosingFilled14kg()) : 0;
+                        finalClosingEmpty14KG += stockStatusList.get(i).getClosingEmpty14kgCommon() != null ? Integer.parseInt(stockStatusList.get(i).getClosingEmpty14kgCommon()) : 0;
 
-                        finalOpening14KGDBTL += leakageList.get(i).getOpening14kgDBTL() != null ? Integer.parseInt(leakageList.get(i).getOpening14kgDBTL()) : 0;
-                        finalReceipt14KGDBTL += leakageList.get(i).getReceipt14kgDBTL() != null ? Integer.parseInt(leakageList.get(i).getReceipt14kgDBTL()) : 0;
-                        finalConsumption14KGDBTL += leakageList.get(i).getConsumption14kgDBTL() != null ? Integer.parseInt(leakageList.get(i).getConsumption14kgDBTL()) : 0;
-                        finalClosingFilled14KGDBTL += leakageList.get(i).getClosingFilled14kgDBTL() != null ? Integer.parseInt(leakageList.get(i).getClosingFilled14kgDBTL()) : 0;
+                        finalOpening14KGDBTL += stockStatusList.get(i).getOpening14kgDBTL() != null ? Integer.parseInt(stockStatusList.get(i).getOpening14kgDBTL()) : 0;
+                        finalReceipt14KGDBTL += stockStatusList.get(i).getReceipt14kgDBTL() != null ? Integer.parseInt(stockStatusList.get(i).getReceipt14kgDBTL()) : 0;
+                        finalConsumption14KGDBTL += stockStatusList.get(i).getConsumption14kgDBTL() != null ? Integer.parseInt(stockStatusList.get(i).getConsumption14kgDBTL()) : 0;
+                        finalClosingFilled14KGDBTL += stockStatusList.get(i).getClosingFilled14kgDBTL() != null ? Integer.parseInt(stockStatusList.get(i).getClosingFilled14kgDBTL()) : 0;
 
-                        finalOpening5KG += leakageList.get(i).getOpening5kgFTL() != null ? Integer.parseInt(leakageList.get(i).getOpening5kgFTL()) : 0;
-                        finalReceipt5KG += leakageList.get(i).getReceipt5kgFTL() != null ? Integer.parseInt(leakageList.get(i).getReceipt5kgFTL()) : 0;
-                        finalConsumption5KG += leakageList.get(i).getConsumption5kgFTL() != null ? Integer.parseInt(leakageList.get(i).getConsumption5kgFTL()) : 0;
-                        finalClosingFilled5KG += leakageList.get(i).getClosingFilled5kgFTL() != null ? Integer.parseInt(leakageList.get(i).getClosingFilled5kgFTL()) : 0;
-                        finalClosingEmpty5KG += leakageList.get(i).getClosingEmpty5kgCommon() != null ? Integer.parseInt(leakageList.get(i).getClosingEmpty5kgCommon()) : 0;
+                        finalOpening5KG += stockStatusList.get(i).getOpening5kgFTL() != null ? Integer.parseInt(stockStatusList.get(i).getOpening5kgFTL()) : 0;
+                        finalReceipt5KG += stockStatusList.get(i).getReceipt5kgFTL() != null ? Integer.parseInt(stockStatusList.get(i).getReceipt5kgFTL()) : 0;
+                        finalConsumption5KG += stockStatusList.get(i).getConsumption5kgFTL() != null ? Integer.parseInt(stockStatusList.get(i).getConsumption5kgFTL()) : 0;
+                        finalClosingFilled5KG += stockStatusList.get(i).getClosingFilled5kgFTL() != null ? Integer.parseInt(stockStatusList.get(i).getClosingFilled5kgFTL()) : 0;
+                        finalClosingEmpty5KG += stockStatusList.get(i).getClosingEmpty5kgCommon() != null ? Integer.parseInt(stockStatusList.get(i).getClosingEmpty5kgCommon()) : 0;
 
-                        finalOpening5KGDBTL += leakageList.get(i).getOpening5kgFTR() != null ? Integer.parseInt(leakageList.get(i).getOpening5kgFTR()) : 0;
-                        finalReceipt5KGDBTL += leakageList.get(i).getReceipt5kgFTR() != null ? Integer.parseInt(leakageList.get(i).getReceipt5kgFTR()) : 0;
-                        finalConsumption5KGDBTL += leakageList.get(i).getConsumption5kgFTR() != null ? Integer.parseInt(leakageList.get(i).getConsumption5kgFTR()) : 0;
-                        finalClosingFilled5KGDBTL += leakageList.get(i).getClosingFilled5kgFTR() != null ? Integer.parseInt(leakageList.get(i).getClosingFilled5kgFTR()) : 0;
+                        finalOpening5KGDBTL += stockStatusList.get(i).getOpening5kgFTR() != null ? Integer.parseInt(stockStatusList.get(i).getOpening5kgFTR()) : 0;
+                        finalReceipt5KGDBTL += stockStatusList.get(i).getReceipt5kgFTR() != null ? Integer.parseInt(stockStatusList.get(i).getReceipt5kgFTR()) : 0;
+                        finalConsumption5KGDBTL += stockStatusList.get(i).getConsumption5kgFTR() != null ? Integer.parseInt(stockStatusList.get(i).getConsumption5kgFTR()) : 0;
+                        finalClosingFilled5KGDBTL += stockStatusList.get(i).getClosingFilled5kgFTR() != null ? Integer.parseInt(stockStatusList.get(i).getClosingFilled5kgFTR()) : 0;
                     }
                 }
             } else if (dataForOfficer.equalsIgnoreCase("RO")) {
-                for (int i = 0; i < leakageList.size(); i++) {
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getDistributorName())) {
-                        finalOpening14KG += leakageList.get(i).getOpening14kg() != null ? Integer.parseInt(leakageList.get(i).getOpening14kg()) : 0;
-                        finalReceipt14KG += leakageList.get(i).getReceipt14kg() != null ? Integer.parseInt(leakageList.get(i).getReceipt14kg()) : 0;
-                        finalConsumption14KG += leakageList.get(i).getConsumption14kg() != null ? Integer.parseInt(leakageList.get(i).getConsumption14kg()) : 0;
-                        finalClosingFilled14KG += leakageList.get(i).getClosingFilled14kg() != null ? Integer.parseInt(leakageList.get(i).getClosingFilled14kg()) : 0;
-                        finalClosingEmpty14KG += leakageList.get(i).getClosingEmpty14kgCommon() != null ? Integer.parseInt(leakageList.get(i).getClosingEmpty14kgCommon()) : 0;
+                for (int i = 0; i < stockStatusList.size(); i++) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(stockStatusList.get(i).getDistributorName())) {
+                        finalOpening14KG += stockStatusList.get(i).getOpening14kg() != null ? Integer.parseInt(stockStatusList.get(i).getOpening14kg()) : 0;
+                        finalReceipt14KG += stockStatusList.get(i).getReceipt14kg() != null ? Integer.parseInt(stockStatusList.get(i).getReceipt14kg()) : 0;
+                        finalConsumption14KG += stockStatusList.get(i).getConsumption14kg() != null ? Integer.parseInt(stockStatusList.get(i).getConsumption14kg()) : 0;
+                        finalClosingFilled14KG += stockStatusList.get(i).getClosingFilled14kg() != null ? Integer.parseInt(stockStatusList.get(i).getClosingFilled14kg()) : 0;
+                        finalClosingEmpty14KG += stockStatusList.get(i).getClosingEmpty14kgCommon() != null ? Integer.parseInt(stockStatusList.get(i).getClosingEmpty14kgCommon()) : 0;
 
-                        finalOpening14KGDBTL += leakageList.get(i).getOpening14kgDBTL() != null ? Integer.parseInt(leakageList.get(i).getOpening14kgDBTL()) : 0;
-                        finalReceipt14KGDBTL += leakageList.get(i).getReceipt14kgDBTL() != null ? Integer.parseInt(leakageList.get(i).getReceipt14kgDBTL()) : 0;
-                        finalConsumption14KGDBTL += leakageList.get(i).getConsumption14kgDBTL() != null ? Integer.parseInt(leakageList.get(i).getConsumption14kgDBTL()) : 0;
-                        finalClosingFilled14KGDBTL += leakageList.get(i).getClosingFilled14kgDBTL() != null ? Integer.parseInt(leakageList.get(i).getClosingFilled14kgDBTL()) : 0;
+                        finalOpening14KGDBTL += stockStatusList.get(i).getOpening14kgDBTL() != null ? Integer.parseInt(stockStatusList.get(i).getOpening14kgDBTL()) : 0;
+                        finalReceipt14KGDBTL += stockStatusList.get(i).getReceipt14kgDBTL() != null ? Integer.parseInt(stockStatusList.get(i).getReceipt14kgDBTL()) : 0;
+                        finalConsumption14KGDBTL += stockStatusList.get(i).getConsumption14kgDBTL() != null ? Integer.parseInt(stockStatusList.get(i).getConsumption14kgDBTL()) : 0;
+                        finalClosingFilled14KGDBTL += stockStatusList.get(i).getClosingFilled14kgDBTL() != null ? Integer.parseInt(stockStatusList.get(i).getClosingFilled14kgDBTL()) : 0;
 
-                        finalOpening5KG += leakageList.get(i).getOpening5kgFTL() != null ? Integer.parseInt(leakageList.get(i).getOpening5kgFTL()) : 0;
-                        finalReceipt5KG += leakageList.get(i).getReceipt5kgFTL() != null ? Integer.parseInt(leakageList.get(i).getReceipt5kgFTL()) : 0;
-                        finalConsumption5KG += leakageList.get(i).getConsumption5kgFTL() != null ? Integer.parseInt(leakageList.get(i).getConsumption5kgFTL()) : 0;
-                        finalClosingFilled5KG += leakageList.get(i).getClosingFilled5kgFTL() != null ? Integer.parseInt(leakageList.get(i).getClosingFilled5kgFTL()) : 0;
-                        finalClosingEmpty5KG += leakageList.get(i).getClosingEmpty5kgCommon() != null ? Integer.parseInt(leakageList.get(i).getClosingEmpty5kgCommon()) : 0;
+                        finalOpening5KG += stockStatusList.get(i).getOpening5kgFTL() != null ? Integer.parseInt(stockStatusList.get(i).getOpening5kgFTL()) : 0;
+                        finalReceipt5KG += stockStatusList.get(i).getReceipt5kgFTL() != null ? Integer.parseInt(stockStatusList.get(i).getReceipt5kgFTL()) : 0;
+                        finalConsumption5KG += stockStatusList.get(i).getConsumption5kgFTL() != null ? Integer.parseInt(stockStatusList.get(i).getConsumption5kgFTL()) : 0;
+                        finalClosingFilled5KG += stockStatusList.get(i).getClosingFilled5kgFTL() != null ? Integer.parseInt(stockStatusList.get(i).getClosingFilled5kgFTL()) : 0;
+                        finalClosingEmpty5KG += stockStatusList.get(i).getClosingEmpty5kgCommon() != null ? Integer.parseInt(stockStatusList.get(i).getClosingEmpty5kgCommon()) : 0;
 
-                        finalOpening5KGDBTL += leakageList.get(i).getOpening5kgFTR() != null ? Integer.parseInt(leakageList.get(i).getOpening5kgFTR()) : 0;
-                        finalReceipt5KGDBTL += leakageList.get(i).getReceipt5kgFTR() != null ? Integer.parseInt(leakageList.get(i).getReceipt5kgFTR()) : 0;
-                        finalConsumption5KGDBTL += leakageList.get(i).getConsumption5kgFTR() != null ? Integer.parseInt(leakageList.get(i).getConsumption5kgFTR()) : 0;
-                        finalClosingFilled5KGDBTL += leakageList.get(i).getClosingFilled5kgFTR() != null ? Integer.parseInt(leakageList.get(i).getClosingFilled5kgFTR()) : 0;
+                        finalOpening5KGDBTL += stockStatusList.get(i).getOpening5kgFTR() != null ? Integer.parseInt(stockStatusList.get(i).getOpening5kgFTR()) : 0;
+                        finalReceipt5KGDBTL += stockStatusList.get(i).getReceipt5kgFTR() != null ? Integer.parseInt(stockStatusList.get(i).getReceipt5kgFTR()) : 0;
+                        finalConsumption5KGDBTL += stockStatusList.get(i).getConsumption5kgFTR() != null ? Integer.parseInt(stockStatusList.get(i).getConsumption5kgFTR()) : 0;
+                        finalClosingFilled5KGDBTL += stockStatusList.get(i).getClosingFilled5kgFTR() != null ? Integer.parseInt(stockStatusList.get(i).getClosingFilled5kgFTR()) : 0;
                     }
                 }
                 // Only "RO" rows get the share card and share icon.
@@ -358,7 +358,7 @@ public class ZoStockStatusDetailsAdapter extends RecyclerView.Adapter<ZoStockSta
     }
 
     /**
-     * The row count follows the label list, not leakageList. Entries whose name matches no label
+     * The row count follows the label list, not stockStatusList. Entries whose name matches no label
      * never appear.
      */
     @Override

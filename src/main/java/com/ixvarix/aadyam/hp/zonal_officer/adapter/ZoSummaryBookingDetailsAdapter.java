@@ -39,14 +39,14 @@ import java.util.Locale;
 
 /**
  * This adapter shows summed booking, cancellation, online and vitaran counts per name in
- * arrListROCnt. The names are matched against leakageList by the field that dataForOfficer
+ * arrListROCnt. The names are matched against bookingList by the field that dataForOfficer
  * selects.
  */
 public class ZoSummaryBookingDetailsAdapter extends RecyclerView.Adapter<ZoSummaryBookingDetailsAdapter.DataHolder> {
 
 
     Context context;
-    ArrayList<SummaryBookingZoHoModel> leakageList;
+    ArrayList<SummaryBookingZoHoModel> bookingList;
     ArrayList<String> arrListROCnt;
 
     Typeface objTypefaceRegular;
@@ -62,12 +62,12 @@ public class ZoSummaryBookingDetailsAdapter extends RecyclerView.Adapter<ZoSumma
     String dataForOfficer;
 
     /**
-     * leakageList and arrListROCnt are kept as given, not copied. The two typefaces are loaded
+     * bookingList and arrListROCnt are kept as given, not copied. The two typefaces are loaded
      * once here and reused by every holder.
      */
-    public ZoSummaryBookingDetailsAdapter(Context ctx, ArrayList<SummaryBookingZoHoModel> leakageList, ArrayList<String> arrListROCnt, String dataForOfficer) {
+    public ZoSummaryBookingDetailsAdapter(Context ctx, ArrayList<SummaryBookingZoHoModel> bookingList, ArrayList<String> arrListROCnt, String dataForOfficer) {
         this.context = ctx;
-        this.leakageList = leakageList;
+        this.bookingList = bookingList;
         this.arrListROCnt = arrListROCnt;
         this.dataForOfficer = dataForOfficer;
         logDBAdapter = new LogDBAdapter(context);
@@ -103,40 +103,40 @@ public class ZoSummaryBookingDetailsAdapter extends RecyclerView.Adapter<ZoSumma
             int finalCountOnlineBooking = 0;
             int finalCountVitaran = 0;
             if (dataForOfficer.equalsIgnoreCase("ZO")) {
-                for (int cnt = 0; cnt < leakageList.size(); cnt++) {
-                    // Every leakageList entry whose SA name matches this row's name, ignoring
+                for (int cnt = 0; cnt < bookingList.size(); cnt++) {
+                    // Every bookingList entry whose SA name matches this row's name, ignoring
                     // case, is summed. Duplicate entries for one name therefore add up rather than
                     // replace each other. In ZO mode rows are keyed by SA name, in HO mode by RO
                     // name, and in RO mode by distributor name. Any other dataForOfficer value
                     // leaves all four counts at 0.
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(cnt).getSaName())) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(bookingList.get(cnt).getSaName())) {
                         // A count string that is not a number makes parseInt throw. The outer
                         // catch then logs the error, and the rest of this row's binding is
                         // skipped. A null count adds 0.
-                        finalCountTotBooking = finalCountTotBooking + ((leakageList.get(cnt).getTotalBooking() != null) ? Integer.parseInt(leakageList.get(cnt).getTotalBooking()) : 0);
-                        finalCountTotCancelled = finalCountTotCancelled + ((leakageList.get(cnt).getTotalCancelled() != null) ? Integer.parseInt(leakageList.get(cnt).getTotalCancelled()) : 0);
-                        finalCountOnlineBooking = finalCountOnlineBooking + ((leakageList.get(cnt).getOnlineBooking() != null) ? Integer.parseInt(leakageList.get(cnt).getOnlineBooking()) : 0);
-                        finalCountVitaran = finalCountVitaran + ((leakageList.get(cnt).getVitaran() != null) ? Integer.parseInt(leakageList.get(cnt).getVitaran()) : 0);
+                        finalCountTotBooking = finalCountTotBooking + ((bookingList.get(cnt).getTotalBooking() != null) ? Integer.parseInt(bookingList.get(cnt).getTotalBooking()) : 0);
+                        finalCountTotCancelled = finalCountTotCancelled + ((bookingList.get(cnt).getTotalCancelled() != null) ? Integer.parseInt(bookingList.get(cnt).getTotalCancelled()) : 0);
+                        finalCountOnlineBooking = finalCountOnlineBooking + ((bookingList.get(cnt).getOnlineBooking() != null) ? Integer.parseInt(bookingList.get(cnt).getOnlineBooking()) : 0);
+                        finalCountVitaran = finalCountVitaran + ((bookingList.get(cnt).getVitaran() != null) ? Integer.parseInt(bookingList.get(cnt).getVitaran()) : 0);
                     }
                 }
             } else if (dataForOfficer.equalsIgnoreCase("HO")) {
                 holder.txtSummaryBookingMoreDetails.setText("RO Wise Details");
-                for (int cnt = 0; cnt < leakageList.size(); cnt++) {
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(cnt).getRoName())) {
-                        finalCountTotBooking = finalCountTotBooking + ((leakageList.get(cnt).getTotalBooking() != null) ? Integer.parseInt(leakageList.get(cnt).getTotalBooking()) : 0);
-                        finalCountTotCancelled = finalCountTotCancelled + ((leakageList.get(cnt).getTotalCancelled() != null) ? Integer.parseInt(leakageList.get(cnt).getTotalCancelled()) : 0);
-                        finalCountOnlineBooking = finalCountOnlineBooking + ((leakageList.get(cnt).getOnlineBooking() != null) ? Integer.parseInt(leakageList.get(cnt).getOnlineBooking()) : 0);
-                        finalCountVitaran = finalCountVitaran + ((leakageList.get(cnt).getVitaran() != null) ? Integer.parseInt(leakageList.get(cnt).getVitaran()) : 0);
+                for (int cnt = 0; cnt < bookingList.size(); cnt++) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(bookingList.get(cnt).getRoName())) {
+                        finalCountTotBooking = finalCountTotBooking + ((bookingList.get(cnt).getTotalBooking() != null) ? Integer.parseInt(bookingList.get(cnt).getTotalBooking()) : 0);
+                        finalCountTotCancelled = finalCountTotCancelled + ((bookingList.get(cnt).getTotalCancelled() != null) ? Integer.parseInt(bookingList.get(cnt).getTotalCancelled()) : 0);
+                        finalCountOnlineBooking = finalCountOnlineBooking + ((bookingList.get(cnt).getOnlineBooking() != null) ? Integer.parseInt(bookingList.get(cnt).getOnlineBooking()) : 0);
+                        finalCountVitaran = finalCountVitaran + ((bookingList.get(cnt).getVitaran() != null) ? Integer.parseInt(bookingList.get(cnt).getVitaran()) : 0);
                     }
                 }
             } else if (dataForOfficer.equalsIgnoreCase("RO")) {
                 holder.txtSummaryBookingMoreDetails.setText("RO Wise Details");
-                for (int cnt = 0; cnt < leakageList.size(); cnt++) {
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(cnt).getDistributorName())) {
-                        finalCountTotBooking = finalCountTotBooking + ((leakageList.get(cnt).getTotalBooking() != null) ? Integer.parseInt(leakageList.get(cnt).getTotalBooking()) : 0);
-                        finalCountTotCancelled = finalCountTotCancelled + ((leakageList.get(cnt).getTotalCancelled() != null) ? Integer.parseInt(leakageList.get(cnt).getTotalCancelled()) : 0);
-                        finalCountOnlineBooking = finalCountOnlineBooking + ((leakageList.get(cnt).getOnlineBooking() != null) ? Integer.parseInt(leakageList.get(cnt).getOnlineBooking()) : 0);
-                        finalCountVitaran = finalCountVitaran + ((leakageList.get(cnt).getVitaran() != null) ? Integer.parseInt(leakageList.get(cnt).getVitaran()) : 0);
+                for (int cnt = 0; cnt < bookingList.size(); cnt++) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(bookingList.get(cnt).getDistributorName())) {
+                        finalCountTotBooking = finalCountTotBooking + ((bookingList.get(cnt).getTotalBooking() != null) ? Integer.parseInt(bookingList.get(cnt).getTotalBooking()) : 0);
+                        finalCountTotCancelled = finalCountTotCancelled + ((bookingList.get(cnt).getTotalCancelled() != null) ? Integer.parseInt(bookingList.get(cnt).getTotalCancelled()) : 0);
+                        finalCountOnlineBooking = finalCountOnlineBooking + ((bookingList.get(cnt).getOnlineBooking() != null) ? Integer.parseInt(bookingList.get(cnt).getOnlineBooking()) : 0);
+                        finalCountVitaran = finalCountVitaran + ((bookingList.get(cnt).getVitaran() != null) ? Integer.parseInt(bookingList.get(cnt).getVitaran()) : 0);
                     }
                 }
 
@@ -263,7 +263,7 @@ public class ZoSummaryBookingDetailsAdapter extends RecyclerView.Adapter<ZoSumma
 
     @Override
     public int getItemCount() {
-        // There is one row per name in arrListROCnt, not per leakageList entry. Each row
+        // There is one row per name in arrListROCnt, not per bookingList entry. Each row
         // aggregates all matching entries.
         return arrListROCnt.size();
     }

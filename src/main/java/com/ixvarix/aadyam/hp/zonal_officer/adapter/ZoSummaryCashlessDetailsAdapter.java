@@ -35,13 +35,13 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * One card per label in arrListROCnt. Each card totals the leakageList entries whose name matches
+ * One card per label in arrListROCnt. Each card totals the cashlessList entries whose name matches
  * that label, by field chosen by the ZO, HO or RO mode.
  */
 public class ZoSummaryCashlessDetailsAdapter extends RecyclerView.Adapter<ZoSummaryCashlessDetailsAdapter.DataHolder>
 {
     Context context;
-    ArrayList<SummaryCashlessZoHoModel> leakageList;
+    ArrayList<SummaryCashlessZoHoModel> cashlessList;
     ArrayList<String> arrListROCnt;
     SharedPreferences sharedPreferences;
     SharedPreferences.Editor editor;
@@ -54,9 +54,9 @@ public class ZoSummaryCashlessDetailsAdapter extends RecyclerView.Adapter<ZoSumm
      * The lists are kept by reference, not copied. Changes made outside show up only after the
      * adapter is notified.
      */
-    public ZoSummaryCashlessDetailsAdapter(Context context, ArrayList<SummaryCashlessZoHoModel> leakageList, ArrayList<String> arrListROCnt, String dataForOfficer) {
+    public ZoSummaryCashlessDetailsAdapter(Context context, ArrayList<SummaryCashlessZoHoModel> cashlessList, ArrayList<String> arrListROCnt, String dataForOfficer) {
         this.context = context;
-        this.leakageList = leakageList;
+        this.cashlessList = cashlessList;
         this.arrListROCnt = arrListROCnt;
         this.dataForOfficer = dataForOfficer;
         logDBAdapter = new LogDBAdapter(context);
@@ -108,70 +108,70 @@ public class ZoSummaryCashlessDetailsAdapter extends RecyclerView.Adapter<ZoSumm
             // throws, and the outer catch handles it.
             if (dataForOfficer.equalsIgnoreCase("ZO"))
             {
-                // Every bind rescans the whole leakageList, so binding all rows costs rows ×
+                // Every bind rescans the whole cashlessList, so binding all rows costs rows ×
                 // entries. Duplicate labels in arrListROCnt each get the same full total.
-                for (int i = 0; i < leakageList.size(); i++)
+                for (int i = 0; i < cashlessList.size(); i++)
                 {
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getSaName())) {
+                    if (arrListROCnt.get(position).equalsIgnoreCase(cashlessList.get(i).getSaName())) {
                         // The refill totals are cast to int after each addition, so each step
                         // drops its fraction. For example, "2.7" then "3.9" gives 2, then 5.9,
                         // which becomes 5, not 6. Float.parseFloat throws on empty or non-numeric
                         // text. The outer catch then logs it and leaves the totals blank.
-                        counterTotRefillMonth = (int) (counterTotRefillMonth + (leakageList.get(i).getRefillMonth() != null ? Float.parseFloat(leakageList.get(i).getRefillMonth()) : 0));
-                        counterTotGeoCoordMonth = counterTotGeoCoordMonth + (leakageList.get(i).getGeoCoordMonth() != null ? Float.parseFloat(leakageList.get(i).getGeoCoordMonth()) : 0);
-                        counterTotOnlineDCMonth = counterTotOnlineDCMonth + (leakageList.get(i).getOnlineDCMonth() != null ? Float.parseFloat(leakageList.get(i).getOnlineDCMonth()) : 0);
-                        counterTotRefillPaymentMonth = counterTotRefillPaymentMonth + (leakageList.get(i).getRefillPaymentMonth() != null ? Float.parseFloat(leakageList.get(i).getRefillPaymentMonth()) : 0);
-                        counterTotRefillYear = (int) (counterTotRefillYear + (leakageList.get(i).getRefillYear() != null ? Float.parseFloat(leakageList.get(i).getRefillYear()) : 0));
-                        counterTotGeoCoordYear = counterTotGeoCoordYear + (leakageList.get(i).getGeoCoordYear() != null ? Float.parseFloat(leakageList.get(i).getGeoCoordYear()) : 0);
-                        counterTotOnlineDCYear = counterTotOnlineDCYear + (leakageList.get(i).getOnlineDCYear() != null ? Float.parseFloat(leakageList.get(i).getOnlineDCYear()) : 0);
-                        counterTotRefillPaymentYear = counterTotRefillPaymentYear + (leakageList.get(i).getRefillPaymentYear() != null ? Float.parseFloat(leakageList.get(i).getRefillPaymentYear()) : 0);
-                        counterTotRefillLastDay = (int) (counterTotRefillLastDay + (leakageList.get(i).getRefillLastDay() != null ? Float.parseFloat(leakageList.get(i).getRefillLastDay()) : 0));
-                        counterTotGeoCoordLastDay = counterTotGeoCoordLastDay + (leakageList.get(i).getGeoCoordLastDay() != null ? Float.parseFloat(leakageList.get(i).getGeoCoordLastDay()) : 0);
-                        counterTotOnlineDCLastDay = counterTotOnlineDCLastDay + (leakageList.get(i).getOnlineDCLastDay() != null ? Float.parseFloat(leakageList.get(i).getOnlineDCLastDay()) : 0);
-                        counterTotRefillPaymentLastDay = counterTotRefillPaymentLastDay + (leakageList.get(i).getRefillPaymentLastDay() != null ? Float.parseFloat(leakageList.get(i).getRefillPaymentLastDay()) : 0);
-                        counterTotGeoCoordYearPercent = counterTotGeoCoordYearPercent + (leakageList.get(i).getGeoCoordYearPercent() != null ? Float.parseFloat(leakageList.get(i).getGeoCoordYearPercent()) : 0);
+                        counterTotRefillMonth = (int) (counterTotRefillMonth + (cashlessList.get(i).getRefillMonth() != null ? Float.parseFloat(cashlessList.get(i).getRefillMonth()) : 0));
+                        counterTotGeoCoordMonth = counterTotGeoCoordMonth + (cashlessList.get(i).getGeoCoordMonth() != null ? Float.parseFloat(cashlessList.get(i).getGeoCoordMonth()) : 0);
+                        counterTotOnlineDCMonth = counterTotOnlineDCMonth + (cashlessList.get(i).getOnlineDCMonth() != null ? Float.parseFloat(cashlessList.get(i).getOnlineDCMonth()) : 0);
+                        counterTotRefillPaymentMonth = counterTotRefillPaymentMonth + (cashlessList.get(i).getRefillPaymentMonth() != null ? Float.parseFloat(cashlessList.get(i).getRefillPaymentMonth()) : 0);
+                        counterTotRefillYear = (int) (counterTotRefillYear + (cashlessList.get(i).getRefillYear() != null ? Float.parseFloat(cashlessList.get(i).getRefillYear()) : 0));
+                        counterTotGeoCoordYear = counterTotGeoCoordYear + (cashlessList.get(i).getGeoCoordYear() != null ? Float.parseFloat(cashlessList.get(i).getGeoCoordYear()) : 0);
+                        counterTotOnlineDCYear = counterTotOnlineDCYear + (cashlessList.get(i).getOnlineDCYear() != null ? Float.parseFloat(cashlessList.get(i).getOnlineDCYear()) : 0);
+                        counterTotRefillPaymentYear = counterTotRefillPaymentYear + (cashlessList.get(i).getRefillPaymentYear() != null ? Float.parseFloat(cashlessList.get(i).getRefillPaymentYear()) : 0);
+                        counterTotRefillLastDay = (int) (counterTotRefillLastDay + (cashlessList.get(i).getRefillLastDay() != null ? Float.parseFloat(cashlessList.get(i).getRefillLastDay()) : 0));
+                        counterTotGeoCoordLastDay = counterTotGeoCoordLastDay + (cashlessList.get(i).getGeoCoordLastDay() != null ? Float.parseFloat(cashlessList.get(i).getGeoCoordLastDay()) : 0);
+                        counterTotOnlineDCLastDay = counterTotOnlineDCLastDay + (cashlessList.get(i).getOnlineDCLastDay() != null ? Float.parseFloat(cashlessList.get(i).getOnlineDCLastDay()) : 0);
+                        counterTotRefillPaymentLastDay = counterTotRefillPaymentLastDay + (cashlessList.get(i).getRefillPaymentLastDay() != null ? Float.parseFloat(cashlessList.get(i).getRefillPaymentLastDay()) : 0);
+                        counterTotGeoCoordYearPercent = counterTotGeoCoordYearPercent + (cashlessList.get(i).getGeoCoordYearPercent() != null ? Float.parseFloat(cashlessList.get(i).getGeoCoordYearPercent()) : 0);
                     }
                 }
             }
             else if (dataForOfficer.equalsIgnoreCase("HO"))
             {
-                for (int i = 0; i < leakageList.size(); i++)
+                for (int i = 0; i < cashlessList.size(); i++)
                 {
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getRoName())) {
-                        counterTotRefillMonth = (int) (counterTotRefillMonth + (leakageList.get(i).getRefillMonth() != null ? Float.parseFloat(leakageList.get(i).getRefillMonth()) : 0));
-                        counterTotGeoCoordMonth = counterTotGeoCoordMonth + (leakageList.get(i).getGeoCoordMonth() != null ? Float.parseFloat(leakageList.get(i).getGeoCoordMonth()) : 0);
-                        counterTotOnlineDCMonth = counterTotOnlineDCMonth + (leakageList.get(i).getOnlineDCMonth() != null ? Float.parseFloat(leakageList.get(i).getOnlineDCMonth()) : 0);
-                        counterTotRefillPaymentMonth = counterTotRefillPaymentMonth + (leakageList.get(i).getRefillPaymentMonth() != null ? Float.parseFloat(leakageList.get(i).getRefillPaymentMonth()) : 0);
-                        counterTotRefillYear = (int) (counterTotRefillYear + (leakageList.get(i).getRefillYear() != null ? Float.parseFloat(leakageList.get(i).getRefillYear()) : 0));
-                        counterTotGeoCoordYear = counterTotGeoCoordYear + (leakageList.get(i).getGeoCoordYear() != null ? Float.parseFloat(leakageList.get(i).getGeoCoordYear()) : 0);
-                        counterTotOnlineDCYear = counterTotOnlineDCYear + (leakageList.get(i).getOnlineDCYear() != null ? Float.parseFloat(leakageList.get(i).getOnlineDCYear()) : 0);
-                        counterTotRefillPaymentYear = counterTotRefillPaymentYear + (leakageList.get(i).getRefillPaymentYear() != null ? Float.parseFloat(leakageList.get(i).getRefillPaymentYear()) : 0);
-                        counterTotRefillLastDay = (int) (counterTotRefillLastDay + (leakageList.get(i).getRefillLastDay() != null ? Float.parseFloat(leakageList.get(i).getRefillLastDay()) : 0));
-                        counterTotGeoCoordLastDay = counterTotGeoCoordLastDay + (leakageList.get(i).getGeoCoordLastDay() != null ? Float.parseFloat(leakageList.get(i).getGeoCoordLastDay()) : 0);
-                        counterTotOnlineDCLastDay = counterTotOnlineDCLastDay + (leakageList.get(i).getOnlineDCLastDay() != null ? Float.parseFloat(leakageList.get(i).getOnlineDCLastDay()) : 0);
-                        counterTotRefillPaymentLastDay = counterTotRefillPaymentLastDay + (leakageList.get(i).getRefillPaymentLastDay() != null ? Float.parseFloat(leakageList.get(i).getRefillPaymentLastDay()) : 0);
-                        counterTotGeoCoordYearPercent = counterTotGeoCoordYearPercent + (leakageList.get(i).getGeoCoordYearPercent() != null ? Float.parseFloat(leakageList.get(i).getGeoCoordYearPercent()) : 0);
+                    if (arrListROCnt.get(position).equalsIgnoreCase(cashlessList.get(i).getRoName())) {
+                        counterTotRefillMonth = (int) (counterTotRefillMonth + (cashlessList.get(i).getRefillMonth() != null ? Float.parseFloat(cashlessList.get(i).getRefillMonth()) : 0));
+                        counterTotGeoCoordMonth = counterTotGeoCoordMonth + (cashlessList.get(i).getGeoCoordMonth() != null ? Float.parseFloat(cashlessList.get(i).getGeoCoordMonth()) : 0);
+                        counterTotOnlineDCMonth = counterTotOnlineDCMonth + (cashlessList.get(i).getOnlineDCMonth() != null ? Float.parseFloat(cashlessList.get(i).getOnlineDCMonth()) : 0);
+                        counterTotRefillPaymentMonth = counterTotRefillPaymentMonth + (cashlessList.get(i).getRefillPaymentMonth() != null ? Float.parseFloat(cashlessList.get(i).getRefillPaymentMonth()) : 0);
+                        counterTotRefillYear = (int) (counterTotRefillYear + (cashlessList.get(i).getRefillYear() != null ? Float.parseFloat(cashlessList.get(i).getRefillYear()) : 0));
+                        counterTotGeoCoordYear = counterTotGeoCoordYear + (cashlessList.get(i).getGeoCoordYear() != null ? Float.parseFloat(cashlessList.get(i).getGeoCoordYear()) : 0);
+                        counterTotOnlineDCYear = counterTotOnlineDCYear + (cashlessList.get(i).getOnlineDCYear() != null ? Float.parseFloat(cashlessList.get(i).getOnlineDCYear()) : 0);
+                        counterTotRefillPaymentYear = counterTotRefillPaymentYear + (cashlessList.get(i).getRefillPaymentYear() != null ? Float.parseFloat(cashlessList.get(i).getRefillPaymentYear()) : 0);
+                        counterTotRefillLastDay = (int) (counterTotRefillLastDay + (cashlessList.get(i).getRefillLastDay() != null ? Float.parseFloat(cashlessList.get(i).getRefillLastDay()) : 0));
+                        counterTotGeoCoordLastDay = counterTotGeoCoordLastDay + (cashlessList.get(i).getGeoCoordLastDay() != null ? Float.parseFloat(cashlessList.get(i).getGeoCoordLastDay()) : 0);
+                        counterTotOnlineDCLastDay = counterTotOnlineDCLastDay + (cashlessList.get(i).getOnlineDCLastDay() != null ? Float.parseFloat(cashlessList.get(i).getOnlineDCLastDay()) : 0);
+                        counterTotRefillPaymentLastDay = counterTotRefillPaymentLastDay + (cashlessList.get(i).getRefillPaymentLastDay() != null ? Float.parseFloat(cashlessList.get(i).getRefillPaymentLastDay()) : 0);
+                        counterTotGeoCoordYearPercent = counterTotGeoCoordYearPercent + (cashlessList.get(i).getGeoCoordYearPercent() != null ? Float.parseFloat(cashlessList.get(i).getGeoCoordYearPercent()) : 0);
                     }
                 }
             }
             else if (dataForOfficer.equalsIgnoreCase("RO"))
             {
-                for (int i = 0; i < leakageList.size(); i++)
+                for (int i = 0; i < cashlessList.size(); i++)
                 {
-                    if (arrListROCnt.get(position).equalsIgnoreCase(leakageList.get(i).getDistributorName())) {
-                        counterTotRefillMonth = (int) (counterTotRefillMonth + (leakageList.get(i).getRefillMonth() != null ? Float.parseFloat(leakageList.get(i).getRefillMonth()) : 0));
-                        counterTotGeoCoordMonth = counterTotGeoCoordMonth + (leakageList.get(i).getGeoCoordMonth() != null ? Float.parseFloat(leakageList.get(i).getGeoCoordMonth()) : 0);
-                        counterTotOnlineDCMonth = counterTotOnlineDCMonth + (leakageList.get(i).getOnlineDCMonth() != null ? Float.parseFloat(leakageList.get(i).getOnlineDCMonth()) : 0);
-                        counterTotRefillPaymentMonth = counterTotRefillPaymentMonth + (leakageList.get(i).getRefillPaymentMonth() != null ? Float.parseFloat(leakageList.get(i).getRefillPaymentMonth()) : 0);
-                        counterTotRefillYear = (int) (counterTotRefillYear + (leakageList.get(i).getRefillYear() != null ? Float.parseFloat(leakageList.get(i).getRefillYear()) : 0));
-                        counterTotGeoCoordYear = counterTotGeoCoordYear + (leakageList.get(i).getGeoCoordYear() != null ? Float.parseFloat(leakageList.get(i).getGeoCoordYear()) : 0);
-                        counterTotOnlineDCYear = counterTotOnlineDCYear + (leakageList.get(i).getOnlineDCYear() != null ? Float.parseFloat(leakageList.get(i).getOnlineDCYear()) : 0);
-                        counterTotRefillPaymentYear = counterTotRefillPaymentYear + (leakageList.get(i).getRefillPaymentYear() != null ? Float.parseFloat(leakageList.get(i).getRefillPaymentYear()) : 0);
-                        counterTotRefillLastDay = (int) (counterTotRefillLastDay + (leakageList.get(i).getRefillLastDay() != null ? Float.parseFloat(leakageList.get(i).getRefillLastDay()) : 0));
-                        counterTotGeoCoordLastDay = counterTotGeoCoordLastDay + (leakageList.get(i).getGeoCoordLastDay() != null ? Float.parseFloat(leakageList.get(i).getGeoCoordLastDay()) : 0);
-                        counterTotOnlineDCLastDay = counterTotOnlineDCLastDay + (leakageList.get(i).getOnlineDCLastDay() != null ? Float.parseFloat(leakageList.get(i).getOnlineDCLastDay()) : 0);
-                        counterTotRefillPaymentLastDay = counterTotRefillPaymentLastDay + (leakageList.get(i).getRefillPaymentLastDay() != null ? Float.parseFloat(leakageList.get(i).getRefillPaymentLastDay()) : 0);
-                        counterTotGeoCoordYearPercent = counterTotGeoCoordYearPercent + (leakageList.get(i).getGeoCoordYearPercent() != null ? Float.parseFloat(leakageList.get(i).getGeoCoordYearPercent()) : 0);
+                    if (arrListROCnt.get(position).equalsIgnoreCase(cashlessList.get(i).getDistributorName())) {
+                        counterTotRefillMonth = (int) (counterTotRefillMonth + (cashlessList.get(i).getRefillMonth() != null ? Float.parseFloat(cashlessList.get(i).getRefillMonth()) : 0));
+                        counterTotGeoCoordMonth = counterTotGeoCoordMonth + (cashlessList.get(i).getGeoCoordMonth() != null ? Float.parseFloat(cashlessList.get(i).getGeoCoordMonth()) : 0);
+                        counterTotOnlineDCMonth = counterTotOnlineDCMonth + (cashlessList.get(i).getOnlineDCMonth() != null ? Float.parseFloat(cashlessList.get(i).getOnlineDCMonth()) : 0);
+                        counterTotRefillPaymentMonth = counterTotRefillPaymentMonth + (cashlessList.get(i).getRefillPaymentMonth() != null ? Float.parseFloat(cashlessList.get(i).getRefillPaymentMonth()) : 0);
+                        counterTotRefillYear = (int) (counterTotRefillYear + (cashlessList.get(i).getRefillYear() != null ? Float.parseFloat(cashlessList.get(i).getRefillYear()) : 0));
+                        counterTotGeoCoordYear = counterTotGeoCoordYear + (cashlessList.get(i).getGeoCoordYear() != null ? Float.parseFloat(cashlessList.get(i).getGeoCoordYear()) : 0);
+                        counterTotOnlineDCYear = counterTotOnlineDCYear + (cashlessList.get(i).getOnlineDCYear() != null ? Float.parseFloat(cashlessList.get(i).getOnlineDCYear()) : 0);
+                        counterTotRefillPaymentYear = counterTotRefillPaymentYear + (cashlessList.get(i).getRefillPaymentYear() != null ? Float.parseFloat(cashlessList.get(i).getRefillPaymentYear()) : 0);
+                        counterTotRefillLastDay = (int) (counterTotRefillLastDay + (cashlessList.get(i).getRefillLastDay() != null ? Float.parseFloat(cashlessList.get(i).getRefillLastDay()) : 0));
+                        counterTotGeoCoordLastDay = counterTotGeoCoordLastDay + (cashlessList.get(i).getGeoCoordLastDay() != null ? Float.parseFloat(cashlessList.get(i).getGeoCoordLastDay()) : 0);
+                        counterTotOnlineDCLastDay = counterTotOnlineDCLastDay + (cashlessList.get(i).getOnlineDCLastDay() != null ? Float.parseFloat(cashlessList.get(i).getOnlineDCLastDay()) : 0);
+                        counterTotRefillPaymentLastDay = counterTotRefillPaymentLastDay + (cashlessList.get(i).getRefillPaymentLastDay() != null ? Float.parseFloat(cashlessList.get(i).getRefillPaymentLastDay()) : 0);
+                        counterTotGeoCoordYearPercent = counterTotGeoCoordYearPercent + (cashlessList.get(i).getGeoCoordYearPercent() != null ? Float.parseFloat(cashlessList.get(i).getGeoCoordYearPercent()) : 0);
                     }
                 }
 
@@ -334,7 +334,7 @@ public class ZoSummaryCashlessDetailsAdapter extends RecyclerView.Adapter<ZoSumm
 
     @Override
     public int getItemCount() {
-        // Rows come from the label list, not from leakageList. A label with no matching entries
+        // Rows come from the label list, not from cashlessList. A label with no matching entries
         // still gets a row of zeros.
         return arrListROCnt.size();
     }

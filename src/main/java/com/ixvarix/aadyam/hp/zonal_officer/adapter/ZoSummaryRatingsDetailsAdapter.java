@@ -37,13 +37,13 @@ public class ZoSummaryRatingsDetailsAdapter extends RecyclerView.Adapter<ZoSumma
     SharedPreferences sharedPreferences;
     SharedPreferences.Editor editor;
     LogDBAdapter logDBAdapter;
-    ArrayList<SummaryRatingsZoHoModel> leakageList;
+    ArrayList<SummaryRatingsZoHoModel> ratingsList;
     ArrayList<String> arrListROCnt;
     String dataForOfficer;
 
-    public ZoSummaryRatingsDetailsAdapter(Context context, ArrayList<SummaryRatingsZoHoModel> leakageList, ArrayList<String> arrListROCnt,String dataForOfficer) {
+    public ZoSummaryRatingsDetailsAdapter(Context context, ArrayList<SummaryRatingsZoHoModel> ratingsList, ArrayList<String> arrListROCnt,String dataForOfficer) {
         this.context = context;
-        this.leakageList = leakageList;
+        this.ratingsList = ratingsList;
         this.arrListROCnt = arrListROCnt;
         this.dataForOfficer = dataForOfficer;
         logDBAdapter = new LogDBAdapter(context);
@@ -64,7 +64,7 @@ public class ZoSummaryRatingsDetailsAdapter extends RecyclerView.Adapter<ZoSumma
     }
 
     /**
-     * Totals are rebuilt on every bind by scanning the whole leakageList, so the cost grows with
+     * Totals are rebuilt on every bind by scanning the whole ratingsList, so the cost grows with
      * rows times records. A null star count adds 0; a non-numeric one throws
      * NumberFormatException, which skips the star-text updates below and is logged by the outer
      * catch.
@@ -84,34 +84,34 @@ public class ZoSummaryRatingsDetailsAdapter extends RecyclerView.Adapter<ZoSumma
             // uses getSaName, HO uses getRoName and RO uses getDistributorName. Any other value
             // leaves all five totals at 0.
             if(dataForOfficer.equalsIgnoreCase("ZO")) {
-                for (int j=0; j<leakageList.size(); j++) {
-                    if (arrListROCnt.get(i).equalsIgnoreCase(leakageList.get(j).getSaName())) {
-                        totRating1Star = totRating1Star + (leakageList.get(j).getOneStarCount() != null ? Integer.parseInt(leakageList.get(j).getOneStarCount()) : 0);
-                        totRating2Star = totRating2Star + (leakageList.get(j).getTwoStarCount() != null ? Integer.parseInt(leakageList.get(j).getTwoStarCount()) : 0);
-                        totRating3Star = totRating3Star + (leakageList.get(j).getThreeStarCount() != null ? Integer.parseInt(leakageList.get(j).getThreeStarCount()) : 0);
-                        totRating4Star = totRating4Star + (leakageList.get(j).getFourStarCount() != null ? Integer.parseInt(leakageList.get(j).getFourStarCount()) : 0);
-                        totRating5Star = totRating5Star + (leakageList.get(j).getFiveStarCount() != null ? Integer.parseInt(leakageList.get(j).getFiveStarCount()) : 0);
+                for (int j=0; j<ratingsList.size(); j++) {
+                    if (arrListROCnt.get(i).equalsIgnoreCase(ratingsList.get(j).getSaName())) {
+                        totRating1Star = totRating1Star + (ratingsList.get(j).getOneStarCount() != null ? Integer.parseInt(ratingsList.get(j).getOneStarCount()) : 0);
+                        totRating2Star = totRating2Star + (ratingsList.get(j).getTwoStarCount() != null ? Integer.parseInt(ratingsList.get(j).getTwoStarCount()) : 0);
+                        totRating3Star = totRating3Star + (ratingsList.get(j).getThreeStarCount() != null ? Integer.parseInt(ratingsList.get(j).getThreeStarCount()) : 0);
+                        totRating4Star = totRating4Star + (ratingsList.get(j).getFourStarCount() != null ? Integer.parseInt(ratingsList.get(j).getFourStarCount()) : 0);
+                        totRating5Star = totRating5Star + (ratingsList.get(j).getFiveStarCount() != null ? Integer.parseInt(ratingsList.get(j).getFiveStarCount()) : 0);
                     }
                 }
             } else if(dataForOfficer.equalsIgnoreCase("HO")) {
-                for (int j=0; j<leakageList.size(); j++) {
-                    if (arrListROCnt.get(i).equalsIgnoreCase(leakageList.get(j).getRoName()) &&
-                            arrListROCnt.get(i).equalsIgnoreCase(leakageList.get(j).getRoName())) {
-                        totRating1Star = totRating1Star + (leakageList.get(j).getOneStarCount() != null ? Integer.parseInt(leakageList.get(j).getOneStarCount()) : 0);
-                        totRating2Star = totRating2Star + (leakageList.get(j).getTwoStarCount() != null ? Integer.parseInt(leakageList.get(j).getTwoStarCount()) : 0);
-                        totRating3Star = totRating3Star + (leakageList.get(j).getThreeStarCount() != null ? Integer.parseInt(leakageList.get(j).getThreeStarCount()) : 0);
-                        totRating4Star = totRating4Star + (leakageList.get(j).getFourStarCount() != null ? Integer.parseInt(leakageList.get(j).getFourStarCount()) : 0);
-                        totRating5Star = totRating5Star + (leakageList.get(j).getFiveStarCount() != null ? Integer.parseInt(leakageList.get(j).getFiveStarCount()) : 0);
+                for (int j=0; j<ratingsList.size(); j++) {
+                    if (arrListROCnt.get(i).equalsIgnoreCase(ratingsList.get(j).getRoName()) &&
+                            arrListROCnt.get(i).equalsIgnoreCase(ratingsList.get(j).getRoName())) {
+                        totRating1Star = totRating1Star + (ratingsList.get(j).getOneStarCount() != null ? Integer.parseInt(ratingsList.get(j).getOneStarCount()) : 0);
+                        totRating2Star = totRating2Star + (ratingsList.get(j).getTwoStarCount() != null ? Integer.parseInt(ratingsList.get(j).getTwoStarCount()) : 0);
+                        totRating3Star = totRating3Star + (ratingsList.get(j).getThreeStarCount() != null ? Integer.parseInt(ratingsList.get(j).getThreeStarCount()) : 0);
+                        totRating4Star = totRating4Star + (ratingsList.get(j).getFourStarCount() != null ? Integer.parseInt(ratingsList.get(j).getFourStarCount()) : 0);
+                        totRating5Star = totRating5Star + (ratingsList.get(j).getFiveStarCount() != null ? Integer.parseInt(ratingsList.get(j).getFiveStarCount()) : 0);
                     }
                 }
             } else if(dataForOfficer.equalsIgnoreCase("RO")) {
-                for (int j=0; j<leakageList.size(); j++) {
-                    if (arrListROCnt.get(i).equalsIgnoreCase(leakageList.get(j).getDistributorName())) {
-                        totRating1Star = totRating1Star + (leakageList.get(j).getOneStarCount() != null ? Integer.parseInt(leakageList.get(j).getOneStarCount()) : 0);
-                        totRating2Star = totRating2Star + (leakageList.get(j).getTwoStarCount() != null ? Integer.parseInt(leakageList.get(j).getTwoStarCount()) : 0);
-                        totRating3Star = totRating3Star + (leakageList.get(j).getThreeStarCount() != null ? Integer.parseInt(leakageList.get(j).getThreeStarCount()) : 0);
-                        totRating4Star = totRating4Star + (leakageList.get(j).getFourStarCount() != null ? Integer.parseInt(leakageList.get(j).getFourStarCount()) : 0);
-                        totRating5Star = totRating5Star + (leakageList.get(j).getFiveStarCount() != null ? Integer.parseInt(leakageList.get(j).getFiveStarCount()) : 0);
+                for (int j=0; j<ratingsList.size(); j++) {
+                    if (arrListROCnt.get(i).equalsIgnoreCase(ratingsList.get(j).getDistributorName())) {
+                        totRating1Star = totRating1Star + (ratingsList.get(j).getOneStarCount() != null ? Integer.parseInt(ratingsList.get(j).getOneStarCount()) : 0);
+                        totRating2Star = totRating2Star + (ratingsList.get(j).getTwoStarCount() != null ? Integer.parseInt(ratingsList.get(j).getTwoStarCount()) : 0);
+                        totRating3Star = totRating3Star + (ratingsList.get(j).getThreeStarCount() != null ? Integer.parseInt(ratingsList.get(j).getThreeStarCount()) : 0);
+                        totRating4Star = totRating4Star + (ratingsList.get(j).getFourStarCount() != null ? Integer.parseInt(ratingsList.get(j).getFourStarCount()) : 0);
+                        totRating5Star = totRating5Star + (ratingsList.get(j).getFiveStarCount() != null ? Integer.parseInt(ratingsList.get(j).getFiveStarCount()) : 0);
                     }
                 }
 
