@@ -3,6 +3,7 @@ package com.ixvarix.aadyam.hp.distributor.adapter;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -87,25 +88,25 @@ public class ImbalanceCustAdapter extends RecyclerView.Adapter<ImbalanceCustAdap
             txtItemHotPlate = (TextView) view.findViewById(R.id.txtItemHotPlate);
             // Unit 0 is pixels, and the size is 3.5% of the stored WIDTH value. For example, 1080
             // gives (int) 37.8 = 37 px. If WIDTH was never stored, the size is 0.
-            txtItemHotPlate.setTextSize(0, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.035));
+            txtItemHotPlate.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.035));
             txtItemHotPlate.setTypeface(objTypefaceRegular);
 
             txtItemOpening = (TextView) view.findViewById(R.id.txtItemOpening);
-            txtItemOpening.setTextSize(0, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.035));
+            txtItemOpening.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.035));
             txtItemOpening.setTypeface(objTypefaceRegular);
 
             txtItemReceipt = (TextView) view.findViewById(R.id.txtItemReceipt);
-            txtItemReceipt.setTextSize(0, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.035));
+            txtItemReceipt.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.035));
             txtItemReceipt.setTypeface(objTypefaceRegular);
 
 
             txtItemConsumption = (TextView) view.findViewById(R.id.txtItemConsumption);
-            txtItemConsumption.setTextSize(0, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.035));
+            txtItemConsumption.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.035));
             txtItemConsumption.setTypeface(objTypefaceRegular);
 
 
             txtItemClosing = (TextView) view.findViewById(R.id.txtItemClosing);
-            txtItemClosing.setTextSize(0, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.035));
+            txtItemClosing.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.035));
             txtItemClosing.setTypeface(objTypefaceRegular);
 
         }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,20 +74,20 @@ public class InsuranceAdapter extends BaseAdapter {
         txtRowVehicle = (TextView) rowView.findViewById(R.id.txtRowVehicle);
         // Unit 0 is pixels, and the size is 4% of the stored "width" value. For example, 1080
         // gives (int) 43.2 = 43 px. A missing key gives size 0.
-        txtRowVehicle.setTextSize(0, (int) (sharedPreferences.getInt("width", 0) * 0.04));
+        txtRowVehicle.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt("width", 0) * 0.04));
         txtRowVehicle.setTypeface(objTypefaceRegular);
 
 
         txtRowCapacity = (TextView) rowView.findViewById(R.id.txtRowCapacity);
-        txtRowCapacity.setTextSize(0, (int) (sharedPreferences.getInt("width", 0) * 0.04));
+        txtRowCapacity.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt("width", 0) * 0.04));
         txtRowCapacity.setTypeface(objTypefaceRegular);
 
         txtRowValidFrom = (TextView) rowView.findViewById(R.id.txtRowValidFrom);
-        txtRowValidFrom.setTextSize(0, (int) (sharedPreferences.getInt("width", 0) * 0.04));
+        txtRowValidFrom.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt("width", 0) * 0.04));
         txtRowValidFrom.setTypeface(objTypefaceRegular);
 
         txtRowValidUpto = (TextView) rowView.findViewById(R.id.txtRowValidUpto);
-        txtRowValidUpto.setTextSize(0, (int) (sharedPreferences.getInt("width", 0) * 0.04));
+        txtRowValidUpto.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt("width", 0) * 0.04));
         txtRowValidUpto.setTypeface(objTypefaceRegular);
 
 

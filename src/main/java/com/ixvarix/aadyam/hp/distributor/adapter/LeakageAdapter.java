@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,31 +72,31 @@ public class LeakageAdapter extends BaseAdapter {
         txtSrNo = (TextView) rowView.findViewById(R.id.txtSrNo);
         // The size is 4% of the stored "width" in pixels. For example, 720 gives (int) 28.8 = 28
         // px, and a missing key gives 0.
-        txtSrNo.setTextSize(0, (int) (sharedPreferences.getInt("width", 0) * 0.04));
+        txtSrNo.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt("width", 0) * 0.04));
         // The serial number is 1-based, so position 0 shows "1". Concatenating with "" makes it
         // text; a bare int would be looked up by setText as a string resource id.
         txtSrNo.setText("" + (position + 1));
         txtSrNo.setTypeface(objTypefaceRegular);
 
         txtRowlkgCnt = (TextView) rowView.findViewById(R.id.txtRowlkgCnt);
-        txtRowlkgCnt.setTextSize(0, (int) (sharedPreferences.getInt("width", 0) * 0.04));
+        txtRowlkgCnt.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt("width", 0) * 0.04));
         txtRowlkgCnt.setTypeface(objTypefaceRegular);
 
         txtConsumerCode = (TextView) rowView.findViewById(R.id.txtConsumerCode);
-        txtConsumerCode.setTextSize(0, (int) (sharedPreferences.getInt("width", 0) * 0.04));
+        txtConsumerCode.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt("width", 0) * 0.04));
         txtConsumerCode.setTypeface(objTypefaceRegular);
 
         txtType = (TextView) rowView.findViewById(R.id.txtType);
-        txtType.setTextSize(0, (int) (sharedPreferences.getInt("width", 0) * 0.04));
+        txtType.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt("width", 0) * 0.04));
         txtType.setTypeface(objTypefaceRegular);
 
         // The field txtDate is bound to the view with id txtDateTime.
         txtDate = (TextView) rowView.findViewById(R.id.txtDateTime);
-        txtDate.setTextSize(0, (int) (sharedPreferences.getInt("width", 0) * 0.04));
+        txtDate.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt("width", 0) * 0.04));
         txtDate.setTypeface(objTypefaceRegular);
 
         txtPhone = (TextView) rowView.findViewById(R.id.txtPhone);
-        txtPhone.setTextSize(0, (int) (sharedPreferences.getInt("width", 0) * 0.04));
+        txtPhone.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt("width", 0) * 0.04));
         txtPhone.setTypeface(objTypefaceRegular);
 
         txtConsumerCode.setText(arrListLeakage.get(position).getStrConsumerNo());

@@ -3,6 +3,7 @@ package com.ixvarix.aadyam.hp.distributor.adapter;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,7 +71,7 @@ public class NavDrawerListAdapter extends BaseAdapter {
 		txtTitle.setTypeface(objTypefaceRegular);
 		// The size is 4% of the stored "width" in pixels. For example, 1080 gives 43 px; a missing
 		// key gives 0.
-		txtTitle.setTextSize(0, (int) (sharedPreferences.getInt("width", 0) * 0.04));
+		txtTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt("width", 0) * 0.04));
 		
 		txtTitle.setText(navDrawerArrayList.get(position).getTitle());
 		

@@ -3,6 +3,7 @@ package com.ixvarix.aadyam.hp.distributor.adapter;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,19 +77,19 @@ public class POSwiseStockAdapter extends RecyclerView.Adapter<POSwiseStockAdapte
             txtItemPosStock = (TextView) view.findViewById(R.id.txtItemPosStock);
             // Unit 0 is pixels, and the size is 3.5% of the stored WIDTH value. For example, 1080
             // gives (int) 37.8 = 37 px. If WIDTH was never stored, the size is 0.
-            txtItemPosStock.setTextSize(0, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.035));
+            txtItemPosStock.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.035));
             txtItemPosStock.setTypeface(objTypefaceRegular);
 
             txtItemPos14kg = (TextView) view.findViewById(R.id.txtItemPos14kg);
-            txtItemPos14kg.setTextSize(0, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.035));
+            txtItemPos14kg.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.035));
             txtItemPos14kg.setTypeface(objTypefaceRegular);
 
             txtItemPos5kg = (TextView) view.findViewById(R.id.txtItemPos5kg);
-            txtItemPos5kg.setTextSize(0, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.035));
+            txtItemPos5kg.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.035));
             txtItemPos5kg.setTypeface(objTypefaceRegular);
 
             txtItemPos19kg = (TextView) view.findViewById(R.id.txtItemPos19kg);
-            txtItemPos19kg.setTextSize(0, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.035));
+            txtItemPos19kg.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.035));
             txtItemPos19kg.setTypeface(objTypefaceRegular);
 
         }

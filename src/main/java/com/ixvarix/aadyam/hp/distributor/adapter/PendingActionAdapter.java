@@ -3,6 +3,7 @@ package com.ixvarix.aadyam.hp.distributor.adapter;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,15 +86,15 @@ public class PendingActionAdapter extends RecyclerView.Adapter<PendingActionAdap
             txtItemDeliveryBoy = (TextView) view.findViewById(R.id.txtItemDeliveryBoy);
             // Unit 0 is pixels, and the size is 3.5% of the stored WIDTH value. For example, 720
             // gives (int) 25.2 = 25 px. If WIDTH was never stored, the size is 0.
-            txtItemDeliveryBoy.setTextSize(0, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.035));
+            txtItemDeliveryBoy.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.035));
             txtItemDeliveryBoy.setTypeface(objTypefaceRegular);
 
             txtItemNoCustomers = (TextView) view.findViewById(R.id.txtItemNoCustomers);
-            txtItemNoCustomers.setTextSize(0, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.035));
+            txtItemNoCustomers.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.035));
             txtItemNoCustomers.setTypeface(objTypefaceRegular);
 
             txtItemIssueResolved = (TextView) view.findViewById(R.id.txtItemIssueResolved);
-            txtItemIssueResolved.setTextSize(0, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.035));
+            txtItemIssueResolved.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt(Constants.WIDTH, 0) * 0.035));
             txtItemIssueResolved.setTypeface(objTypefaceRegular);
 
         }

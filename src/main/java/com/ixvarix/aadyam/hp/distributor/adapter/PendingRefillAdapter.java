@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,19 +74,19 @@ public class PendingRefillAdapter extends BaseAdapter {
         txtSrNo = (TextView) rowView.findViewById(R.id.txtSrNoRefill);
         // The size is 3.5% of the stored "width" in pixels. For example, 1080 gives 37 px, and a
         // missing key gives 0.
-        txtSrNo.setTextSize(0, (int) (sharedPreferences.getInt("width", 0) * 0.035));
+        txtSrNo.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt("width", 0) * 0.035));
         txtSrNo.setTypeface(objTypefaceRegular);
 
         txtRowDelBoyName = (TextView) rowView.findViewById(R.id.txtRowDelBoyName);
-        txtRowDelBoyName.setTextSize(0, (int) (sharedPreferences.getInt("width", 0) * 0.035));
+        txtRowDelBoyName.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt("width", 0) * 0.035));
         txtRowDelBoyName.setTypeface(objTypefaceRegular);
 
         txtRowPreDayCnt = (TextView) rowView.findViewById(R.id.txtRowPreDayCnt);
-        txtRowPreDayCnt.setTextSize(0, (int) (sharedPreferences.getInt("width", 0) * 0.035));
+        txtRowPreDayCnt.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt("width", 0) * 0.035));
         txtRowPreDayCnt.setTypeface(objTypefaceRegular);
 
         txtRowPendingCount = (TextView) rowView.findViewById(R.id.txtRowPendingCount);
-        txtRowPendingCount.setTextSize(0, (int) (sharedPreferences.getInt("width", 0) * 0.035));
+        txtRowPendingCount.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (sharedPreferences.getInt("width", 0) * 0.035));
         txtRowPendingCount.setTypeface(objTypefaceRegular);
 
         // Concatenating with "" makes the number text; setText with an int would look it up as a

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,7 +63,7 @@ public class RatingAdapter extends BaseAdapter {
         txtWeekNo = rowView.findViewById(R.id.txtWeekNo);
         // Unit 0 is pixels, so the size follows the "width" saved in MyPrefs. For example, 1080 ×
         // 0.04 = 43.2, which is cast down to 43 px. If no width is saved, the size is 0.
-        txtWeekNo.setTextSize(0,((int) (sharedPreferences.getInt("width", 0) * 0.04)));
+        txtWeekNo.setTextSize(TypedValue.COMPLEX_UNIT_PX,((int) (sharedPreferences.getInt("width", 0) * 0.04)));
         txtWeekNo.setTypeface(objTypefaceRegular);
         // There are two spaces between the month and "Wk", giving for example "Jan  Wk 2".
         txtWeekNo.setText(objRating.getStrMonth()+"  Wk "+objRating.getStrWeekNo());

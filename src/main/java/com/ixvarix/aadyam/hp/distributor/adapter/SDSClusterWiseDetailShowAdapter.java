@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,19 +63,19 @@ public class SDSClusterWiseDetailShowAdapter extends BaseAdapter {
         txtClusterName = rowView.findViewById(R.id.txtClusterName);
         // Unit 0 is pixels. Every column uses 3.5% of the "width" stored in MyPrefs. For example,
         // 1080 × 0.035 = 37.8, which is cast down to 37 px. A missing width gives size 0.
-        txtClusterName.setTextSize(0, ((int) (sharedPreferences.getInt("width", 0) * 0.035)));
+        txtClusterName.setTextSize(TypedValue.COMPLEX_UNIT_PX, ((int) (sharedPreferences.getInt("width", 0) * 0.035)));
         txtClusterName.setTypeface(objTypefaceRegular);
 
         txtTotalBookings = rowView.findViewById(R.id.txtTotalBookings);
-        txtTotalBookings.setTextSize(0, ((int) (sharedPreferences.getInt("width", 0) * 0.035)));
+        txtTotalBookings.setTextSize(TypedValue.COMPLEX_UNIT_PX, ((int) (sharedPreferences.getInt("width", 0) * 0.035)));
         txtTotalBookings.setTypeface(objTypefaceRegular);
 
         txtPendingBookings = rowView.findViewById(R.id.txtPendingBookings);
-        txtPendingBookings.setTextSize(0, ((int) (sharedPreferences.getInt("width", 0) * 0.035)));
+        txtPendingBookings.setTextSize(TypedValue.COMPLEX_UNIT_PX, ((int) (sharedPreferences.getInt("width", 0) * 0.035)));
         txtPendingBookings.setTypeface(objTypefaceRegular);
 
         txtCompletedBookings = rowView.findViewById(R.id.txtCompletedBookings);
-        txtCompletedBookings.setTextSize(0, ((int) (sharedPreferences.getInt("width", 0) * 0.035)));
+        txtCompletedBookings.setTextSize(TypedValue.COMPLEX_UNIT_PX, ((int) (sharedPreferences.getInt("width", 0) * 0.035)));
         txtCompletedBookings.setTypeface(objTypefaceRegular);
 
         // The views are sized and styled first, then filled from the same list entry.

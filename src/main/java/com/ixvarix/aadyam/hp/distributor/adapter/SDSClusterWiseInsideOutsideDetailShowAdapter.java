@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,15 +62,15 @@ public class SDSClusterWiseInsideOutsideDetailShowAdapter extends BaseAdapter {
         txtClusterName = rowView.findViewById(R.id.txtClusterName);
         // Unit 0 is pixels, at 3.5% of the MyPrefs "width". For example, 720 × 0.035 = 25.2, which
         // is cast to 25 px. The size is 0 when no width is stored.
-        txtClusterName.setTextSize(0,((int) (sharedPreferences.getInt("width", 0) * 0.035)));
+        txtClusterName.setTextSize(TypedValue.COMPLEX_UNIT_PX,((int) (sharedPreferences.getInt("width", 0) * 0.035)));
         txtClusterName.setTypeface(objTypefaceRegular);
 
         txtInside = rowView.findViewById(R.id.txtInside);
-        txtInside.setTextSize(0,((int) (sharedPreferences.getInt("width", 0) * 0.035)));
+        txtInside.setTextSize(TypedValue.COMPLEX_UNIT_PX,((int) (sharedPreferences.getInt("width", 0) * 0.035)));
         txtInside.setTypeface(objTypefaceRegular);
 
         txtOutside = rowView.findViewById(R.id.txtOutside);
-        txtOutside.setTextSize(0,((int) (sharedPreferences.getInt("width", 0) * 0.035)));
+        txtOutside.setTextSize(TypedValue.COMPLEX_UNIT_PX,((int) (sharedPreferences.getInt("width", 0) * 0.035)));
         txtOutside.setTypeface(objTypefaceRegular);
 
         // Only the name, inside and outside views are set. Any other view in this layout keeps its

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,15 +63,15 @@ public class StockDetailsAdapter extends BaseAdapter {
         txtStockItem.setTypeface(objTypefaceRegular);
         // Unit 0 is pixels, at 4% of the saved "width". For example, 1080 × 0.04 = 43.2, cast to
         // 43 px. The size is 0 when no width is saved.
-        txtStockItem.setTextSize(0,((int) (sharedPreferences.getInt("width", 0) * 0.04)));
+        txtStockItem.setTextSize(TypedValue.COMPLEX_UNIT_PX,((int) (sharedPreferences.getInt("width", 0) * 0.04)));
 
         txtStockFilled = rowView.findViewById(R.id.txtStockFilled);
         txtStockFilled.setTypeface(objTypefaceRegular);
-        txtStockFilled.setTextSize(0,((int) (sharedPreferences.getInt("width", 0) * 0.04)));
+        txtStockFilled.setTextSize(TypedValue.COMPLEX_UNIT_PX,((int) (sharedPreferences.getInt("width", 0) * 0.04)));
 
         txtStockEmpty = rowView.findViewById(R.id.txtStockEmpty);
         txtStockEmpty.setTypeface(objTypefaceRegular);
-        txtStockEmpty.setTextSize(0,((int) (sharedPreferences.getInt("width", 0) * 0.04)));
+        txtStockEmpty.setTextSize(TypedValue.COMPLEX_UNIT_PX,((int) (sharedPreferences.getInt("width", 0) * 0.04)));
 
         txtVIEW = rowView.findViewById(R.id.txtVIEW);
 

@@ -3,6 +3,7 @@ package com.ixvarix.aadyam.hp.distributor.adapter;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,23 +82,23 @@ public class StockStatusAdapter extends RecyclerView.Adapter<StockStatusAdapter.
             // Unit 0 is pixels. The cylinder column uses 3% of the stored Constants.WIDTH value
             // and the other columns use 3.5%. For example, 1080 gives 32 and 37 px. Both are 0
             // when no width is stored.
-            txtItemCylinder.setTextSize(0, (int)(sharedPreferences.getInt(Constants.WIDTH,0)*0.03));
+            txtItemCylinder.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int)(sharedPreferences.getInt(Constants.WIDTH,0)*0.03));
             txtItemCylinder.setTypeface(objTypefaceRegular);
 
             txtItemStockOpening = view.findViewById(R.id.txtItemStockOpening);
-            txtItemStockOpening.setTextSize(0, (int)(sharedPreferences.getInt(Constants.WIDTH,0)*0.035));
+            txtItemStockOpening.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int)(sharedPreferences.getInt(Constants.WIDTH,0)*0.035));
             txtItemStockOpening.setTypeface(objTypefaceRegular);
 
             txtItemStockReceipt = view.findViewById(R.id.txtItemStockReceipt);
-            txtItemStockReceipt.setTextSize(0, (int)(sharedPreferences.getInt(Constants.WIDTH,0)*0.035));
+            txtItemStockReceipt.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int)(sharedPreferences.getInt(Constants.WIDTH,0)*0.035));
             txtItemStockReceipt.setTypeface(objTypefaceRegular);
 
             txtItemStockConsumption = view.findViewById(R.id.txtItemStockConsumption);
-            txtItemStockConsumption.setTextSize(0, (int)(sharedPreferences.getInt(Constants.WIDTH,0)*0.035));
+            txtItemStockConsumption.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int)(sharedPreferences.getInt(Constants.WIDTH,0)*0.035));
             txtItemStockConsumption.setTypeface(objTypefaceRegular);
 
             txtItemStockClosing = view.findViewById(R.id.txtItemStockClosing);
-            txtItemStockClosing.setTextSize(0, (int)(sharedPreferences.getInt(Constants.WIDTH,0)*0.035));
+            txtItemStockClosing.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int)(sharedPreferences.getInt(Constants.WIDTH,0)*0.035));
             txtItemStockClosing.setTypeface(objTypefaceRegular);
         }
     }
