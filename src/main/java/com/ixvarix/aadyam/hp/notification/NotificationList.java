@@ -400,7 +400,7 @@ public class NotificationList extends Fragment implements View.OnClickListener {
                             // NO_HISTORY keeps the viewer off the back stack once the user leaves
                             // it.
                             pdfIntent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-                            if (Build.VERSION.SDK_INT == 23) {
+                            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.M) {
                                 uri = Uri.parse("file:///" + path);
                             } else {
                                 uri = Uri.parse("file:/" + path);
@@ -432,7 +432,7 @@ public class NotificationList extends Fragment implements View.OnClickListener {
                             Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
                             pdfIntent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
 
-                            if (Build.VERSION.SDK_INT == 23) {
+                            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.M) {
                                 uri = Uri.parse("file:///" + path);
                             } else {
                                 uri = Uri.parse("file:/" + path);
@@ -464,7 +464,7 @@ public class NotificationList extends Fragment implements View.OnClickListener {
                         intent.setAction(Intent.ACTION_VIEW);
                         Uri uri = null;
 
-                        if (Build.VERSION.SDK_INT == 23) {
+                        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.M) {
                             uri = Uri.parse("file://" + Pdffilepath.getAbsolutePath());
                             intent.setDataAndType(uri, "image/*");
                         } else {

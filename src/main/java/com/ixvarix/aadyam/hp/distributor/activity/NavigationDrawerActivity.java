@@ -119,7 +119,7 @@ public class NavigationDrawerActivity extends AppCompatActivity implements View.
         // Relaxes the main thread's StrictMode policy so that disk and network access on this
         // thread are not flagged. The check is made on every creation, before the intent extras
         // are read.
-        if (Build.VERSION.SDK_INT > 9) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD) {
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder()
                     .permitAll()
                     .build();
