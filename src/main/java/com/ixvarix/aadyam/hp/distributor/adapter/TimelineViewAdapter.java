@@ -1,6 +1,7 @@
 package com.ixvarix.aadyam.hp.distributor.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,6 +91,6 @@ public class TimelineViewAdapter extends ArrayAdapter<TimelineRow> {
      * TimelineActivity sets colour resource ids (R.color.*); 0 keeps the default black.
      */
     private int color(int colorRes) {
-        return colorRes == 0 ? 0xFF000000 : ContextCompat.getColor(context, colorRes);
+        return colorRes == 0 ? Color.BLACK : ContextCompat.getColor(context, colorRes);
     }
 }
