@@ -67,7 +67,7 @@ public class GetEKYCSOAreaWiseListController extends AsyncTask<String, Void, Str
 
                 // Runs on the background thread, so the toast is posted to the main thread
                 new Handler(Looper.getMainLooper()).post(() ->
-                        Toast.makeText(mContext,result.toString(),Toast.LENGTH_SHORT).show());
+                        Toast.makeText(mContext,result,Toast.LENGTH_SHORT).show());
                 return result;
             }
             try {

@@ -63,7 +63,7 @@ public class SafetyCheckAreawiseListDitributorController extends AsyncTask<Strin
 
             // Runs on the background thread, so toasts are posted to the main thread
             new Handler(Looper.getMainLooper()).post(() ->
-                    Toast.makeText(mContext,result.toString(),Toast.LENGTH_SHORT).show());
+                    Toast.makeText(mContext,result,Toast.LENGTH_SHORT).show());
             // The error text is still returned, so the handler also receives it with arg1 0.
             return result;
         }
