@@ -47,8 +47,7 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
         // because RecyclerView adds the row itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.notification_list_row, parent,
                 false);
-        ViewHolder vh = new ViewHolder(view);
-        return vh;
+        return new ViewHolder(view);
     }
 
     @Override
