@@ -174,7 +174,7 @@ public class NotificationList extends Fragment implements View.OnClickListener {
 
         try {
             // This reverses the list in place, so it is shown in the opposite order to the
-            // server's. Each response builds a fresh list (511), so the order never flips back.
+            // server's. Each response builds a fresh list, so the order never flips back.
             Collections.reverse(notificationArrayList);
             adapter = new NotificationListAdapter(getActivity(), notificationArrayList, fragmentManager);
             RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity());
