@@ -250,10 +250,10 @@ public class QuickViewFragment extends Fragment {
                     // arg1 == 1 marks a successful load. Any other value hides the list. msg.obj
                     // is cast without a check, so it must be a list of SafetyCheckModel.
                     if (msg.arg1 == 1) {
-                        final ArrayList<SafetyCheckModel> objList_GetFMSGasAdvPrice = (ArrayList<SafetyCheckModel>) msg.obj;
+                        final ArrayList<SafetyCheckModel> todaysSafetyCheckList = (ArrayList<SafetyCheckModel>) msg.obj;
 
-                        if (objList_GetFMSGasAdvPrice != null && !objList_GetFMSGasAdvPrice.isEmpty()) {
-                            Collections.sort(objList_GetFMSGasAdvPrice, new Comparator<SafetyCheckModel>() {
+                        if (todaysSafetyCheckList != null && !todaysSafetyCheckList.isEmpty()) {
+                            Collections.sort(todaysSafetyCheckList, new Comparator<SafetyCheckModel>() {
                                 @Override
                                 public int compare(SafetyCheckModel o1, SafetyCheckModel o2) {
 
@@ -268,7 +268,7 @@ public class QuickViewFragment extends Fragment {
 
                             // A new adapter is created on every load instead of updating the old
                             // one.
-                            safetyCheckTodaysAreaWiseAdapter = new SafetyCheckTodaysAreaWiseAdapter(getActivity(), objList_GetFMSGasAdvPrice, getContext());
+                            safetyCheckTodaysAreaWiseAdapter = new SafetyCheckTodaysAreaWiseAdapter(getActivity(), todaysSafetyCheckList, getContext());
                             lvSafetyCheck.setAdapter(safetyCheckTodaysAreaWiseAdapter);
                             Constants.setListViewHeightBasedOnChildren(lvSafetyCheck);
                             safetyCheckTodaysAreaWiseAdapter.notifyDataSetChanged();
@@ -278,10 +278,10 @@ public class QuickViewFragment extends Fragment {
                             int totalConsumergetPendingSafetyCheck = 0;
                             int totaltotalSafetyCheckCompleted = 0;
 
-                            for (int i = 0; i < objList_GetFMSGasAdvPrice.size(); i++) {
+                            for (int i = 0; i < todaysSafetyCheckList.size(); i++) {
 
-                                int getPendingSafetyCheck = objList_GetFMSGasAdvPrice.get(i).getPendCashmemo();
-                                int splitTotalSafetyCheckCompleted = objList_GetFMSGasAdvPrice.get(i).getCompleted();
+                                int getPendingSafetyCheck = todaysSafetyCheckList.get(i).getPendCashmemo();
+                                int splitTotalSafetyCheckCompleted = todaysSafetyCheckList.get(i).getCompleted();
 
                                 totalConsumergetPendingSafetyCheck += getPendingSafetyCheck;
                                 totaltotalSafetyCheckCompleted += splitTotalSafetyCheckCompleted;
@@ -320,14 +320,14 @@ public class QuickViewFragment extends Fragment {
                     super.handleMessage(msg);
 
                     if (msg.arg1 == 1) {
-                        final ArrayList<SafetyCheckAreaWiseModel> objList_GetFMSGasAdvPrice = (ArrayList<SafetyCheckAreaWiseModel>) msg.obj;
+                        final ArrayList<SafetyCheckAreaWiseModel> safetyCheckAreaList = (ArrayList<SafetyCheckAreaWiseModel>) msg.obj;
 
-                        if (objList_GetFMSGasAdvPrice != null && !objList_GetFMSGasAdvPrice.isEmpty()) {
+                        if (safetyCheckAreaList != null && !safetyCheckAreaList.isEmpty()) {
                             // compareTo is case-sensitive, so upper-case area names sort before
                             // lower-case ones ("B" before "a"). The staff sort in
                             // getSafetyCheckDataTodays ignores case. A null area name throws from
                             // the comparator.
-                            Collections.sort(objList_GetFMSGasAdvPrice, new Comparator<SafetyCheckAreaWiseModel>() {
+                            Collections.sort(safetyCheckAreaList, new Comparator<SafetyCheckAreaWiseModel>() {
                                 @Override
                                 public int compare(SafetyCheckAreaWiseModel o1, SafetyCheckAreaWiseModel o2) {
 
@@ -338,10 +338,10 @@ public class QuickViewFragment extends Fragment {
                             int totalConsumergetPendingSafetyCheck = 0;
                             int totaltotalSafetyCheckCompleted = 0;
 
-                            for (int i = 0; i < objList_GetFMSGasAdvPrice.size(); i++) {
+                            for (int i = 0; i < safetyCheckAreaList.size(); i++) {
 
-                                int getPendingSafetyCheck = objList_GetFMSGasAdvPrice.get(i).getPending();
-                                int splitTotalSafetyCheckCompleted = objList_GetFMSGasAdvPrice.get(i).getCompleted();
+                                int getPendingSafetyCheck = safetyCheckAreaList.get(i).getPending();
+                                int splitTotalSafetyCheckCompleted = safetyCheckAreaList.get(i).getCompleted();
 
                                 totalConsumergetPendingSafetyCheck += getPendingSafetyCheck;
                                 totaltotalSafetyCheckCompleted += splitTotalSafetyCheckCompleted;
@@ -381,10 +381,10 @@ public class QuickViewFragment extends Fragment {
                     super.handleMessage(msg);
 
                     if (msg.arg1 == 1) {
-                        final ArrayList<EKYCAreaWiseListModel> objList_GetFMSGasAdvPrice = (ArrayList<EKYCAreaWiseListModel>) msg.obj;
+                        final ArrayList<EKYCAreaWiseListModel> ekycAreaList = (ArrayList<EKYCAreaWiseListModel>) msg.obj;
 
-                        if (objList_GetFMSGasAdvPrice != null && !objList_GetFMSGasAdvPrice.isEmpty()) {
-                            Collections.sort(objList_GetFMSGasAdvPrice, new Comparator<EKYCAreaWiseListModel>() {
+                        if (ekycAreaList != null && !ekycAreaList.isEmpty()) {
+                            Collections.sort(ekycAreaList, new Comparator<EKYCAreaWiseListModel>() {
                                 @Override
                                 public int compare(EKYCAreaWiseListModel o1, EKYCAreaWiseListModel o2) {
 
@@ -400,10 +400,10 @@ public class QuickViewFragment extends Fragment {
 
                             // Same summing as the safety-check totals, over the E-KYC pending and
                             // completed counts. For example, areas with 10 and 0 pending show 10.
-                            for (int i = 0; i < objList_GetFMSGasAdvPrice.size(); i++) {
+                            for (int i = 0; i < ekycAreaList.size(); i++) {
 
-                                int getPendingSafetyCheck = objList_GetFMSGasAdvPrice.get(i).geteKYCPending();
-                                int splitTotalSafetyCheckCompleted = objList_GetFMSGasAdvPrice.get(i).geteKYCCompleted();
+                                int getPendingSafetyCheck = ekycAreaList.get(i).geteKYCPending();
+                                int splitTotalSafetyCheckCompleted = ekycAreaList.get(i).geteKYCCompleted();
 
                                 totalConsumergetPendingSafetyCheck += getPendingSafetyCheck;
                                 totaltotalSafetyCheckCompleted += splitTotalSafetyCheckCompleted;
