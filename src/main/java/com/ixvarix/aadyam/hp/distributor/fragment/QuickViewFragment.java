@@ -275,23 +275,23 @@ public class QuickViewFragment extends Fragment {
 
                             // Totals are plain int sums over all rows. For example, two rows with
                             // pending 3 and 5 and completed 2 and 4 show 8 pending and 6 done.
-                            int totalConsumergetPendingSafetyCheck = 0;
-                            int totaltotalSafetyCheckCompleted = 0;
+                            int totalPending = 0;
+                            int totalCompleted = 0;
 
                             for (int i = 0; i < todaysSafetyCheckList.size(); i++) {
 
-                                int getPendingSafetyCheck = todaysSafetyCheckList.get(i).getPendCashmemo();
-                                int splitTotalSafetyCheckCompleted = todaysSafetyCheckList.get(i).getCompleted();
+                                int pending = todaysSafetyCheckList.get(i).getPendCashmemo();
+                                int completed = todaysSafetyCheckList.get(i).getCompleted();
 
-                                totalConsumergetPendingSafetyCheck += getPendingSafetyCheck;
-                                totaltotalSafetyCheckCompleted += splitTotalSafetyCheckCompleted;
+                                totalPending += pending;
+                                totalCompleted += completed;
                             }
 
-                            System.out.println("totalConsumergetPendingSafetyCheck" + totalConsumergetPendingSafetyCheck);
-                            System.out.println("totaltotalSafetyCheckCompleted" + totaltotalSafetyCheckCompleted);
+                            System.out.println("totalConsumergetPendingSafetyCheck" + totalPending);
+                            System.out.println("totaltotalSafetyCheckCompleted" + totalCompleted);
 
-                            safetyCheckTodaysPendingCashmemo.setText(String.valueOf(totalConsumergetPendingSafetyCheck));
-                            safetyCheckTodaysDone.setText(String.valueOf(totaltotalSafetyCheckCompleted));
+                            safetyCheckTodaysPendingCashmemo.setText(String.valueOf(totalPending));
+                            safetyCheckTodaysDone.setText(String.valueOf(totalCompleted));
 
                         } else {
 
@@ -335,23 +335,23 @@ public class QuickViewFragment extends Fragment {
                                 }
                             });
 
-                            int totalConsumergetPendingSafetyCheck = 0;
-                            int totaltotalSafetyCheckCompleted = 0;
+                            int totalPending = 0;
+                            int totalCompleted = 0;
 
                             for (int i = 0; i < safetyCheckAreaList.size(); i++) {
 
-                                int getPendingSafetyCheck = safetyCheckAreaList.get(i).getPending();
-                                int splitTotalSafetyCheckCompleted = safetyCheckAreaList.get(i).getCompleted();
+                                int pending = safetyCheckAreaList.get(i).getPending();
+                                int completed = safetyCheckAreaList.get(i).getCompleted();
 
-                                totalConsumergetPendingSafetyCheck += getPendingSafetyCheck;
-                                totaltotalSafetyCheckCompleted += splitTotalSafetyCheckCompleted;
+                                totalPending += pending;
+                                totalCompleted += completed;
                             }
 
-                            System.out.println("totalConsumergetPendingSafetyCheckAsofDate" + totalConsumergetPendingSafetyCheck);
-                            System.out.println("totaltotalSafetyCheckCompletedAsofDate" + totaltotalSafetyCheckCompleted);
+                            System.out.println("totalConsumergetPendingSafetyCheckAsofDate" + totalPending);
+                            System.out.println("totaltotalSafetyCheckCompletedAsofDate" + totalCompleted);
 
-                            safetyCheckAsOfDatePending.setText(String.valueOf(totalConsumergetPendingSafetyCheck));
-                            safetyCheckAsOfDateCompleted.setText(String.valueOf(totaltotalSafetyCheckCompleted));
+                            safetyCheckAsOfDatePending.setText(String.valueOf(totalPending));
+                            safetyCheckAsOfDateCompleted.setText(String.valueOf(totalCompleted));
 
                         } else {
                             System.out.println("No Data Available..!");
@@ -395,25 +395,25 @@ public class QuickViewFragment extends Fragment {
                             // It is never hidden anywhere else in this class, and this callback
                             // only exists when the network check in getE_KYCData passed.
                             progressDialogForQuickView.setVisibility(View.GONE);
-                            int totalConsumergetPendingSafetyCheck = 0;
-                            int totaltotalSafetyCheckCompleted = 0;
+                            int totalPending = 0;
+                            int totalCompleted = 0;
 
                             // Same summing as the safety-check totals, over the E-KYC pending and
                             // completed counts. For example, areas with 10 and 0 pending show 10.
                             for (int i = 0; i < ekycAreaList.size(); i++) {
 
-                                int getPendingSafetyCheck = ekycAreaList.get(i).geteKYCPending();
-                                int splitTotalSafetyCheckCompleted = ekycAreaList.get(i).geteKYCCompleted();
+                                int pending = ekycAreaList.get(i).geteKYCPending();
+                                int completed = ekycAreaList.get(i).geteKYCCompleted();
 
-                                totalConsumergetPendingSafetyCheck += getPendingSafetyCheck;
-                                totaltotalSafetyCheckCompleted += splitTotalSafetyCheckCompleted;
+                                totalPending += pending;
+                                totalCompleted += completed;
                             }
 
-                            System.out.println("totalConsumergetPendingEkycAsofDate" + totalConsumergetPendingSafetyCheck);
-                            System.out.println("totaltotalEkycCompletedAsofDate" + totaltotalSafetyCheckCompleted);
+                            System.out.println("totalConsumergetPendingEkycAsofDate" + totalPending);
+                            System.out.println("totaltotalEkycCompletedAsofDate" + totalCompleted);
 
-                            eKYCTotalPending.setText(String.valueOf(totalConsumergetPendingSafetyCheck));
-                            eKYCTotalCompleted.setText(String.valueOf(totaltotalSafetyCheckCompleted));
+                            eKYCTotalPending.setText(String.valueOf(totalPending));
+                            eKYCTotalCompleted.setText(String.valueOf(totalCompleted));
 
                         } else {
                             progressDialogForQuickView.setVisibility(View.GONE);
