@@ -571,22 +571,22 @@ public class QuickViewFragment extends Fragment {
 
                         //PENDING REFILL DELIVERY
                         try {
-                            JSONArray RadioArray1 = objMainJsonArray.getJSONArray(Constants.strPendingRefillDelivered);
+                            JSONArray pendingRefillArray = objMainJsonArray.getJSONArray(Constants.strPendingRefillDelivered);
                             // The list is cleared before the length check, so an empty array
                             // leaves it empty. In that case the adapter is not replaced but is
                             // notified, and the "no pending delivery" text is shown.
                             pendingRefillArrList.clear();
-                            if (RadioArray1.length() >= 1) {
+                            if (pendingRefillArray.length() >= 1) {
                                 txtNoPendingDelivery.setVisibility(View.GONE);
-                                for (int i = 0; i < RadioArray1.length(); i++) {
+                                for (int i = 0; i < pendingRefillArray.length(); i++) {
                                     // The first model argument is always passed as an empty
                                     // string. Only the delivery boy name and the two counts come
                                     // from the response.
                                     PendingRefillModel pendingRefillModel = new PendingRefillModel(
                                             "",
-                                            RadioArray1.getJSONObject(i).getString(Constants.strDeliveryBoyName),
-                                            RadioArray1.getJSONObject(i).getString(Constants.strPrevDayDeliveryCount),
-                                            RadioArray1.getJSONObject(i).getString(Constants.strPendingDeliveryCount)
+                                            pendingRefillArray.getJSONObject(i).getString(Constants.strDeliveryBoyName),
+                                            pendingRefillArray.getJSONObject(i).getString(Constants.strPrevDayDeliveryCount),
+                                            pendingRefillArray.getJSONObject(i).getString(Constants.strPendingDeliveryCount)
                                     );
 
                                     //Adding updated Object into ArrayList
