@@ -444,7 +444,7 @@ public class QuickViewFragment extends Fragment {
         RequestQueue queue = requestQueue;
         queue.getCache().clear();
         if (Constants.isNetworkAvailable(getActivity())) {
-            StringRequest customerRegistration = new StringRequest(com.android.volley.request.StringRequest.Method.GET,
+            StringRequest summaryRequest = new StringRequest(com.android.volley.request.StringRequest.Method.GET,
                     "https://gas-dashboard.example/LPGDashBoard/HPGasDesk.svc/CustomerServicesSummary",
                     new GetResponse(),
                     new GetError()
@@ -461,13 +461,13 @@ public class QuickViewFragment extends Fragment {
             };
             // The timeout is 1 × 60000 ms, which is one minute. With 0 retries there is a single
             // attempt, so the 1.0 backoff multiplier has no effect.
-            customerRegistration.setRetryPolicy(new DefaultRetryPolicy(
+            summaryRequest.setRetryPolicy(new DefaultRetryPolicy(
                     1 * 60000,
                     0,
                     1.0F));
 
-            queue.add(customerRegistration);
-            System.out.println("### QuickView " + customerRegistration);
+            queue.add(summaryRequest);
+            System.out.println("### QuickView " + summaryRequest);
         } else {
             Toast.makeText(getActivity(), "Network not available", Toast.LENGTH_LONG).show();
         }
