@@ -177,8 +177,8 @@ public class NewSaathiFragment extends Fragment implements View.OnClickListener
     List<String> customerHoldingDataList;
     List<String> ekycDataList;
     List<String> customerHoldingDBCDataList;
-    List<String> openPrepaidPendingDataList;
     List<String> ageingAnalysisOfOpenBookingDataList;
+    List<String> openPrepaidPendingDataList;
     List<String> stockStatusDataList;
     List<String> safetyClinicDataList;
     List<String> safetyCheckDataList;
@@ -2476,7 +2476,7 @@ public class NewSaathiFragment extends Fragment implements View.OnClickListener
             @Override
             public void onClick(View v) {
                 CustomDialog shareDialog = new CustomDialog(getContext(), R.style.AlertDialogTheme, "Open prepaid Pending_" + todaysDate, null,
-                        ageingAnalysisOfOpenBookingDataList, getView(), llPendingPrepaidCumulative);
+                        openPrepaidPendingDataList, getView(), llPendingPrepaidCumulative);
                 shareDialog.setOnOkClickListener(new CustomDialog.onOkClickListener() {
                     @Override
                     public void onOkClick(String result) {
@@ -2526,7 +2526,7 @@ public class NewSaathiFragment extends Fragment implements View.OnClickListener
             @Override
             public void onClick(View v) {
                 CustomDialog shareDialog = new CustomDialog(getContext(), R.style.AlertDialogTheme, "Ageing analysis of Open Booking_" + todaysDate, null,
-                        openPrepaidPendingDataList, getView(), llPendingBookingAgingCumulative);
+                        ageingAnalysisOfOpenBookingDataList, getView(), llPendingBookingAgingCumulative);
                 shareDialog.setOnOkClickListener(new CustomDialog.onOkClickListener() {
                     @Override
                     public void onOkClick(String result) {
@@ -3833,7 +3833,7 @@ public class NewSaathiFragment extends Fragment implements View.OnClickListener
                     totalDay7_Booking = 0;
 
             // With no rows, the prepaid views keep their old text and
-            // ageingAnalysisOfOpenBookingDataList keeps its previous value.
+            // openPrepaidPendingDataList keeps its previous value.
             if (prepaidPendingBooking.size() > 0) {
                 for (PendingBookAgeAnalysisModel model3 : prepaidPendingBooking) {
                     // Sums are plain int additions, and a total past Integer.MAX_VALUE wraps to a
@@ -3858,7 +3858,7 @@ public class NewSaathiFragment extends Fragment implements View.OnClickListener
                 txtPrepaidTotal6.setText("" + totalDay6_Booking);
                 txtPrepaidTotal6plus.setText("" + totalDay7_Booking);
 
-                ageingAnalysisOfOpenBookingDataList = new ArrayList<>();
+                openPrepaidPendingDataList = new ArrayList<>();
 
                 StringBuilder stringBuilderAge = new StringBuilder(),
                         totalAge = new StringBuilder(),
@@ -3871,9 +3871,9 @@ public class NewSaathiFragment extends Fragment implements View.OnClickListener
                 // labels are written.
                 stringBuilderAge.append("").append(", ").append(totalBooking).append(", ").append(totalDay0_Booking).append(", ").append(totalDay1_Booking).append(", ").append(totalDay2_Booking).append(", ").append(totalDay3_Booking).append(", ").append(totalDay4_Booking).append(", ").append(totalDay5_Booking).append(", ").append(totalDay6_Booking).append(", ").append(totalDay7_Booking).append(", ").append("\n");
 
-                ageingAnalysisOfOpenBookingDataList.add(totalAge.toString());
-                ageingAnalysisOfOpenBookingDataList.add(stringBuilderAge.toString());
-                ageingAnalysisOfOpenBookingDataList.add(blankRowAge.toString());
+                openPrepaidPendingDataList.add(totalAge.toString());
+                openPrepaidPendingDataList.add(stringBuilderAge.toString());
+                openPrepaidPendingDataList.add(blankRowAge.toString());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -3945,7 +3945,7 @@ public class NewSaathiFragment extends Fragment implements View.OnClickListener
         //pending Bookings
         try {
             // This section reads Day1PB to Day7PB and MoreThan7PB, with no Day0PB. It fills the
-            // txtData views and openPrepaidPendingDataList.
+            // txtData views and ageingAnalysisOfOpenBookingDataList.
             ArrayList<PendingBookAgeAnalysisModel> pendingBookAgeAnalysis = distributorsDBAdapter.getPendingBookAgeAnalysis();
 
             int totalPendingBook = 0,
@@ -3983,18 +3983,18 @@ public class NewSaathiFragment extends Fragment implements View.OnClickListener
                 txtData7.setText("" + totalPendingBookDay7);
                 txtDataMoreThan7.setText("" + totalPendingBookDay7Plus);
 
-                openPrepaidPendingDataList = new ArrayList<>();
+                ageingAnalysisOfOpenBookingDataList = new ArrayList<>();
 
                 StringBuilder pendingBooksStringBuilder = new StringBuilder(),
                         totalPendingBooksRow = new StringBuilder(),
-                        blankOpenPrepaidPendingDataRow = new StringBuilder();
+                        blankPendingBooksRow = new StringBuilder();
 
                 totalPendingBooksRow.append("").append(", ").append("Pending").append(", ").append("Day 1").append(", ").append("Day 2").append(", ").append("Day 3").append(", ").append("Day 4").append(", ").append("Day 5").append(", ").append("Day 6").append(", ").append("Day 7").append(", ").append("Day >7").append(", ").append("\n");
                 pendingBooksStringBuilder.append("").append(", ").append(totalPendingBook).append(", ").append(totalPendingBookDay1).append(", ").append(totalPendingBookDay2).append(", ").append(totalPendingBookDay3).append(", ").append(totalPendingBookDay4).append(", ").append(totalPendingBookDay5).append(", ").append(totalPendingBookDay6).append(", ").append(totalPendingBookDay7).append(", ").append(totalPendingBookDay7Plus).append(", ").append("\n");
 
-                openPrepaidPendingDataList.add(totalPendingBooksRow.toString());
-                openPrepaidPendingDataList.add(pendingBooksStringBuilder.toString());
-                openPrepaidPendingDataList.add(blankOpenPrepaidPendingDataRow.toString());
+                ageingAnalysisOfOpenBookingDataList.add(totalPendingBooksRow.toString());
+                ageingAnalysisOfOpenBookingDataList.add(pendingBooksStringBuilder.toString());
+                ageingAnalysisOfOpenBookingDataList.add(blankPendingBooksRow.toString());
             }
         } catch (Exception e) {
             e.printStackTrace();
