@@ -273,14 +273,14 @@ public class NewSaathiFragment extends Fragment implements View.OnClickListener
      */
     // Parses each summary data part, stores the rows and shows them on the cards
     GetData.OnResult result = new GetData.OnResult() {
-        // reason carries the JSON response body and requestType names the part it answers. The six
+        // response is the JSON body and requestType names the part it answers. The six
         // blocks are separate ifs, each compared case-insensitively, so every call is tested
         // against all six constants.
         @Override
-        public void onResultSuccess(String reason, String requestType) {
+        public void onResultSuccess(String response, String requestType) {
 
             if (requestType.equalsIgnoreCase(Constants.HO_PART1)) {
-                System.out.println("### responseDtl " + reason);
+                System.out.println("### responseDtl " + response);
                 // The bars are stopped and hidden before parsing, so they disappear even when the
                 // body is not valid JSON or the status is not success.
                 progressCustHolding.stopProgress();
@@ -296,7 +296,7 @@ public class NewSaathiFragment extends Fragment implements View.OnClickListener
                     // Text that is not valid JSON, or that lacks the part 1 result key, throws
                     // here and lands in the outer catch. In that case nothing is stored and
                     // setDataPart1 is not called.
-                    JSONObject jsonObject = new JSONObject(reason);
+                    JSONObject jsonObject = new JSONObject(response);
                     JSONObject jsonObjectResult = jsonObject.getJSONObject(Constants.SummaryDataPart1Result);
                     String status = jsonObjectResult.getString(Constants.Status);
 
@@ -498,10 +498,10 @@ public class NewSaathiFragment extends Fragment implements View.OnClickListener
                 progressSafetyClinic.setVisibility(View.GONE);
                 progressSafetyClinic.stopProgress();
 
-                System.out.println("### response " + reason);
+                System.out.println("### response " + response);
 
                 try {
-                    JSONObject jsonObject = new JSONObject(reason);
+                    JSONObject jsonObject = new JSONObject(response);
                     // Part 2's result object sits under its own key,
                     // Constants.SummaryDataPart2Result. A body meant for another part fails here
                     // and stores nothing.
@@ -630,10 +630,10 @@ public class NewSaathiFragment extends Fragment implements View.OnClickListener
                 progressBookingPerformance.setVisibility(View.GONE);
                 progressBookingPerformance.stopProgress();
 
-                System.out.println("### response " + reason);
+                System.out.println("### response " + response);
 
                 try {
-                    JSONObject jsonObject = new JSONObject(reason);
+                    JSONObject jsonObject = new JSONObject(response);
                     JSONObject jsonObjectResult = jsonObject.getJSONObject(Constants.SummaryDataPart3Result);
                     String status = jsonObjectResult.getString(Constants.Status);
 
@@ -799,10 +799,10 @@ public class NewSaathiFragment extends Fragment implements View.OnClickListener
                 progressRating.setVisibility(View.GONE);
                 progressRating.stopProgress();
 
-                System.out.println("### response 4 " + reason);
+                System.out.println("### response 4 " + response);
 
                 try {
-                    JSONObject jsonObject = new JSONObject(reason);
+                    JSONObject jsonObject = new JSONObject(response);
                     JSONObject jsonObjectResult = jsonObject.getJSONObject(Constants.SummaryDataPart4Result);
                     String status = jsonObjectResult.getString(Constants.Status);
 
@@ -912,10 +912,10 @@ public class NewSaathiFragment extends Fragment implements View.OnClickListener
                 progressInterCompanyPorting.setVisibility(View.GONE);
                 progressInterCompanyPorting.stopProgress();
 
-                System.out.println("### response " + reason);
+                System.out.println("### response " + response);
 
                 try {
-                    JSONObject jsonObject = new JSONObject(reason);
+                    JSONObject jsonObject = new JSONObject(response);
                     JSONObject jsonObjectResult = jsonObject.getJSONObject(Constants.SummaryDataPart5Result);
                     String status = jsonObjectResult.getString(Constants.Status);
 
@@ -1013,7 +1013,7 @@ public class NewSaathiFragment extends Fragment implements View.OnClickListener
                 progressNCpendingInstallations.stopProgress();
 
                 try {
-                    JSONObject jsonObject = new JSONObject(reason);
+                    JSONObject jsonObject = new JSONObject(response);
                     // The result key is written out here rather than taken from Constants, unlike
                     // parts 1 to 5.
                     JSONObject jsonObjectResult = jsonObject.getJSONObject("SummaryDataForPhase2Result");
