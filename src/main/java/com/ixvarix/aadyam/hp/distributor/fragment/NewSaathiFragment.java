@@ -1421,11 +1421,11 @@ public class NewSaathiFragment extends Fragment implements View.OnClickListener
 
                 break;
             case R.id.viewmore_tv:
-                NotificationList saathi = new NotificationList();
+                NotificationList notificationList = new NotificationList();
                 // The dashboard is replaced in content_frame rather than covered. addToBackStack
                 // lets Back bring it back, which rebuilds its view.
                 getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.content_frame,
-                        saathi).addToBackStack(null).commit();
+                        notificationList).addToBackStack(null).commit();
                 break;
             case R.id.fabButton:
 
