@@ -4588,14 +4588,14 @@ public class NewSaathiFragment extends Fragment implements View.OnClickListener
      */
     private void setDataPart3() {
         try {
-            ArrayList<OfficerModel> arrListProactiveDBC=distributorsDBAdapter.fetchPendingBooking();
+            ArrayList<OfficerModel> arrListPendingBooking=distributorsDBAdapter.fetchPendingBooking();
                         // With no rows, the SBC/DBC views and pendingBookingDataList are left
                         // unchanged rather than zeroed.
-                        if (arrListProactiveDBC.size()>0)
+                        if (arrListPendingBooking.size()>0)
                         {
                             int totalSBC = 0, totalDBC  = 0;
 
-                            for (OfficerModel model:arrListProactiveDBC)
+                            for (OfficerModel model:arrListPendingBooking)
                             {
                                 // Null counts are skipped, but a non-numeric count throws before
                                 // any setText, so this whole section shows nothing new.
