@@ -4977,10 +4977,10 @@ public class NewSaathiFragment extends Fragment implements View.OnClickListener
 						.append(actionTaken).append(", ")
 						.append(actionPending).append(", ")
 						.append("\n");
-				StringBuilder sbEmptyNDImbalance = new StringBuilder();
+				StringBuilder sbEmptyPendingAction = new StringBuilder();
 				pendingActionOnFailedSubsidyDataList.add(sbHeaderPendingAction.toString());
 				pendingActionOnFailedSubsidyDataList.add(sbValuePendingAction.toString());
-				pendingActionOnFailedSubsidyDataList.add(sbEmptyNDImbalance.toString());
+				pendingActionOnFailedSubsidyDataList.add(sbEmptyPendingAction.toString());
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
