@@ -5223,12 +5223,12 @@ public class NewSaathiFragment extends Fragment implements View.OnClickListener
 			System.out.println("listAutoIndent = "+listAutoIndent);
 			if (listAutoIndent.size() > 0) {
 				// count1 is summed as the domestic indent and count2 as the ND indent.
-				for (OfficerModel efficerModel : listAutoIndent) {
-					if (efficerModel.getCount1() != null) {
-						domIndent = domIndent + Integer.parseInt(efficerModel.getCount1());
+				for (OfficerModel officerModel : listAutoIndent) {
+					if (officerModel.getCount1() != null) {
+						domIndent = domIndent + Integer.parseInt(officerModel.getCount1());
 					}
-					if (efficerModel.getCount2() != null) {
-						ndIndent = ndIndent + Integer.parseInt(efficerModel.getCount2());
+					if (officerModel.getCount2() != null) {
+						ndIndent = ndIndent + Integer.parseInt(officerModel.getCount2());
 					}
 				}
 				txtDomIndent.setText(String.valueOf(domIndent));
