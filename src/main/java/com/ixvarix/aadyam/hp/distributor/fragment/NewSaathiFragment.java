@@ -5841,10 +5841,10 @@ public class NewSaathiFragment extends Fragment implements View.OnClickListener
                             int totalConsumerCompletedEkyc = 0;
 
                             for (int i = 0; i < eKYCModels.size(); i++) {
-                                int pendingInPortability = eKYCModels.get(i).geteKYCPending();
-                                int completeInPortability = eKYCModels.get(i).geteKYCCompleted();
-                                totalConsumerPendingEkyc += pendingInPortability;
-                                totalConsumerCompletedEkyc += completeInPortability;
+                                int pendingEkyc = eKYCModels.get(i).geteKYCPending();
+                                int completedEkyc = eKYCModels.get(i).geteKYCCompleted();
+                                totalConsumerPendingEkyc += pendingEkyc;
+                                totalConsumerCompletedEkyc += completedEkyc;
 
                             }
 
