@@ -5666,10 +5666,10 @@ public class NewSaathiFragment extends Fragment implements View.OnClickListener
             Toast.makeText(getActivity(), "Network not available", Toast.LENGTH_LONG).show();
         }
     }
-    public void getSDSClusterWiseInsideOutsideTripDetail(String listDataRes) {
+    public void getSDSClusterWiseInsideOutsideTripDetail(String distributorId) {
         GetClusterwiseconsumerListRequestModel getClusterwiseconsumerListRequestModel = new GetClusterwiseconsumerListRequestModel();
         getClusterwiseconsumerListRequestModel.setIsActive("ALL");
-        getClusterwiseconsumerListRequestModel.setDistributorId(listDataRes);
+        getClusterwiseconsumerListRequestModel.setDistributorId(distributorId);
 
         // When there is no network, nothing is requested and no message is shown, unlike
         // getSDSClusterWiseDetail.
