@@ -72,20 +72,20 @@ public class GetClusterWiseGCStatusListSAController extends AsyncTask<String, Vo
                 if (jsonArray != null && jsonArray.length() > 0) {
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject pdsObject = jsonArray.optJSONObject(i);
-                        SASDSCLusterWiseGCStatusModel sdsClusterWiseInsideOutsideDataModel = new SASDSCLusterWiseGCStatusModel();
+                        SASDSCLusterWiseGCStatusModel gcStatusModel = new SASDSCLusterWiseGCStatusModel();
                         // getInt and getString throw JSONException when a key is missing or can't
                         // be converted, and the whole result becomes "Fail". Rows added before
                         // that point are never delivered.
-                        sdsClusterWiseInsideOutsideDataModel.setSACode(pdsObject.getInt("SACode"));
-                        sdsClusterWiseInsideOutsideDataModel.setDistributorId(pdsObject.getInt("DistributorId"));
-                        sdsClusterWiseInsideOutsideDataModel.setJDEDistributorCode(pdsObject.getInt("JDEDistributorCode"));
-                        sdsClusterWiseInsideOutsideDataModel.setDistributorName(pdsObject.getString("DistributorName"));
-                        sdsClusterWiseInsideOutsideDataModel.setTotalConsumer(pdsObject.getInt("TotalConsumer"));
-                        sdsClusterWiseInsideOutsideDataModel.setInCluster(pdsObject.getInt("InCluster"));
-                        sdsClusterWiseInsideOutsideDataModel.setOutCluster(pdsObject.getInt("OutCluster"));
-                        sdsClusterWiseInsideOutsideDataModel.setNotAvailable(pdsObject.getInt("NotAvailable"));
+                        gcStatusModel.setSACode(pdsObject.getInt("SACode"));
+                        gcStatusModel.setDistributorId(pdsObject.getInt("DistributorId"));
+                        gcStatusModel.setJDEDistributorCode(pdsObject.getInt("JDEDistributorCode"));
+                        gcStatusModel.setDistributorName(pdsObject.getString("DistributorName"));
+                        gcStatusModel.setTotalConsumer(pdsObject.getInt("TotalConsumer"));
+                        gcStatusModel.setInCluster(pdsObject.getInt("InCluster"));
+                        gcStatusModel.setOutCluster(pdsObject.getInt("OutCluster"));
+                        gcStatusModel.setNotAvailable(pdsObject.getInt("NotAvailable"));
 
-                        responseList.add(sdsClusterWiseInsideOutsideDataModel);
+                        responseList.add(gcStatusModel);
                     }
                     // This is only reached with a non-empty array, so the result is "success"
                     // whenever every row parsed.

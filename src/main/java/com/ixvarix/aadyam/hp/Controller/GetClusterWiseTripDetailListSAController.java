@@ -73,18 +73,18 @@ public class GetClusterWiseTripDetailListSAController extends AsyncTask<String, 
                 if (jsonArray != null && jsonArray.length() > 0) {
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject pdsObject = jsonArray.optJSONObject(i);
-                        SASDSCLusterWiseTripDetailModel sdsClusterWiseInsideOutsideDataModel = new SASDSCLusterWiseTripDetailModel();
+                        SASDSCLusterWiseTripDetailModel tripDetailModel = new SASDSCLusterWiseTripDetailModel();
                         // Any missing or non-numeric field throws JSONException, and the result
                         // becomes "Fail". Partly filled rows are never delivered.
-                        sdsClusterWiseInsideOutsideDataModel.setClusterId(pdsObject.getInt("ClusterId"));
-                        sdsClusterWiseInsideOutsideDataModel.setDistributorId(pdsObject.getInt("DistributorId"));
-                        sdsClusterWiseInsideOutsideDataModel.setAreaClusterName(pdsObject.getString("AreaClusterName"));
-                        sdsClusterWiseInsideOutsideDataModel.setTotalConsumer(pdsObject.getInt("TotalConsumer"));
-                        sdsClusterWiseInsideOutsideDataModel.setInCluster(pdsObject.getInt("InCluster"));
-                        sdsClusterWiseInsideOutsideDataModel.setOutCluster(pdsObject.getInt("OutCluster"));
-                        sdsClusterWiseInsideOutsideDataModel.setNotAvailable(pdsObject.getInt("NotAvailable"));
+                        tripDetailModel.setClusterId(pdsObject.getInt("ClusterId"));
+                        tripDetailModel.setDistributorId(pdsObject.getInt("DistributorId"));
+                        tripDetailModel.setAreaClusterName(pdsObject.getString("AreaClusterName"));
+                        tripDetailModel.setTotalConsumer(pdsObject.getInt("TotalConsumer"));
+                        tripDetailModel.setInCluster(pdsObject.getInt("InCluster"));
+                        tripDetailModel.setOutCluster(pdsObject.getInt("OutCluster"));
+                        tripDetailModel.setNotAvailable(pdsObject.getInt("NotAvailable"));
 
-                        responseList.add(sdsClusterWiseInsideOutsideDataModel);
+                        responseList.add(tripDetailModel);
                     }
                     // This is only reached with a non-empty array, so the result is "success"
                     // whenever every row parsed.
