@@ -71,19 +71,19 @@ public class GetClusterWiseGCStatusListSAController extends AsyncTask<String, Vo
                 // A missing or empty array gives "fail".
                 if (jsonArray != null && jsonArray.length() > 0) {
                     for (int i = 0; i < jsonArray.length(); i++) {
-                        JSONObject pdsObject = jsonArray.optJSONObject(i);
+                        JSONObject rowObject = jsonArray.optJSONObject(i);
                         SASDSCLusterWiseGCStatusModel gcStatusModel = new SASDSCLusterWiseGCStatusModel();
                         // getInt and getString throw JSONException when a key is missing or can't
                         // be converted, and the whole result becomes "Fail". Rows added before
                         // that point are never delivered.
-                        gcStatusModel.setSACode(pdsObject.getInt("SACode"));
-                        gcStatusModel.setDistributorId(pdsObject.getInt("DistributorId"));
-                        gcStatusModel.setJDEDistributorCode(pdsObject.getInt("JDEDistributorCode"));
-                        gcStatusModel.setDistributorName(pdsObject.getString("DistributorName"));
-                        gcStatusModel.setTotalConsumer(pdsObject.getInt("TotalConsumer"));
-                        gcStatusModel.setInCluster(pdsObject.getInt("InCluster"));
-                        gcStatusModel.setOutCluster(pdsObject.getInt("OutCluster"));
-                        gcStatusModel.setNotAvailable(pdsObject.getInt("NotAvailable"));
+                        gcStatusModel.setSACode(rowObject.getInt("SACode"));
+                        gcStatusModel.setDistributorId(rowObject.getInt("DistributorId"));
+                        gcStatusModel.setJDEDistributorCode(rowObject.getInt("JDEDistributorCode"));
+                        gcStatusModel.setDistributorName(rowObject.getString("DistributorName"));
+                        gcStatusModel.setTotalConsumer(rowObject.getInt("TotalConsumer"));
+                        gcStatusModel.setInCluster(rowObject.getInt("InCluster"));
+                        gcStatusModel.setOutCluster(rowObject.getInt("OutCluster"));
+                        gcStatusModel.setNotAvailable(rowObject.getInt("NotAvailable"));
 
                         responseList.add(gcStatusModel);
                     }

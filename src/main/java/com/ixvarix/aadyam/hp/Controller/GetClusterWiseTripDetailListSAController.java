@@ -72,17 +72,17 @@ public class GetClusterWiseTripDetailListSAController extends AsyncTask<String, 
                 // A missing or empty array gives "fail".
                 if (jsonArray != null && jsonArray.length() > 0) {
                     for (int i = 0; i < jsonArray.length(); i++) {
-                        JSONObject pdsObject = jsonArray.optJSONObject(i);
+                        JSONObject rowObject = jsonArray.optJSONObject(i);
                         SASDSCLusterWiseTripDetailModel tripDetailModel = new SASDSCLusterWiseTripDetailModel();
                         // Any missing or non-numeric field throws JSONException, and the result
                         // becomes "Fail". Partly filled rows are never delivered.
-                        tripDetailModel.setClusterId(pdsObject.getInt("ClusterId"));
-                        tripDetailModel.setDistributorId(pdsObject.getInt("DistributorId"));
-                        tripDetailModel.setAreaClusterName(pdsObject.getString("AreaClusterName"));
-                        tripDetailModel.setTotalConsumer(pdsObject.getInt("TotalConsumer"));
-                        tripDetailModel.setInCluster(pdsObject.getInt("InCluster"));
-                        tripDetailModel.setOutCluster(pdsObject.getInt("OutCluster"));
-                        tripDetailModel.setNotAvailable(pdsObject.getInt("NotAvailable"));
+                        tripDetailModel.setClusterId(rowObject.getInt("ClusterId"));
+                        tripDetailModel.setDistributorId(rowObject.getInt("DistributorId"));
+                        tripDetailModel.setAreaClusterName(rowObject.getString("AreaClusterName"));
+                        tripDetailModel.setTotalConsumer(rowObject.getInt("TotalConsumer"));
+                        tripDetailModel.setInCluster(rowObject.getInt("InCluster"));
+                        tripDetailModel.setOutCluster(rowObject.getInt("OutCluster"));
+                        tripDetailModel.setNotAvailable(rowObject.getInt("NotAvailable"));
 
                         responseList.add(tripDetailModel);
                     }

@@ -75,17 +75,17 @@ public class GetClusterwiseconsumerListController extends AsyncTask<String, Void
                 // A missing or empty array gives "fail".
                 if (jsonArray != null && jsonArray.length() > 0) {
                     for (int i = 0; i < jsonArray.length(); i++) {
-                        JSONObject pdsObject = jsonArray.optJSONObject(i);
+                        JSONObject rowObject = jsonArray.optJSONObject(i);
                         SDSClusterWiseInsideOutsideDataModel sdsClusterWiseInsideOutsideDataModel = new SDSClusterWiseInsideOutsideDataModel();
                         // Any missing or non-numeric field throws JSONException, and the result
                         // becomes "Fail". Rows added earlier are never delivered.
-                        sdsClusterWiseInsideOutsideDataModel.setClusterId(pdsObject.getInt("ClusterId"));
-                        sdsClusterWiseInsideOutsideDataModel.setDistributorId(pdsObject.getInt("DistributorId"));
-                        sdsClusterWiseInsideOutsideDataModel.setAreaClusterName(pdsObject.getString("AreaClusterName"));
-                        sdsClusterWiseInsideOutsideDataModel.setTotalConsumer(pdsObject.getInt("TotalConsumer"));
-                        sdsClusterWiseInsideOutsideDataModel.setInCluster(pdsObject.getInt("InCluster"));
-                        sdsClusterWiseInsideOutsideDataModel.setOutCluster(pdsObject.getInt("OutCluster"));
-                        sdsClusterWiseInsideOutsideDataModel.setNotAvailable(pdsObject.getInt("NotAvailable"));
+                        sdsClusterWiseInsideOutsideDataModel.setClusterId(rowObject.getInt("ClusterId"));
+                        sdsClusterWiseInsideOutsideDataModel.setDistributorId(rowObject.getInt("DistributorId"));
+                        sdsClusterWiseInsideOutsideDataModel.setAreaClusterName(rowObject.getString("AreaClusterName"));
+                        sdsClusterWiseInsideOutsideDataModel.setTotalConsumer(rowObject.getInt("TotalConsumer"));
+                        sdsClusterWiseInsideOutsideDataModel.setInCluster(rowObject.getInt("InCluster"));
+                        sdsClusterWiseInsideOutsideDataModel.setOutCluster(rowObject.getInt("OutCluster"));
+                        sdsClusterWiseInsideOutsideDataModel.setNotAvailable(rowObject.getInt("NotAvailable"));
 
                         responseList.add(sdsClusterWiseInsideOutsideDataModel);
                     }
