@@ -84,13 +84,13 @@ public class ARBStockAdapter extends RecyclerView.Adapter<ARBStockAdapter.MyView
         // If binding throws, for example on a position past the list end, the trace is printed.
         // The row then keeps some or all of the text from the row it last showed.
         try {
-            ARBstockModel objCylinderStock = arrListARB.get(position);
+            ARBstockModel objARBStock = arrListARB.get(position);
 
-            holder.txtItemHotPlate.setText(objCylinderStock.getProductName());
-            holder.txtItemOpening.setText(objCylinderStock.getOpening());
-            holder.txtItemReceipt.setText(objCylinderStock.getReceipt());
-            holder.txtItemConsumption.setText(objCylinderStock.getConsumption());
-            holder.txtItemClosing.setText(objCylinderStock.getClosing());
+            holder.txtItemHotPlate.setText(objARBStock.getProductName());
+            holder.txtItemOpening.setText(objARBStock.getOpening());
+            holder.txtItemReceipt.setText(objARBStock.getReceipt());
+            holder.txtItemConsumption.setText(objARBStock.getConsumption());
+            holder.txtItemClosing.setText(objARBStock.getClosing());
 
 
         } catch (Exception e) {
