@@ -37,10 +37,10 @@ public class OTPReceiver extends BroadcastReceiver {
 
             }
             //To filter all the SMS send from HP Gas. here we are checking the senter address and text matches with which text or not.
-            int senderAddress = smsSenderAddress.indexOf("HPCLIS");
-            int messageBody = smsMessageStr.indexOf("HP GAS SAATHI OTP");
+            int senderMatchIndex = smsSenderAddress.indexOf("HPCLIS");
+            int otpTextIndex = smsMessageStr.indexOf("HP GAS SAATHI OTP");
 
-            if (senderAddress >= 0 && messageBody >= 0) {
+            if (senderMatchIndex >= 0 && otpTextIndex >= 0) {
                 mListener.messageReceived(smsMessageStr);
             }
         }
