@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 public class NetworkStatusReceiver extends BroadcastReceiver {
     @Override
-    public void onReceive(Context context, Intent arg1) {
+    public void onReceive(Context context, Intent intent) {
         try {
             ConnectivityManager manager = (ConnectivityManager) context
                     .getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -21,7 +21,7 @@ public class NetworkStatusReceiver extends BroadcastReceiver {
                 Toast.makeText(context,
                         "No Internet Connection", Toast.LENGTH_SHORT).show();
 
-                context.stopService(arg1);
+                context.stopService(intent);
             }
         }
         catch (Exception e) {
