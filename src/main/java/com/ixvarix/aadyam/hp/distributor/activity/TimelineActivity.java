@@ -123,7 +123,7 @@ public class TimelineActivity extends AppCompatActivity {
      * Builds one row for a status code. A null status means the step has not happened yet, so the
      * row gets the gray image and no date.
      */
-    private TimelineRow createRandomTimelineRow(String strStatus,String strDescription,DeliveryTracker.IndentStatus status,int index) {
+    private TimelineRow createTimelineRow(String strStatus,String strDescription,DeliveryTracker.IndentStatus status,int index) {
 
         // The index is the position in the status code list, not in the matched statuses, so rows
         // keep the server's code order.
@@ -221,7 +221,7 @@ public class TimelineActivity extends AppCompatActivity {
                 responseObj = new AsyncTaskResponse ();
 
                 // Intent extras are read here, off the main thread, and indentNo is kept in a
-                // static field so createRandomTimelineRow can read it later.
+                // static field so createTimelineRow can read it later.
                 Intent intent = getIntent ();
                 TimelineActivity.indentNo = intent.getStringExtra (Constants.strIndentNo);
                 String loginId = intent.getStringExtra (Constants.strLoginId);
@@ -334,7 +334,7 @@ public class TimelineActivity extends AppCompatActivity {
                         for (int j = 0; j < lstVal.size (); j++) {
                             DeliveryTracker.IndentStatus objStatus = lstVal.get(j);
                             if(objStatus.getEventStatus ().equals (strCode)){
-                                timelineRow = createRandomTimelineRow (strCode, strDesc,objStatus,i);
+                                timelineRow = createTimelineRow (strCode, strDesc,objStatus,i);
                                 timelineRowsList.add (timelineRow);
                                 isDataExists=true;
                                 break;
@@ -342,7 +342,7 @@ public class TimelineActivity extends AppCompatActivity {
                         }
 
                         if(!isDataExists) {
-                            timelineRow = createRandomTimelineRow (strCode, strDesc,null,i);
+                            timelineRow = createTimelineRow (strCode, strDesc,null,i);
                             timelineRowsList.add (timelineRow);
                         }
 
