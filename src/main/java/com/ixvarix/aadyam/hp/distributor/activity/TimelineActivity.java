@@ -245,13 +245,13 @@ public class TimelineActivity extends AppCompatActivity {
 
                 // A LinkedHashMap keeps insertion order, so the JSON body always has the user
                 // object before the indent number.
-                Map<String, Object> loopbackModelMap = new LinkedHashMap ();
-                loopbackModelMap.put (Constants.struser, userObj);
-                loopbackModelMap.put (Constants.strindentNo, TimelineActivity.indentNo);
+                Map<String, Object> requestMap = new LinkedHashMap ();
+                requestMap.put (Constants.struser, userObj);
+                requestMap.put (Constants.strindentNo, TimelineActivity.indentNo);
 
                 Gson gson = new Gson ();
-                String loopbackModelJson = gson.toJson (loopbackModelMap);
-                StringEntity stringEntity = new StringEntity (loopbackModelJson);
+                String requestJson = gson.toJson (requestMap);
+                StringEntity stringEntity = new StringEntity (requestJson);
 
                 stringEntity.setContentType (new BasicHeader (HTTP.CONTENT_TYPE, Constants.strAppJson));
                 httpRequest.setEntity (stringEntity);
