@@ -149,14 +149,14 @@ public class LpgDetailActivity extends AppCompatActivity {
             HttpClient client = null;
             try {
                 client = new DefaultHttpClient();
-                HttpPost get = new HttpPost();
+                HttpPost post = new HttpPost();
                 asyncTaskResponse = new AsyncTaskResponse();
                 String URL = getString(R.string.PROTOCOL).concat("://")
                         .concat(getString(R.string.HOSTNAME))
                         .concat("/")
                         .concat(getString(R.string.WSNAME))
                         .concat(Constants.strGetLPGBreakup);
-                get.setURI(new URI(URL));
+                post.setURI(new URI(URL));
                 // LinkedHashMap keeps the JSON keys in insertion order, user then type.
                 Map<String, Object> map = new LinkedHashMap<>();
                 map.put(Constants.struser, user);
@@ -165,8 +165,8 @@ public class LpgDetailActivity extends AppCompatActivity {
                 String json = new Gson().toJson(map);
                 StringEntity stringEntity = new StringEntity(json);
                 stringEntity.setContentType(new BasicHeader(HTTP.CONTENT_TYPE, Constants.strAppJson));
-                get.setEntity(stringEntity);
-                HttpResponse httpResponse = client.execute(get);
+                post.setEntity(stringEntity);
+                HttpResponse httpResponse = client.execute(post);
                 // The body is read before the status check so that a 400 can show the server's
                 // text in its dialog.
                 this.responseText = EntityUtils.toString(httpResponse.getEntity());
