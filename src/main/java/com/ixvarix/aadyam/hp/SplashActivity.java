@@ -177,11 +177,11 @@ public class SplashActivity extends AppCompatActivity {
      */
     private void setVersionCode() {
         try {
-            PackageInfo versionName;
+            PackageInfo packageInfo;
             // Depends on setContentView having run first; otherwise findViewById returns null.
             txtVersionNo = (TextView) findViewById(R.id.txtVersionNo);
-            versionName = context.getPackageManager().getPackageInfo(getPackageName(), 0);
-            String myVersionName = versionName.versionName;
+            packageInfo = context.getPackageManager().getPackageInfo(getPackageName(), 0);
+            String myVersionName = packageInfo.versionName;
             // For example, versionName "5.9" shows "Version - 5.9".
             txtVersionNo.setText("Version - " +myVersionName);
 
