@@ -297,12 +297,12 @@ public class IndentSave extends Activity {
             @Override
             public void run(){
                 try {
-                    int a = errorStatus.length;
+                    int resultCount = errorStatus.length;
 
-                    if(a==0 || errorStatus[0] == null) {
+                    if(resultCount==0 || errorStatus[0] == null) {
                         Toast.makeText(IndentSave.this, Constants.strErrorIndentCreation, Toast.LENGTH_SHORT).show();
                     }else{
-                        for (int i = 0; i < a; i++) {
+                        for (int i = 0; i < resultCount; i++) {
 
                             // Only index 0 is read. Status "N" shows the indent number and "Y"
                             // shows the server message. Any other status adds nothing to the
