@@ -154,7 +154,7 @@ public class NotificationList extends Fragment implements View.OnClickListener {
             // Clearing the cache makes the list come from the server rather than from an earlier
             // stored response.
             queue.getCache().clear();
-            StringRequest endorserequest = new StringRequest(Request.Method.GET, "https://lpg-dashboard.example/LPGDashBoard/GasDesk.svc/GetNotificationsForOfficer?", new GetSummaryHOResponse(), new GetError()) {
+            StringRequest notificationRequest = new StringRequest(Request.Method.GET, "https://lpg-dashboard.example/LPGDashBoard/GasDesk.svc/GetNotificationsForOfficer?", new GetSummaryHOResponse(), new GetError()) {
                 @Override
                 public Map<String, String> getParams() throws AuthFailureError {
                     Map<String, String> params = new HashMap<>();
@@ -163,9 +163,9 @@ public class NotificationList extends Fragment implements View.OnClickListener {
                     return params;
                 }
             };
-            queue.add(endorserequest);
+            queue.add(notificationRequest);
 
-            System.out.println("###" + endorserequest);
+            System.out.println("###" + notificationRequest);
 
         }
     }
