@@ -396,10 +396,10 @@ public class NotificationList extends Fragment implements View.OnClickListener {
                             // repeated separators.
                             String path = "/" + Pdffilepath;
                             Uri uri = null;
-                            Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
+                            Intent videoIntent = new Intent(Intent.ACTION_VIEW);
                             // NO_HISTORY keeps the viewer off the back stack once the user leaves
                             // it.
-                            pdfIntent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                            videoIntent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                             if (Build.VERSION.SDK_INT == Build.VERSION_CODES.M) {
                                 uri = Uri.parse("file:///" + path);
                             } else {
@@ -410,11 +410,11 @@ public class NotificationList extends Fragment implements View.OnClickListener {
                             // getUriForFile throws IllegalArgumentException, which is caught by
                             // the outer catch.
                             uri = FileProvider.getUriForFile(mContext, mContext.getApplicationContext().getPackageName() + ".fileprovider", new File(path));
-                            pdfIntent.setDataAndType(uri, "video/*");
+                            videoIntent.setDataAndType(uri, "video/*");
                             // The viewer app can read the content URI only through this grant.
-                            pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                            videoIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             // mContext is an Activity, so no FLAG_ACTIVITY_NEW_TASK is needed.
-                            mContext.startActivity(pdfIntent);
+                            mContext.startActivity(videoIntent);
                         } catch (ActivityNotFoundException e) {
                             Toast.makeText(mContext, "No any application find to open " + fileUri, Toast.LENGTH_LONG).show();
                         }
