@@ -581,33 +581,33 @@ public class NotificationList extends Fragment implements View.OnClickListener {
             // A new list per response keeps entries from an earlier load from being shown again.
             notificationArrayList = new ArrayList<>();
             try {
-                JSONObject geteventDetails = new JSONObject(response);
+                JSONObject responseJson = new JSONObject(response);
                 // A missing key throws here. The catch below then leaves the views as they were,
                 // with the dialog already dismissed.
-                JSONArray eventarray = geteventDetails.getJSONObject("GetNotificationsForOfficerResult").getJSONArray("NotificationsOfficerList");
+                JSONArray notificationArray = responseJson.getJSONObject("GetNotificationsForOfficerResult").getJSONArray("NotificationsOfficerList");
 
                 // An empty array shows the "no records" view and hides the list.
-                if (eventarray.length() > 0) {
+                if (notificationArray.length() > 0) {
                     imgNorecordsfound.setVisibility(View.GONE);
                     recycler_view.setVisibility(View.VISIBLE);
 
-                    for (int i = 0; i < eventarray.length(); i++) {
-                        JSONObject eventobject = eventarray.getJSONObject(i);
+                    for (int i = 0; i < notificationArray.length(); i++) {
+                        JSONObject notificationObject = notificationArray.getJSONObject(i);
                         NotificationListModel notificationListModel = new NotificationListModel();
 
                         // getString throws on any missing field, so one malformed entry abandons
                         // the whole parse and setAdapter is never reached.
-                        notificationListModel.setNotiAttachement(eventobject.getString("NotiAttachement"));
-                        notificationListModel.setNotiDate(eventobject.getString("NotiDate"));
-                        notificationListModel.setNotiFileName(eventobject.getString("NotiFileName"));
-                        notificationListModel.setNotiForOfficerEmployeeName(eventobject.getString("NotiForOfficerEmployeeName"));
-                        notificationListModel.setNotiForOfficerEmployeeNo(eventobject.getString("NotiForOfficerEmployeeNo"));
-                        notificationListModel.setNotiForOfficerRole(eventobject.getString("NotiForOfficerRole"));
-                        notificationListModel.setNotiRemark(eventobject.getString("NotiRemark"));
-                        notificationListModel.setNotiSentByEmployeeName(eventobject.getString("NotiSentByEmployeeName"));
-                        notificationListModel.setNotiSentByEmployeeNo(eventobject.getString("NotiSentByEmployeeNo"));
-                        notificationListModel.setNotiSubject(eventobject.getString("NotiSubject"));
-                        notificationListModel.setNotificationId(eventobject.getString("NotificationId"));
+                        notificationListModel.setNotiAttachement(notificationObject.getString("NotiAttachement"));
+                        notificationListModel.setNotiDate(notificationObject.getString("NotiDate"));
+                        notificationListModel.setNotiFileName(notificationObject.getString("NotiFileName"));
+                        notificationListModel.setNotiForOfficerEmployeeName(notificationObject.getString("NotiForOfficerEmployeeName"));
+                        notificationListModel.setNotiForOfficerEmployeeNo(notificationObject.getString("NotiForOfficerEmployeeNo"));
+                        notificationListModel.setNotiForOfficerRole(notificationObject.getString("NotiForOfficerRole"));
+                        notificationListModel.setNotiRemark(notificationObject.getString("NotiRemark"));
+                        notificationListModel.setNotiSentByEmployeeName(notificationObject.getString("NotiSentByEmployeeName"));
+                        notificationListModel.setNotiSentByEmployeeNo(notificationObject.getString("NotiSentByEmployeeNo"));
+                        notificationListModel.setNotiSubject(notificationObject.getString("NotiSubject"));
+                        notificationListModel.setNotificationId(notificationObject.getString("NotificationId"));
 
                         notificationArrayList.add(notificationListModel);
                     }
