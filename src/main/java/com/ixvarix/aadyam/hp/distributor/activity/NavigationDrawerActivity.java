@@ -265,8 +265,8 @@ public class NavigationDrawerActivity extends AppCompatActivity implements View.
             txt_user.setText(name);
             // Text size is 3% of the stored "width" in pixels, truncated. For example, 1080 gives
             // 32 px (32.4). If no width is stored, the default of 0 gives size 0.
-            int drawerwidth = sharedPreferences.getInt("width", 0);
-            txt_user.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (drawerwidth * .03));
+            int screenWidth = sharedPreferences.getInt("width", 0);
+            txt_user.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (screenWidth * .03));
             txt_user.setTypeface(objTypefaceRegular);
         } catch (Exception e) {
             e.printStackTrace();
@@ -313,8 +313,8 @@ public class NavigationDrawerActivity extends AppCompatActivity implements View.
         txtToolbarName.setText(Constants.strHPGASSAATHI);
         // The toolbar title is 5% of the stored width. For example, 1080 gives 54 px. With no
         // stored width it is 0 px.
-        int drawerwidth = sharedPreferences.getInt("width", 0);
-        txtToolbarName.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (drawerwidth * .05));
+        int screenWidth = sharedPreferences.getInt("width", 0);
+        txtToolbarName.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (screenWidth * .05));
         txtToolbarName.setTypeface(objTypefaceRegular);
         expandableListView = findViewById(R.id.expandableListView);
     }
