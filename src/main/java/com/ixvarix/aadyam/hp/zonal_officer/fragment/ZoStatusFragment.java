@@ -2058,10 +2058,10 @@ public class ZoStatusFragment extends Fragment implements View.OnClickListener {
             e.printStackTrace();
         }
         try {
-            ArrayList<String> approveByList = databaseAdapter.getRoNamesNDData();
+            ArrayList<String> listRONames = databaseAdapter.getRoNamesNDData();
             // The adapter gets its own list of names, separate from the one the database call
             // returned.
-            ArrayList<String> roNamesList = new ArrayList<>(approveByList);
+            ArrayList<String> roNamesList = new ArrayList<>(listRONames);
             // Queried again, so the adapter and per-RO rows do not depend on the totals block
             // above having finished without an exception.
             ndDataList = databaseAdapter.getNDDataMoreDetails("RO");
@@ -2164,8 +2164,8 @@ public class ZoStatusFragment extends Fragment implements View.OnClickListener {
 
 
         try {
-            ArrayList<String> approveByList = databaseAdapter.getRoNamesPendingAction();
-            ArrayList<String> roNamesList = new ArrayList<>(approveByList);
+            ArrayList<String> listRONames = databaseAdapter.getRoNamesPendingAction();
+            ArrayList<String> roNamesList = new ArrayList<>(listRONames);
             pendingActionList = databaseAdapter.getPendingActionMoreDetails("RO");
             pendingActionAdapter = new ZoStatusPendingActionAdapter(context, pendingActionList, roNamesList, "ZO");
             rvPendingAction.setLayoutManager(new LinearLayoutManager(context));
@@ -2283,8 +2283,8 @@ public class ZoStatusFragment extends Fragment implements View.OnClickListener {
         }
 
         try {
-            ArrayList<String> approveByList = databaseAdapter.getRoNamesSafetyClinic();
-            ArrayList<String> roNamesList = new ArrayList<>(approveByList);
+            ArrayList<String> listRONames = databaseAdapter.getRoNamesSafetyClinic();
+            ArrayList<String> roNamesList = new ArrayList<>(listRONames);
             safetyClinicList = databaseAdapter.getSafetyClinicMoreDetails("RO");
             safetyClinicAdapter = new ZoStatusSafetyClinicAdapter(context, safetyClinicList, roNamesList, "ZO");
             rvSafetyClinic.setLayoutManager(new LinearLayoutManager(context));
@@ -3950,26 +3950,26 @@ public class ZoStatusFragment extends Fragment implements View.OnClickListener {
                 // getRefillDelivered("RO").
                 ArrayList<String> listRONames = databaseAdapter.getZoNamesRefillDelivered();
                 ArrayList<String> list3 = new ArrayList<>(listRONames);
-                ArrayList<PendingBookAgeAnalysisModel> listAgeingCollectorData = databaseAdapter.getRefillDelivered("RO");
+                ArrayList<PendingBookAgeAnalysisModel> listRefillDeliveredData = databaseAdapter.getRefillDelivered("RO");
 
 
-                ZoRefillDeliveredAdapter zoRefillDeliveredAdapter = new ZoRefillDeliveredAdapter(context, list3, listAgeingCollectorData, "ZO");
+                ZoRefillDeliveredAdapter zoRefillDeliveredAdapter = new ZoRefillDeliveredAdapter(context, list3, listRefillDeliveredData, "ZO");
                 rvLastDayRefillDelivered.setAdapter(zoRefillDeliveredAdapter);
 
 
-                for (int i = 0; i < listAgeingCollectorData.size(); i++) {
+                for (int i = 0; i < listRefillDeliveredData.size(); i++) {
                     StringBuilder strRONameYesDel = new StringBuilder();
                     StringBuilder strBlankYesDel = new StringBuilder();
 
-                    String ALL = listAgeingCollectorData.get(i).getALL();
-                    String day0 = listAgeingCollectorData.get(i).getDay0PB();
-                    String day1 = listAgeingCollectorData.get(i).getDay1PB();
-                    String day2 = listAgeingCollectorData.get(i).getDay2PB();
-                    String day3 = listAgeingCollectorData.get(i).getDay3PB();
-                    String day4 = listAgeingCollectorData.get(i).getDay4PB();
-                    String day5 = listAgeingCollectorData.get(i).getDay5PB();
-                    String day6 = listAgeingCollectorData.get(i).getDay6PB();
-                    String dayMoreThan6 = listAgeingCollectorData.get(i).getMoreThan6PB();
+                    String ALL = listRefillDeliveredData.get(i).getALL();
+                    String day0 = listRefillDeliveredData.get(i).getDay0PB();
+                    String day1 = listRefillDeliveredData.get(i).getDay1PB();
+                    String day2 = listRefillDeliveredData.get(i).getDay2PB();
+                    String day3 = listRefillDeliveredData.get(i).getDay3PB();
+                    String day4 = listRefillDeliveredData.get(i).getDay4PB();
+                    String day5 = listRefillDeliveredData.get(i).getDay5PB();
+                    String day6 = listRefillDeliveredData.get(i).getDay6PB();
+                    String dayMoreThan6 = listRefillDeliveredData.get(i).getMoreThan6PB();
                     strRONameYesDel.append(list3.get(i)).append(", ");
                     strRONameYesDel.append(ALL).append(", ");
                     strRONameYesDel.append(day0).append(", ");
@@ -4438,9 +4438,9 @@ public class ZoStatusFragment extends Fragment implements View.OnClickListener {
             ArrayList<PendingNcInstallationsModel> listPendingNCInstData = databaseAdapter.getPendingNCInstallation("RO");
 
 
-            ROPendingNCinstallationsAdapter notCoveredCollectorAdapter = new ROPendingNCinstallationsAdapter(context, list1, listPendingNCInstData, "ZO");
+            ROPendingNCinstallationsAdapter pendingNCinstallationsAdapter = new ROPendingNCinstallationsAdapter(context, list1, listPendingNCInstData, "ZO");
             rvPendingNCInstallation.setLayoutManager(new LinearLayoutManager(context));
-            rvPendingNCInstallation.setAdapter(notCoveredCollectorAdapter);
+            rvPendingNCInstallation.setAdapter(pendingNCinstallationsAdapter);
 
             // One row per RO: the name and the raw pending count, with no blank separator entries.
             for (int i = 0; i < listPendingNCInstData.size(); i++) {
