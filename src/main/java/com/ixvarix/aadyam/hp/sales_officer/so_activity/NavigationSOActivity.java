@@ -126,15 +126,13 @@ public class NavigationSOActivity extends AppCompatActivity implements View.OnCl
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         txtToolbarName = (TextView) findViewById(R.id.txt_toolbar_title);
         txtToolbarName.setText(Constants.strHPGASSAATHI);
-        int x = (int) ((sharedPreferences.getInt("width", 0)) * 0.05);
-        txtToolbarName.setTextSize(TypedValue.COMPLEX_UNIT_PX, x);
+        txtToolbarName.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) ((sharedPreferences.getInt("width", 0)) * 0.05));
         txtToolbarName.setTypeface(objTypefaceRegular);
 
         String employeeName = sharedPreferences.getString("EmployeeName", "").trim();
         txt_user = (TextView) findViewById(R.id.txt_user);
         txt_user.setText(employeeName);
-        int y = (int) ((sharedPreferences.getInt("width", 0)) * 0.03);
-        txt_user.setTextSize(TypedValue.COMPLEX_UNIT_PX, y);
+        txt_user.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) ((sharedPreferences.getInt("width", 0)) * 0.03));
         txt_user.setTypeface(objTypefaceRegular);
 
         expandableListView = (ExpandableListView) findViewById(R.id.expandableListView);
