@@ -157,9 +157,9 @@ public class SoDetailsActivity extends AppCompatActivity {
     // text
     TextView txtToolbarName, txtSaathi;
     /**
-     * Holds the share rows for whichever report is shown, not only customer holding.
+     * Holds the share rows of the report shown.
      */
-    List<String> customerHoldingDataList;
+    List<String> shareDataList;
     /**
      * Keeps the last result of getMonthName() between calls.
      */
@@ -204,9 +204,9 @@ public class SoDetailsActivity extends AppCompatActivity {
                         String date = simpleDateFormat.format(calendar.getTime());
                         String officerType = sharedPreferences.getString("title", "");
                         // The dialog title is the stored "title", two underscores, then today's
-                        // date. The rows come from customerHoldingDataList, which stays null when
+                        // date. The rows come from shareDataList, which stays null when
                         // setData() built none, for example for Leakage Details.
-                        CustomDialog customDialog = new CustomDialog(SoDetailsActivity.this, R.style.AlertDialogTheme, officerType + "__" + date, null, customerHoldingDataList, getWindow().getDecorView().getRootView(), llSoDtl);
+                        CustomDialog customDialog = new CustomDialog(SoDetailsActivity.this, R.style.AlertDialogTheme, officerType + "__" + date, null, shareDataList, getWindow().getDecorView().getRootView(), llSoDtl);
                         customDialog.setOnOkClickListener(new CustomDialog.onOkClickListener() {
                             @Override
                             public void onOkClick(String value) {
@@ -586,7 +586,7 @@ public class SoDetailsActivity extends AppCompatActivity {
                 // Every detail type fills this same list with the rows handed to the share dialog.
                 // Each distributor adds a fixed block of comma-separated lines, each ending in ",
                 // \n". The order of the add() calls is the row order of the shared output.
-                customerHoldingDataList = new ArrayList<>();
+                shareDataList = new ArrayList<>();
                 for (int i = 0; i < listHolding.size(); i++) {
                     StringBuilder pumyData = new StringBuilder();
                     StringBuilder headData = new StringBuilder();
@@ -668,12 +668,12 @@ public class SoDetailsActivity extends AppCompatActivity {
                     pumyData.append("PMUY").append(", ").append(pumyTotal).append(", ").append(pumyActive).append(", ").append(pumyImbal).append(", ").append(pumyIncr).append(", ").append(df2.format(pumyPer) + " %").append(", ").append("\n");
                     npumyData.append("Non PMUY").append(", ").append(npumyTotal).append(", ").append(npumyActive).append(", ").append(npumyImbal).append(", ").append(npumyIncr).append(", ").append(df2.format(npumyPer) + " %").append(", ").append("\n");
                     ndeData.append("NDE").append(", ").append(nde_total).append(", ").append(nde_active).append(", ").append(ndeImbal).append(", ").append(nde_incr).append(", ").append(df2.format(ndePer) + " %").append(", ").append("\n");
-                    customerHoldingDataList.add(headData.toString());
-                    customerHoldingDataList.add(titleData.toString());
-                    customerHoldingDataList.add(pumyData.toString());
-                    customerHoldingDataList.add(npumyData.toString());
-                    customerHoldingDataList.add(ndeData.toString());
-                    customerHoldingDataList.add(percentData.toString());
+                    shareDataList.add(headData.toString());
+                    shareDataList.add(titleData.toString());
+                    shareDataList.add(pumyData.toString());
+                    shareDataList.add(npumyData.toString());
+                    shareDataList.add(ndeData.toString());
+                    shareDataList.add(percentData.toString());
                 }
                 // Mi Status
             } else if ((strId.equalsIgnoreCase("4"))) {
@@ -686,7 +686,7 @@ public class SoDetailsActivity extends AppCompatActivity {
                     rvOfficerDtl.setLayoutManager(layoutManager);
                     rvOfficerDtl.setAdapter(miStatusAdapter);
                     miStatusAdapter.notifyDataSetChanged();
-                    customerHoldingDataList = new ArrayList<>();
+                    shareDataList = new ArrayList<>();
                     for (int i = 0; i < listMi.size(); i++) {
                         StringBuilder headData = new StringBuilder();
                         StringBuilder ndData = new StringBuilder();
@@ -714,10 +714,10 @@ public class SoDetailsActivity extends AppCompatActivity {
                         ndData.append("").append(", ").append("Pending").append(", ").append("FY " + listMi.get(0).getFinPeriod()).append(", ").append("Yesterday").append(", ").append("").append(", ").append("\n");
                         percentData.append(" ").append(", ").append(listMi.get(i).getPendingInspectionPer() + "%").append(", ").append(totalCmp).append(", ").append(yesrdayCmp).append(", ").append("Complete").append(", ").append("\n");
 
-                        customerHoldingDataList.add(headData.toString());
-                        customerHoldingDataList.add(ndData.toString());
-                        customerHoldingDataList.add(percentData.toString());
-                        customerHoldingDataList.add(totalData.toString());
+                        shareDataList.add(headData.toString());
+                        shareDataList.add(ndData.toString());
+                        shareDataList.add(percentData.toString());
+                        shareDataList.add(totalData.toString());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -738,7 +738,7 @@ public class SoDetailsActivity extends AppCompatActivity {
                 rvOfficerDtl.setLayoutManager(layoutManager);
                 rvOfficerDtl.setAdapter(officerAdapter);
                 officerAdapter.notifyDataSetChanged();
-                customerHoldingDataList = new ArrayList<>();
+                shareDataList = new ArrayList<>();
                 for (int i = 0; i < listAutoIndent.size(); i++) {
                     StringBuilder ndData = new StringBuilder();
                     StringBuilder domData = new StringBuilder();
@@ -755,11 +755,11 @@ public class SoDetailsActivity extends AppCompatActivity {
                     // block stands on its own.
                     headData.append("").append(", ").append("Dom Indent").append(", ").append("ND Indent").append(", ").append("\n");
                     ndData.append(listAutoIndent.get(i).getDistributorName()).append(", ").append(count1).append(", ").append(count2).append(", ").append("\n");
-                    customerHoldingDataList.add(headData.toString());
-                    customerHoldingDataList.add(ndData.toString());
+                    shareDataList.add(headData.toString());
+                    shareDataList.add(ndData.toString());
                     // domData is never filled, so it adds an empty entry that acts as a separator
                     // between distributor blocks.
-                    customerHoldingDataList.add(domData.toString());
+                    shareDataList.add(domData.toString());
                 }
                 // Pending Connection
             } else if (strId.equalsIgnoreCase("9")) {
@@ -771,7 +771,7 @@ public class SoDetailsActivity extends AppCompatActivity {
                 rvOfficerDtl.setLayoutManager(layoutManager);
                 rvOfficerDtl.setAdapter(pendingRegistrationDtlAdapter);
                 pendingRegistrationDtlAdapter.notifyDataSetChanged();
-                customerHoldingDataList = new ArrayList<>();
+                shareDataList = new ArrayList<>();
                 for (int i = 0; i < listPendingConnection.size(); i++) {
                     StringBuilder verData = new StringBuilder();
                     StringBuilder verData1 = new StringBuilder();
@@ -800,11 +800,11 @@ public class SoDetailsActivity extends AppCompatActivity {
                     allotData.append(" ").append(", ").append("Alloted").append(", ").append("Pending Verification").append(", ").append("\n");
                     headData.append("NC").append(", ").append(String.valueOf(nc_total)).append(", ").append(String.valueOf(verificationNC)).append(", ").append("\n");
                     verData1.append("DBC").append(", ").append(String.valueOf(dbc_total)).append(", ").append(String.valueOf(verificationDBC)).append(", ").append("\n");
-                    customerHoldingDataList.add(headData1.toString());
-                    customerHoldingDataList.add(allotData.toString());
-                    customerHoldingDataList.add(headData.toString());
-                    customerHoldingDataList.add(verData1.toString());
-                    customerHoldingDataList.add(verData.toString());
+                    shareDataList.add(headData1.toString());
+                    shareDataList.add(allotData.toString());
+                    shareDataList.add(headData.toString());
+                    shareDataList.add(verData1.toString());
+                    shareDataList.add(verData.toString());
                 }
                 // Pending Booking
             } else if (strId.equalsIgnoreCase("10")) {
@@ -816,7 +816,7 @@ public class SoDetailsActivity extends AppCompatActivity {
                 rvOfficerDtl.setLayoutManager(layoutManager);
                 rvOfficerDtl.setAdapter(officerAdapter);
                 officerAdapter.notifyDataSetChanged();
-                customerHoldingDataList = new ArrayList<>();
+                shareDataList = new ArrayList<>();
                 for (int i = 0; i < listPendingBooking.size(); i++) {
                     StringBuilder ndData = new StringBuilder();
                     StringBuilder headData = new StringBuilder();
@@ -831,9 +831,9 @@ public class SoDetailsActivity extends AppCompatActivity {
                     }
                     headData1.append("").append(", ").append("Today SBC").append(", ").append("Today DBC").append(", ").append("\n");
                     headData.append(listPendingBooking.get(i).getDistributorName()).append(", ").append(count1).append(", ").append(count2).append(", ").append("\n");
-                    customerHoldingDataList.add(headData1.toString());
-                    customerHoldingDataList.add(headData.toString());
-                    customerHoldingDataList.add(ndData.toString());
+                    shareDataList.add(headData1.toString());
+                    shareDataList.add(headData.toString());
+                    shareDataList.add(ndData.toString());
                 }
                 // Action Pending
             } else if (strId.equalsIgnoreCase("13")) {
@@ -845,7 +845,7 @@ public class SoDetailsActivity extends AppCompatActivity {
                 rvOfficerDtl.setLayoutManager(layoutManager);
                 rvOfficerDtl.setAdapter(pendingActionAdapter);
                 pendingActionAdapter.notifyDataSetChanged();
-                customerHoldingDataList = new ArrayList<>();
+                shareDataList = new ArrayList<>();
                 for (int i = 0; i < listPendingAction.size(); i++) {
                     StringBuilder ndData = new StringBuilder();
                     StringBuilder headData = new StringBuilder();
@@ -866,9 +866,9 @@ public class SoDetailsActivity extends AppCompatActivity {
                     // count2 and count3 in that order, even though count3 is parsed first.
                     headData1.append("").append(", ").append("Action Required").append(", ").append("Action taken").append(", ").append("Action Pending").append(", ").append("\n");
                     headData.append(listPendingAction.get(i).getDistributorName()).append(", ").append(count1).append(", ").append(count2).append(", ").append(count3).append(", ").append("\n");
-                    customerHoldingDataList.add(headData1.toString());
-                    customerHoldingDataList.add(headData.toString());
-                    customerHoldingDataList.add(ndData.toString());
+                    shareDataList.add(headData1.toString());
+                    shareDataList.add(headData.toString());
+                    shareDataList.add(ndData.toString());
                 }
                 // Stock Status
             } else if (strId.equalsIgnoreCase("15")) {
@@ -879,7 +879,7 @@ public class SoDetailsActivity extends AppCompatActivity {
                 rvOfficerDtl.setLayoutManager(layoutManager);
                 rvOfficerDtl.setAdapter(stockStatusAdapter);
                 stockStatusAdapter.notifyDataSetChanged();
-                customerHoldingDataList = new ArrayList<>();
+                shareDataList = new ArrayList<>();
                 for (int i = 0; i < listStockStatus.size(); i++) {
                     StringBuilder ndData = new StringBuilder();
                     StringBuilder ftlData = new StringBuilder();
@@ -972,15 +972,15 @@ public class SoDetailsActivity extends AppCompatActivity {
                     ftlData.append("5Kg FTL").append(", ").append(ftlOpening).append(", ").append(ftlReceipt).append(", ").append(ftlComp).append(", ").append(ftlCload).append(", ").append(" ").append(", ").append("\n");
                     // The 5Kg empty count is placed on the FTR row, in the Closing Empty column.
                     ftrData.append("5Kg FTR").append(", ").append(ftrOpening).append(", ").append(ftrReceipt).append(", ").append(ftrComp).append(", ").append(ftrCload).append(", ").append(emptyTl).append(", ").append("\n");
-                    customerHoldingDataList.add(headData.toString());
-                    customerHoldingDataList.add(clsData.toString());
-                    customerHoldingDataList.add(ndData.toString());
-                    customerHoldingDataList.add(dbtlData.toString());
-                    customerHoldingDataList.add(ftlData.toString());
-                    customerHoldingDataList.add(ftrData.toString());
+                    shareDataList.add(headData.toString());
+                    shareDataList.add(clsData.toString());
+                    shareDataList.add(ndData.toString());
+                    shareDataList.add(dbtlData.toString());
+                    shareDataList.add(ftlData.toString());
+                    shareDataList.add(ftrData.toString());
                     // totalData is never filled and serves as the empty separator after each
                     // distributor's seven-entry block.
-                    customerHoldingDataList.add(totalData.toString());
+                    shareDataList.add(totalData.toString());
                 }
                 // Safety Clinic
             } else if (strId.equalsIgnoreCase("16")) {
@@ -991,7 +991,7 @@ public class SoDetailsActivity extends AppCompatActivity {
                 rvOfficerDtl.setLayoutManager(layoutManager);
                 rvOfficerDtl.setAdapter(safetyClinicDtlAdapter);
                 safetyClinicDtlAdapter.notifyDataSetChanged();
-                customerHoldingDataList = new ArrayList<>();
+                shareDataList = new ArrayList<>();
                 for (int i = 0; i < arrListSafety.size(); i++) {
                     StringBuilder clinicData = new StringBuilder();
                     StringBuilder head = new StringBuilder();
@@ -1034,13 +1034,13 @@ public class SoDetailsActivity extends AppCompatActivity {
                     avpData.append(" ").append(", ").append("").append(", ").append(yesterdayData).append(", ").append(yesterdayData1).append(", ").append("\n");
                     clinicData.append("No Of Clinic").append(", ").append(clinicAop).append(", ").append(clinicYesterday).append(", ").append(clinicFY).append(", ").append("\n");
                     partData.append("Participant").append(", ").append(noOfParticipantAop).append(", ").append(participantYesterday).append(", ").append(participantFY).append(", ").append("\n");
-                    customerHoldingDataList.add(head.toString());
-                    customerHoldingDataList.add(headData1.toString());
-                    customerHoldingDataList.add(avpData.toString());
-                    customerHoldingDataList.add(clinicData.toString());
-                    customerHoldingDataList.add(partData.toString());
+                    shareDataList.add(head.toString());
+                    shareDataList.add(headData1.toString());
+                    shareDataList.add(avpData.toString());
+                    shareDataList.add(clinicData.toString());
+                    shareDataList.add(partData.toString());
                     // emptyData closes each six-entry distributor block as a separator.
-                    customerHoldingDataList.add(emptyData.toString());
+                    shareDataList.add(emptyData.toString());
                 }
                 // ND
             } else if (strId.equalsIgnoreCase("17")) {
@@ -1051,7 +1051,7 @@ public class SoDetailsActivity extends AppCompatActivity {
                 rvOfficerDtl.setLayoutManager(layoutManager);
                 rvOfficerDtl.setAdapter(ndOfficerAdapter);
                 ndOfficerAdapter.notifyDataSetChanged();
-                customerHoldingDataList = new ArrayList<>();
+                shareDataList = new ArrayList<>();
                 for (int i = 0; i < arrListND.size(); i++) {
                     StringBuilder ndData = new StringBuilder();
                     StringBuilder headData = new StringBuilder();
@@ -1077,9 +1077,9 @@ public class SoDetailsActivity extends AppCompatActivity {
                     headData.append("").append(", ").append("5Kg").append(", ").append("19Kg").append(", ").append("35Kg").append(", ").append("47.5Kg").append(", ").append("\n");
                     ndData.append(arrListND.get(i).getDistributorName()).append(", ").append(nd5kg).append(", ").append(nd19kg).append(", ").append(nd35kg).append(", ").append(nd47kg).append(", ").append("\n");
 
-                    customerHoldingDataList.add(headData.toString());
-                    customerHoldingDataList.add(ndData.toString());
-                    customerHoldingDataList.add(headData1.toString());
+                    shareDataList.add(headData.toString());
+                    shareDataList.add(ndData.toString());
+                    shareDataList.add(headData1.toString());
                 }
                 // Proactive DBC
             } else if (strId.equalsIgnoreCase("18")) {
@@ -1090,7 +1090,7 @@ public class SoDetailsActivity extends AppCompatActivity {
                 rvOfficerDtl.setLayoutManager(layoutManager);
                 rvOfficerDtl.setAdapter(proactiveDBCofficerAdapter);
                 proactiveDBCofficerAdapter.notifyDataSetChanged();
-                customerHoldingDataList = new ArrayList<>();
+                shareDataList = new ArrayList<>();
                 for (int i = 0; i < arrListProactive.size(); i++) {
                     StringBuilder prodbcData = new StringBuilder();
                     StringBuilder headData = new StringBuilder();
@@ -1115,9 +1115,9 @@ public class SoDetailsActivity extends AppCompatActivity {
                     // and request counts. The empty prodbcData separates blocks.
                     head.append("").append(", ").append("Total Approved").append(", ").append("Total Pending").append(", ").append("Total Rejects").append(", ").append("Total Request").append(", ").append("\n");
                     headData.append(arrListProactive.get(i).getDistributorName()).append(", ").append(totalApproved).append(", ").append(totalPending).append(", ").append(totalRejects).append(", ").append(totalRequest).append(", ").append("\n");
-                    customerHoldingDataList.add(head.toString());
-                    customerHoldingDataList.add(headData.toString());
-                    customerHoldingDataList.add(prodbcData.toString());
+                    shareDataList.add(head.toString());
+                    shareDataList.add(headData.toString());
+                    shareDataList.add(prodbcData.toString());
                 }
                 // NC DBC
             } else if (strId.equalsIgnoreCase("19")) {
@@ -1128,7 +1128,7 @@ public class SoDetailsActivity extends AppCompatActivity {
                 rvOfficerDtl.setLayoutManager(layoutManager);
                 rvOfficerDtl.setAdapter(ncdbcDtlAdapter);
                 ncdbcDtlAdapter.notifyDataSetChanged();
-                customerHoldingDataList = new ArrayList<>();
+                shareDataList = new ArrayList<>();
                 for (int i = 0; i < arrListNCDBC.size(); i++) {
                     StringBuilder preVioData = new StringBuilder();
                     StringBuilder curData1 = new StringBuilder();
@@ -1173,11 +1173,11 @@ public class SoDetailsActivity extends AppCompatActivity {
                     preVioData.append(" ").append(", ").append("AOP Month").append(", ").append("Performance Month").append(", ").append("AOP Year").append(", ").append("Performance Year").append(", ").append("\n");
                     ncData.append("NC").append(", ").append(ncMonth).append(", ").append(ncCurMonth).append(", ").append(ncYear).append(", ").append(ncCurYear).append(", ").append("\n");
                     dbcData.append("DBC").append(", ").append(dbcMonth).append(", ").append(dbcCurMonth).append(", ").append(dbcYear).append(", ").append(ncDbcCurYear).append(", ").append("\n");
-                    customerHoldingDataList.add(curData1.toString());
-                    customerHoldingDataList.add(preVioData.toString());
-                    customerHoldingDataList.add(ncData.toString());
-                    customerHoldingDataList.add(dbcData.toString());
-                    customerHoldingDataList.add(prevData1.toString());
+                    shareDataList.add(curData1.toString());
+                    shareDataList.add(preVioData.toString());
+                    shareDataList.add(ncData.toString());
+                    shareDataList.add(dbcData.toString());
+                    shareDataList.add(prevData1.toString());
                 }
                 // Porting Request
             } else if (strId.equalsIgnoreCase("12")) {
@@ -1190,7 +1190,7 @@ public class SoDetailsActivity extends AppCompatActivity {
                     rvOfficerDtl.setLayoutManager(layoutManager);
                     rvOfficerDtl.setAdapter(portingRequestDtlAdapter);
                     portingRequestDtlAdapter.notifyDataSetChanged();
-                    customerHoldingDataList = new ArrayList<>();
+                    shareDataList = new ArrayList<>();
                     for (int i = 0; i < listPorting.size(); i++) {
                         StringBuilder inData = new StringBuilder();
                         StringBuilder outData = new StringBuilder();
@@ -1205,11 +1205,11 @@ public class SoDetailsActivity extends AppCompatActivity {
                         inData.append("Port Out").append(", ").append(listPorting.get(i).getPortOutProgress()).append(", ").append(listPorting.get(i).getPortOutCompleted()).append(", ").append("\n");
                         // In
                         outData.append("Port In").append(", ").append(listPorting.get(i).getPortInProgress()).append(", ").append(listPorting.get(i).getPortInCompleted()).append(", ").append("\n");
-                        customerHoldingDataList.add(headData1.toString());
-                        customerHoldingDataList.add(headData.toString());
-                        customerHoldingDataList.add(inData.toString());
-                        customerHoldingDataList.add(outData.toString());
-                        customerHoldingDataList.add(emptyData.toString());
+                        shareDataList.add(headData1.toString());
+                        shareDataList.add(headData.toString());
+                        shareDataList.add(inData.toString());
+                        shareDataList.add(outData.toString());
+                        shareDataList.add(emptyData.toString());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1234,7 +1234,7 @@ public class SoDetailsActivity extends AppCompatActivity {
                     rvOfficerDtl.setLayoutManager(layoutManager);
                     rvOfficerDtl.setAdapter(ratingAdapter);
                     ratingAdapter.notifyDataSetChanged();
-                    customerHoldingDataList = new ArrayList<>();
+                    shareDataList = new ArrayList<>();
                     for (int i = 0; i < arrListRating.size(); i++) {
                         StringBuilder curHead = new StringBuilder();
                         StringBuilder preData = new StringBuilder();
@@ -1265,12 +1265,12 @@ public class SoDetailsActivity extends AppCompatActivity {
                         preData.append("").append(", ").append(getMonthName(preMonth)).append(", ").append(arrListRating.get(i).getWeek1()).append(", ").append(arrListRating.get(i).getWeek2()).append(", ").append(arrListRating.get(i).getWeek3()).append(", ").append(arrListRating.get(i).getWeek4()).append(", ").append(arrListRating.get(i).getMonthly()).append(", ").append("\n");
                         curHead.append("").append(", ").append("Cur Month").append(", ").append("Week 1").append(", ").append("Week 2").append(", ").append("Week 3").append(", ").append("Week 4").append(", ").append("Monthly").append(", ").append("\n");
                         curData.append("").append(", ").append(getMonthName(curMonth)).append(", ").append(arrListRating.get(i).getCurWeek1()).append(", ").append(arrListRating.get(i).getCurWeek2()).append(", ").append(arrListRating.get(i).getCurWeek3()).append(", ").append(arrListRating.get(i).getCurWeek4()).append(", ").append(arrListRating.get(i).getCurmonthly()).append(", ").append("\n");
-                        customerHoldingDataList.add(headData.toString());
-                        customerHoldingDataList.add(preHead.toString());
-                        customerHoldingDataList.add(preData.toString());
-                        customerHoldingDataList.add(curHead.toString());
-                        customerHoldingDataList.add(curData.toString());
-                        customerHoldingDataList.add(emptyData.toString());
+                        shareDataList.add(headData.toString());
+                        shareDataList.add(preHead.toString());
+                        shareDataList.add(preData.toString());
+                        shareDataList.add(curHead.toString());
+                        shareDataList.add(curData.toString());
+                        shareDataList.add(emptyData.toString());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1285,7 +1285,7 @@ public class SoDetailsActivity extends AppCompatActivity {
                 rvOfficerDtl.setLayoutManager(new LinearLayoutManager(context));
                 rvOfficerDtl.setAdapter(soInactiveCustNoRefillAdapter);
                 soInactiveCustNoRefillAdapter.notifyDataSetChanged();
-                customerHoldingDataList = new ArrayList<>();
+                shareDataList = new ArrayList<>();
                 for (int i = 0; i < listInactive.size(); i++) {
                     StringBuilder ndData = new StringBuilder();
                     StringBuilder npmData = new StringBuilder();
@@ -1316,19 +1316,19 @@ public class SoDetailsActivity extends AppCompatActivity {
                     percent.append("").append(", ").append("Pending Inactive").append(", ").append("Total").append(", ").append("Pending").append(", ").append("\n");
                     pummv.append("").append(", ").append("PMUY").append(", ").append(listInactive.get(i).getTotalPMUYInactive()).append(", ").append(listInactive.get(i).getPendingPMUYInactive()).append(", ").append("\n");
                     pending.append("").append(", ").append("Non PMUY").append(", ").append(listInactive.get(i).getTotalNPMUYInactive()).append(", ").append(listInactive.get(i).getPendingNPMUYInactive()).append(", ").append("\n");
-                    customerHoldingDataList.add(header.toString());
-                    customerHoldingDataList.add(npmData.toString());
-                    customerHoldingDataList.add(ndData.toString());
-                    customerHoldingDataList.add(bookingDone.toString());
-                    customerHoldingDataList.add(emptyData1.toString());
-                    customerHoldingDataList.add(npumymv.toString());
-                    customerHoldingDataList.add(surveyPumy.toString());
-                    customerHoldingDataList.add(surveynpumy.toString());
-                    customerHoldingDataList.add(emptyData2.toString());
-                    customerHoldingDataList.add(percent.toString());
-                    customerHoldingDataList.add(pummv.toString());
-                    customerHoldingDataList.add(pending.toString());
-                    customerHoldingDataList.add(emptyData3.toString());
+                    shareDataList.add(header.toString());
+                    shareDataList.add(npmData.toString());
+                    shareDataList.add(ndData.toString());
+                    shareDataList.add(bookingDone.toString());
+                    shareDataList.add(emptyData1.toString());
+                    shareDataList.add(npumymv.toString());
+                    shareDataList.add(surveyPumy.toString());
+                    shareDataList.add(surveynpumy.toString());
+                    shareDataList.add(emptyData2.toString());
+                    shareDataList.add(percent.toString());
+                    shareDataList.add(pummv.toString());
+                    shareDataList.add(pending.toString());
+                    shareDataList.add(emptyData3.toString());
                 }
                 // Cashless
             } else if (strId.equalsIgnoreCase("6")) {
@@ -1341,7 +1341,7 @@ public class SoDetailsActivity extends AppCompatActivity {
                 rvOfficerDtl.setLayoutManager(layoutManager);
                 rvOfficerDtl.setAdapter(officerCashlessAdapter);
                 officerCashlessAdapter.notifyDataSetChanged();
-                customerHoldingDataList = new ArrayList<>();
+                shareDataList = new ArrayList<>();
                 for (int i = 0; i < listCashless.size(); i++) {
                     StringBuilder ndData = new StringBuilder();
                     StringBuilder headData = new StringBuilder();
@@ -1376,12 +1376,12 @@ public class SoDetailsActivity extends AppCompatActivity {
                     rdData1.append("Month").append(", ").append((int) refillMnth).append(", ").append(listCashless.get(i).getGeoCordMnth()).append(", ").append(listCashless.get(i).getOnlineDCMnth()).append(", ").append(listCashless.get(i).getRefillPaymentMnth()).append(", ").append("\n");
                     // Year
                     ndData.append("Year").append(", ").append((int) refillYr).append(", ").append(listCashless.get(i).getGeoCordYr() + "(" + formatter.format(percentageTotal) + "%)").append(", ").append(listCashless.get(i).getOnlineDCYr()).append(", ").append(listCashless.get(i).getRefillPaymentYr()).append(", ").append(" ").append(", ").append("\n");
-                    customerHoldingDataList.add(headData.toString());
-                    customerHoldingDataList.add(percentage.toString());
-                    customerHoldingDataList.add(ndData1.toString());
-                    customerHoldingDataList.add(rdData1.toString());
-                    customerHoldingDataList.add(ndData.toString());
-                    customerHoldingDataList.add(empty.toString());
+                    shareDataList.add(headData.toString());
+                    shareDataList.add(percentage.toString());
+                    shareDataList.add(ndData1.toString());
+                    shareDataList.add(rdData1.toString());
+                    shareDataList.add(ndData.toString());
+                    shareDataList.add(empty.toString());
                 }
                 // IVRS
             } else if (strId.equalsIgnoreCase("11")) {
@@ -1393,7 +1393,7 @@ public class SoDetailsActivity extends AppCompatActivity {
                 rvOfficerDtl.setLayoutManager(layoutManager);
                 rvOfficerDtl.setAdapter(bookingPerformanceAdapter);
                 bookingPerformanceAdapter.notifyDataSetChanged();
-                customerHoldingDataList = new ArrayList<>();
+                shareDataList = new ArrayList<>();
                 for (int i = 0; i < arrListIvrs.size(); i++) {
                     StringBuilder onlineData = new StringBuilder();
                     StringBuilder percentData = new StringBuilder();
@@ -1417,24 +1417,24 @@ public class SoDetailsActivity extends AppCompatActivity {
                     headData.append(arrListIvrs.get(i).getDistributorName()).append(", ").append("\n");
                     percentData.append("").append(", ").append("Total").append(", ").append("Online").append(", ").append("Cancellation").append(", ").append("Vitran").append(", ").append("Percentage").append(", ").append("\n");
                     onlineData.append("").append(", ").append(arrListIvrs.get(i).getTotalBooking()).append(", ").append(arrListIvrs.get(i).getOnlineBooking()).append(", ").append(arrListIvrs.get(i).getCancelBooking()).append(", ").append(arrListIvrs.get(i).getVitaran()).append(", ").append(formatter.format(f) + " %").append(", ").append("\n");
-                    customerHoldingDataList.add(headData.toString());
-                    customerHoldingDataList.add(percentData.toString());
-                    customerHoldingDataList.add(onlineData.toString());
+                    shareDataList.add(headData.toString());
+                    shareDataList.add(percentData.toString());
+                    shareDataList.add(onlineData.toString());
                     // headData1 is never filled and separates the three-line blocks of successive
                     // distributors.
-                    customerHoldingDataList.add(headData1.toString());
+                    shareDataList.add(headData1.toString());
                 }
             } else if (strId.equalsIgnoreCase("20")) {
                 arrListCustHoldDBC = soDBAdapter.getCustHoldDBCData();
                 txtToolbarName.setText("Customer Holding DBC");
-                // With an empty result no adapter is attached and customerHoldingDataList is not
+                // With an empty result no adapter is attached and shareDataList is not
                 // assigned in this pass. A later filter for "20" then throws on the null adapter
                 // and is caught.
                 if (arrListCustHoldDBC.size() > 0) {
                     soCustomerHoldingDBCAdapter = new SOCustomerHoldingDBCAdapter(context, arrListCustHoldDBC);
                     rvOfficerDtl.setLayoutManager(new LinearLayoutManager(context));
                     rvOfficerDtl.setAdapter(soCustomerHoldingDBCAdapter);
-                    customerHoldingDataList = new ArrayList<>();
+                    shareDataList = new ArrayList<>();
                     for (int i = 0; i < arrListCustHoldDBC.size(); i++) {
                         StringBuilder npumyData = new StringBuilder();
                         StringBuilder header = new StringBuilder();
@@ -1445,11 +1445,11 @@ public class SoDetailsActivity extends AppCompatActivity {
                         head.append("").append(", ").append("Active").append(", ").append("InActive").append(", ").append("DBC% Active").append(", ").append("DBC% Inactive").append(", ").append("DBC% Increase").append(", ").append("\n");
                         pumyData.append("PMUY").append(", ").append(arrListCustHoldDBC.get(i).getPMUYTotalActiveCons()).append(", ").append(arrListCustHoldDBC.get(i).getPMUYTotalInactiveCons()).append(", ").append(arrListCustHoldDBC.get(i).getPMUYDBCPercOfActive()).append(", ").append(arrListCustHoldDBC.get(i).getPMUYDBCPercOfInactive()).append(", ").append(arrListCustHoldDBC.get(i).getPMUYIncreaseInCurrentFYDBC()).append(", ").append("\n");
                         npumyData.append("Non PMUY").append(", ").append(arrListCustHoldDBC.get(i).getNonPMUYTotalActiveCons()).append(", ").append(arrListCustHoldDBC.get(i).getNonPMUYTotalInactiveCons()).append(", ").append(arrListCustHoldDBC.get(i).getNonPMUYDBCPercOfActive()).append(", ").append(arrListCustHoldDBC.get(i).getNonPMUYDBCPercOfInactive()).append(", ").append(arrListCustHoldDBC.get(i).getNonPMUYIncreaseInCurrentFYDBC()).append(", ").append("\n");
-                        customerHoldingDataList.add(header.toString());
-                        customerHoldingDataList.add(head.toString());
-                        customerHoldingDataList.add(pumyData.toString());
-                        customerHoldingDataList.add(npumyData.toString());
-                        customerHoldingDataList.add(per.toString());
+                        shareDataList.add(header.toString());
+                        shareDataList.add(head.toString());
+                        shareDataList.add(pumyData.toString());
+                        shareDataList.add(npumyData.toString());
+                        shareDataList.add(per.toString());
                     }
                 }
             } else if (strId.equalsIgnoreCase("21")) {
@@ -1460,7 +1460,7 @@ public class SoDetailsActivity extends AppCompatActivity {
                     soPrepaidPendingBookingAdapter = new SOPrepaidPendingBookingAdapter(context, arrListPrepaid);
                     rvOfficerDtl.setLayoutManager(new LinearLayoutManager(context));
                     rvOfficerDtl.setAdapter(soPrepaidPendingBookingAdapter);
-                    customerHoldingDataList = new ArrayList<>();
+                    shareDataList = new ArrayList<>();
                     for (int i = 0; i < arrListPrepaid.size(); i++) {
                         StringBuilder mnData = new StringBuilder();
                         StringBuilder dayData = new StringBuilder();
@@ -1470,9 +1470,9 @@ public class SoDetailsActivity extends AppCompatActivity {
                         // dayData.
                         head.append("").append(", ").append("Open").append(", ").append("Day 0").append(", ").append("Day 1").append(", ").append("Day 2").append(", ").append("Day 3").append(", ").append("Day 4").append(", ").append("Day 5").append(", ").append("Day 6").append(", ").append("Day >6").append(", ").append("\n");
                         dayData.append(arrListPrepaid.get(i).getDistributorName()).append(", ").append(arrListPrepaid.get(i).getALL()).append(", ").append(arrListPrepaid.get(i).getDay0PB()).append(", ").append(arrListPrepaid.get(i).getDay1PB()).append(", ").append(arrListPrepaid.get(i).getDay2PB()).append(", ").append(arrListPrepaid.get(i).getDay3PB()).append(", ").append(arrListPrepaid.get(i).getDay4PB()).append(", ").append(arrListPrepaid.get(i).getDay5PB()).append(", ").append(arrListPrepaid.get(i).getDay6PB()).append(", ").append(arrListPrepaid.get(i).getMoreThan6PB()).append(", ").append("\n");
-                        customerHoldingDataList.add(head.toString());
-                        customerHoldingDataList.add(dayData.toString());
-                        customerHoldingDataList.add(mnData.toString());
+                        shareDataList.add(head.toString());
+                        shareDataList.add(dayData.toString());
+                        shareDataList.add(mnData.toString());
                     }
                 }
             } else if (strId.equalsIgnoreCase("22")) {
@@ -1482,7 +1482,7 @@ public class SoDetailsActivity extends AppCompatActivity {
                     soRefillDeliveredAdapter = new SORefillDeliveredAdapter(context, arrListLastDay);
                     rvOfficerDtl.setLayoutManager(new LinearLayoutManager(context));
                     rvOfficerDtl.setAdapter(soRefillDeliveredAdapter);
-                    customerHoldingDataList = new ArrayList<>();
+                    shareDataList = new ArrayList<>();
                     for (int i = 0; i < arrListLastDay.size(); i++) {
                         StringBuilder mnData = new StringBuilder();
                         StringBuilder ydData = new StringBuilder();
@@ -1491,9 +1491,9 @@ public class SoDetailsActivity extends AppCompatActivity {
                         // yesterday total in place of the open total.
                         head.append("").append(", ").append("Yesterday").append(", ").append("Day 0").append(", ").append("Day 1").append(", ").append("Day 2").append(", ").append("Day 3").append(", ").append("Day 4").append(", ").append("Day 5").append(", ").append("Day 6").append(", ").append("Day >6").append(", ").append("\n");
                         ydData.append(arrListLastDay.get(i).getDistributorName()).append(", ").append(arrListLastDay.get(i).getALL()).append(", ").append(arrListLastDay.get(i).getDay0PB()).append(", ").append(arrListLastDay.get(i).getDay1PB()).append(", ").append(arrListLastDay.get(i).getDay2PB()).append(", ").append(arrListLastDay.get(i).getDay3PB()).append(", ").append(arrListLastDay.get(i).getDay4PB()).append(", ").append(arrListLastDay.get(i).getDay5PB()).append(", ").append(arrListLastDay.get(i).getDay6PB()).append(", ").append(arrListLastDay.get(i).getMoreThan6PB()).append(", ").append("\n");
-                        customerHoldingDataList.add(head.toString());
-                        customerHoldingDataList.add(ydData.toString());
-                        customerHoldingDataList.add(mnData.toString());
+                        shareDataList.add(head.toString());
+                        shareDataList.add(ydData.toString());
+                        shareDataList.add(mnData.toString());
                     }
                 }
             } else if (strId.equalsIgnoreCase("23")) {
@@ -1506,7 +1506,7 @@ public class SoDetailsActivity extends AppCompatActivity {
                     soPendingBookAgeAnalysisAdapter = new SoPendingBookAgeAnalysisAdapter(context, arrListPendingBook);
                     rvOfficerDtl.setLayoutManager(new LinearLayoutManager(context));
                     rvOfficerDtl.setAdapter(soPendingBookAgeAnalysisAdapter);
-                    customerHoldingDataList = new ArrayList<>();
+                    shareDataList = new ArrayList<>();
                     for (int i = 0; i < arrListPendingBook.size(); i++) {
                         StringBuilder mnData = new StringBuilder();
                         StringBuilder dayData = new StringBuilder();
@@ -1515,9 +1515,9 @@ public class SoDetailsActivity extends AppCompatActivity {
                         // Day 0 to Day 6 buckets of "21" and "22".
                         head.append("").append(", ").append("Pending").append(", ").append("Day 1").append(", ").append("Day 2").append(", ").append("Day 3").append(", ").append("Day 4").append(", ").append("Day 5").append(", ").append("Day 6").append(", ").append("Day 7").append(", ").append("Day >7").append(", ").append("\n");
                         dayData.append(arrListPendingBook.get(i).getDistributorName()).append(", ").append(arrListPendingBook.get(i).getALL()).append(", ").append(arrListPendingBook.get(i).getDay1PB()).append(", ").append(arrListPendingBook.get(i).getDay2PB()).append(", ").append(arrListPendingBook.get(i).getDay3PB()).append(", ").append(arrListPendingBook.get(i).getDay4PB()).append(", ").append(arrListPendingBook.get(i).getDay5PB()).append(", ").append(arrListPendingBook.get(i).getDay6PB()).append(", ").append(arrListPendingBook.get(i).getDay7PB()).append(", ").append(arrListPendingBook.get(i).getMoreThan7PB()).append(", ").append("\n");
-                        customerHoldingDataList.add(head.toString());
-                        customerHoldingDataList.add(dayData.toString());
-                        customerHoldingDataList.add(mnData.toString());
+                        shareDataList.add(head.toString());
+                        shareDataList.add(dayData.toString());
+                        shareDataList.add(mnData.toString());
                     }
                 }
             } else if (strId.equalsIgnoreCase("25")) {
@@ -1528,7 +1528,7 @@ public class SoDetailsActivity extends AppCompatActivity {
                     soPendingNCInstallationAdapter = new SoPendingNCInstallationAdapter(context, arrListPendingNCInstallations);
                     rvOfficerDtl.setLayoutManager(new LinearLayoutManager(context));
                     rvOfficerDtl.setAdapter(soPendingNCInstallationAdapter);
-                    customerHoldingDataList = new ArrayList<>();
+                    shareDataList = new ArrayList<>();
                     for (int i = 0; i < arrListPendingNCInstallations.size(); i++) {
                         StringBuilder ostData = new StringBuilder();
                         StringBuilder head = new StringBuilder();
@@ -1536,8 +1536,8 @@ public class SoDetailsActivity extends AppCompatActivity {
                         // with no empty separator between blocks.
                         head.append("").append(", ").append("Pending NC Installation").append(", ").append("\n");
                         ostData.append(arrListPendingNCInstallations.get(i).getDistributorName()).append(", ").append(arrListPendingNCInstallations.get(i).getPendingNCInst()).append(", ").append("\n");
-                        customerHoldingDataList.add(head.toString());
-                        customerHoldingDataList.add(ostData.toString());
+                        shareDataList.add(head.toString());
+                        shareDataList.add(ostData.toString());
                     }
                 }
             }
