@@ -24,7 +24,7 @@ import com.ixvarix.aadyam.hp.zonal_officer.activity.ZoAllDataDetailsActivity;
 import java.util.ArrayList;
 
 /**
- * One row per name in arrListROCnt, each summing the records whose ZO name matches, ignoring case.
+ * One row per name in arrListZONames, each summing the records whose ZO name matches, ignoring case.
  * Tapping a row opens a detail screen chosen by dataForOfficer.
  */
 public class HoStatusInactiveCustomerAdapter extends RecyclerView.Adapter<HoStatusInactiveCustomerAdapter.DataHolder> {
@@ -35,7 +35,7 @@ public class HoStatusInactiveCustomerAdapter extends RecyclerView.Adapter<HoStat
     Typeface objTypefaceBold;
 
     ArrayList<InactiveCustomerModel> arrList;
-    ArrayList<String> arrListROCnt;
+    ArrayList<String> arrListZONames;
     String dataForOfficer;
 
     SharedPreferences sharedPreferences;
@@ -47,11 +47,11 @@ public class HoStatusInactiveCustomerAdapter extends RecyclerView.Adapter<HoStat
      * dataForOfficer is expected to be "ZO" or "HO", ignoring case. With any other value the rows
      * show totals but react to no tap.
      */
-    public HoStatusInactiveCustomerAdapter(Context context,ArrayList<InactiveCustomerModel> arrList, ArrayList<String> arrListROCnt, String dataForOfficer ){
+    public HoStatusInactiveCustomerAdapter(Context context,ArrayList<InactiveCustomerModel> arrList, ArrayList<String> arrListZONames, String dataForOfficer ){
 
         this.context=context;
         this.arrList = arrList;
-        this.arrListROCnt=arrListROCnt;
+        this.arrListZONames=arrListZONames;
         this.dataForOfficer=dataForOfficer;
         logDBAdapter=new LogDBAdapter(this.context);
         objTypefaceRegular= Typeface.createFromAsset(this.context.getAssets(),Constants.FONT_REGULAR);
@@ -69,7 +69,7 @@ public class HoStatusInactiveCustomerAdapter extends RecyclerView.Adapter<HoStat
     @Override
     public void onBindViewHolder(final DataHolder holder, final int position) {
         try {
-            holder.txtSAName.setText(arrListROCnt.get(position));
+            holder.txtSAName.setText(arrListZONames.get(position));
             holder.txtBookingPMUYLastDay.setText("");
             holder.txtBookingPMUYCumulative.setText("");
             holder.txtBookingNON_PMUYLastDay.setText("");
@@ -92,11 +92,11 @@ public class HoStatusInactiveCustomerAdapter extends RecyclerView.Adapter<HoStat
                     PendingPMUYInactive=0, PendingNPMUYInactive=0;
 
             for (InactiveCustomerModel object : arrList) {
-                System.out.println("### 1 "+arrListROCnt.get(position));
-                System.out.println("### 2 "+arrListROCnt.get(position));
+                System.out.println("### 1 "+arrListZONames.get(position));
+                System.out.println("### 2 "+arrListZONames.get(position));
                 // Rows are grouped by ZO name, unlike the details adapter, which groups by RO
                 // name. A null ZO name never matches.
-                if(arrListROCnt.get(position).equalsIgnoreCase(object.getZOName())){
+                if(arrListZONames.get(position).equalsIgnoreCase(object.getZOName())){
                     // A null or non-numeric field throws NumberFormatException. The outer catch
                     // logs it, the count views stay blank, and no click listener is
                     // set in this bind.
@@ -189,7 +189,7 @@ public class HoStatusInactiveCustomerAdapter extends RecyclerView.Adapter<HoStat
     @Override
     public int getItemCount() {
         // The row count comes from the name list only.
-        return arrListROCnt.size();
+        return arrListZONames.size();
     }
 
     public class DataHolder extends RecyclerView.ViewHolder {
