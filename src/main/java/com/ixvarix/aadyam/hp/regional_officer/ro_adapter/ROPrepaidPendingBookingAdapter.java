@@ -22,24 +22,24 @@ import java.util.ArrayList;
 
 /**
  * One row per entry of listName, with pending bookings aged 0 to 6 days, more than 6 days, and the
- * total. All of these come from arrListRefill at the same position, so it must be at least as long
+ * total. All of these come from arrListPrepaid at the same position, so it must be at least as long
  * as listName.
  */
 public class ROPrepaidPendingBookingAdapter extends RecyclerView.Adapter<ROPrepaidPendingBookingAdapter.DataHolder> {
 
     Context context;
     ArrayList<String> listName;
-    ArrayList<PendingBookAgeAnalysisModel> arrListRefill;
+    ArrayList<PendingBookAgeAnalysisModel> arrListPrepaid;
     LogDBAdapter logDBAdapter;
     String dataForOfficer;
 
     SharedPreferences.Editor editor;
     SharedPreferences sharedPreferences;
 
-    public ROPrepaidPendingBookingAdapter(Context context, ArrayList<String> listName, ArrayList<PendingBookAgeAnalysisModel> arrListRefill, String dataForOfficer) {
+    public ROPrepaidPendingBookingAdapter(Context context, ArrayList<String> listName, ArrayList<PendingBookAgeAnalysisModel> arrListPrepaid, String dataForOfficer) {
         this.context = context;
         this.listName = listName;
-        this.arrListRefill = arrListRefill;
+        this.arrListPrepaid = arrListPrepaid;
         this.dataForOfficer = dataForOfficer;
 
         logDBAdapter = new LogDBAdapter(context);
@@ -61,15 +61,15 @@ public class ROPrepaidPendingBookingAdapter extends RecyclerView.Adapter<ROPrepa
     @Override
     public void onBindViewHolder(@NonNull DataHolder holder, @SuppressLint("RecyclerView") final int position) {
         holder.txtSAName.setText(listName.get(position));
-        holder.txtPrepaidTotal0.setText(arrListRefill.get(position).getDay0PB());
-        holder.txtPrepaidTotal1.setText(arrListRefill.get(position).getDay1PB());
-        holder.txtPrepaidTotal2.setText(arrListRefill.get(position).getDay2PB());
-        holder.txtPrepaidTotal3.setText(arrListRefill.get(position).getDay3PB());
-        holder.txtPrepaidTotal4.setText(arrListRefill.get(position).getDay4PB());
-        holder.txtPrepaidTotal5.setText(arrListRefill.get(position).getDay5PB());
-        holder.txtPrepaidTotal6.setText(arrListRefill.get(position).getDay6PB());
-        holder.txtPrepaidTotal6plus.setText(arrListRefill.get(position).getMoreThan6PB());
-        holder.txtPrepaidTotalOpen.setText(arrListRefill.get(position).getALL());
+        holder.txtPrepaidTotal0.setText(arrListPrepaid.get(position).getDay0PB());
+        holder.txtPrepaidTotal1.setText(arrListPrepaid.get(position).getDay1PB());
+        holder.txtPrepaidTotal2.setText(arrListPrepaid.get(position).getDay2PB());
+        holder.txtPrepaidTotal3.setText(arrListPrepaid.get(position).getDay3PB());
+        holder.txtPrepaidTotal4.setText(arrListPrepaid.get(position).getDay4PB());
+        holder.txtPrepaidTotal5.setText(arrListPrepaid.get(position).getDay5PB());
+        holder.txtPrepaidTotal6.setText(arrListPrepaid.get(position).getDay6PB());
+        holder.txtPrepaidTotal6plus.setText(arrListPrepaid.get(position).getMoreThan6PB());
+        holder.txtPrepaidTotalOpen.setText(arrListPrepaid.get(position).getALL());
 
         // Only "SO", matched ignoring case, gets a detail link. dataForOfficer must be non-null.
         if (dataForOfficer.equalsIgnoreCase("SO")) {
@@ -85,7 +85,7 @@ public class ROPrepaidPendingBookingAdapter extends RecyclerView.Adapter<ROPrepa
                     // position.
                     intentDetail.putExtra("SA", holder.txtSAName.getText().toString());
                     intentDetail.putExtra("title", "Open prepaid Pending");
-                    intentDetail.putExtra("SO_Code", arrListRefill.get(position).getSOCode());
+                    intentDetail.putExtra("SO_Code", arrListPrepaid.get(position).getSOCode());
                     context.startActivity(intentDetail);
                 }
             });
@@ -99,7 +99,7 @@ public class ROPrepaidPendingBookingAdapter extends RecyclerView.Adapter<ROPrepa
 
     @Override
     public int getItemCount() {
-        // The row count follows listName, not arrListRefill.
+        // The row count follows listName, not arrListPrepaid.
         return listName.size();
     }
 

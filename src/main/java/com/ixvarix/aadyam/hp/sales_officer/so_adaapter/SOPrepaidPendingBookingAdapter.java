@@ -39,16 +39,16 @@ public class SOPrepaidPendingBookingAdapter extends RecyclerView.Adapter<SOPrepa
     SharedPreferences.Editor editor;
     Context context;
     LogDBAdapter logDBAdapter;
-    ArrayList<PendingBookAgeAnalysisModel> arrListRefill;
+    ArrayList<PendingBookAgeAnalysisModel> arrListPrepaid;
     String dataForOfficer;
 
 
     List<String> openPrepaidPendingDataList;
 
 
-    public SOPrepaidPendingBookingAdapter(Context context, ArrayList<PendingBookAgeAnalysisModel> arrListRefill) {
+    public SOPrepaidPendingBookingAdapter(Context context, ArrayList<PendingBookAgeAnalysisModel> arrListPrepaid) {
         this.context = context;
-        this.arrListRefill = arrListRefill;
+        this.arrListPrepaid = arrListPrepaid;
         logDBAdapter = new LogDBAdapter(this.context);
         // Reads the same "MyPrefs" file as SOPendingActionAdapter.
         sharedPreferences = this.context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
@@ -89,18 +89,18 @@ public class SOPrepaidPendingBookingAdapter extends RecyclerView.Adapter<SOPrepa
     @SuppressLint("RecyclerView")
     @Override
     public void onBindViewHolder(@NonNull DataHolder holder, int position) {
-        holder.txtSAName.setText(arrListRefill.get(position).getDistributorName());
-        holder.txtPrepaidTotal0.setText(arrListRefill.get(position).getDay0PB());
-        holder.txtPrepaidTotal1.setText(arrListRefill.get(position).getDay1PB());
-        holder.txtPrepaidTotal2.setText(arrListRefill.get(position).getDay2PB());
-        holder.txtPrepaidTotal3.setText(arrListRefill.get(position).getDay3PB());
-        holder.txtPrepaidTotal4.setText(arrListRefill.get(position).getDay4PB());
-        holder.txtPrepaidTotal5.setText(arrListRefill.get(position).getDay5PB());
-        holder.txtPrepaidTotal6.setText(arrListRefill.get(position).getDay6PB());
-        holder.txtPrepaidTotal6plus.setText(arrListRefill.get(position).getMoreThan6PB());
-        holder.txtPrepaidTotalOpen.setText(arrListRefill.get(position).getALL());
+        holder.txtSAName.setText(arrListPrepaid.get(position).getDistributorName());
+        holder.txtPrepaidTotal0.setText(arrListPrepaid.get(position).getDay0PB());
+        holder.txtPrepaidTotal1.setText(arrListPrepaid.get(position).getDay1PB());
+        holder.txtPrepaidTotal2.setText(arrListPrepaid.get(position).getDay2PB());
+        holder.txtPrepaidTotal3.setText(arrListPrepaid.get(position).getDay3PB());
+        holder.txtPrepaidTotal4.setText(arrListPrepaid.get(position).getDay4PB());
+        holder.txtPrepaidTotal5.setText(arrListPrepaid.get(position).getDay5PB());
+        holder.txtPrepaidTotal6.setText(arrListPrepaid.get(position).getDay6PB());
+        holder.txtPrepaidTotal6plus.setText(arrListPrepaid.get(position).getMoreThan6PB());
+        holder.txtPrepaidTotalOpen.setText(arrListPrepaid.get(position).getALL());
 
-        // The listener reads arrListRefill at the position captured when the row was bound. This
+        // The listener reads arrListPrepaid at the position captured when the row was bound. This
         // holds only while every list change goes through searchList, whose notifyDataSetChanged
         // rebinds all rows.
         holder.imgShare.setOnClickListener(new View.OnClickListener() {
@@ -113,7 +113,7 @@ public class SOPrepaidPendingBookingAdapter extends RecyclerView.Adapter<SOPrepa
                 StringBuilder companyName = new StringBuilder();
                 StringBuilder stringBuilderTitle = new StringBuilder();
                 StringBuilder stringBuilderData = new StringBuilder();
-                companyName.append(arrListRefill.get(position).getDistributorName()).append(", ").append("\n");
+                companyName.append(arrListPrepaid.get(position).getDistributorName()).append(", ").append("\n");
                 // The header and data rows both begin with an empty cell. Both list Open first,
                 // then Day 0 to Day 6, then Day >6, so each value stays under its heading. Each
                 // cell ends with ", ".
@@ -123,11 +123,11 @@ public class SOPrepaidPendingBookingAdapter extends RecyclerView.Adapter<SOPrepa
                         .append("Day >6").append(", ").append("\n");
                 // Open comes from getALL(), and the day columns come from the matching getters in
                 // the same order as the header row.
-                stringBuilderData.append("").append(", ").append(arrListRefill.get(position).getALL()).append(", ")
-                        .append(arrListRefill.get(position).getDay0PB()).append(", ").append(arrListRefill.get(position).getDay1PB()).append(", ")
-                        .append(arrListRefill.get(position).getDay2PB()).append(", ").append(arrListRefill.get(position).getDay3PB()).append(", ")
-                        .append(arrListRefill.get(position).getDay4PB()).append(", ").append(arrListRefill.get(position).getDay5PB()).append(", ")
-                        .append(arrListRefill.get(position).getDay6PB()).append(", ").append(arrListRefill.get(position).getMoreThan6PB()).append(", ")
+                stringBuilderData.append("").append(", ").append(arrListPrepaid.get(position).getALL()).append(", ")
+                        .append(arrListPrepaid.get(position).getDay0PB()).append(", ").append(arrListPrepaid.get(position).getDay1PB()).append(", ")
+                        .append(arrListPrepaid.get(position).getDay2PB()).append(", ").append(arrListPrepaid.get(position).getDay3PB()).append(", ")
+                        .append(arrListPrepaid.get(position).getDay4PB()).append(", ").append(arrListPrepaid.get(position).getDay5PB()).append(", ")
+                        .append(arrListPrepaid.get(position).getDay6PB()).append(", ").append(arrListPrepaid.get(position).getMoreThan6PB()).append(", ")
                         .append("\n");
                 // The dialog receives three rows in this order: distributor name, header, values.
                 openPrepaidPendingDataList.add(companyName.toString());
@@ -206,14 +206,14 @@ public class SOPrepaidPendingBookingAdapter extends RecyclerView.Adapter<SOPrepa
 
     @Override
     public int getItemCount() {
-        return arrListRefill.size();
+        return arrListPrepaid.size();
     }
 
     @SuppressLint("NotifyDataSetChanged")
     public void searchList(ArrayList<PendingBookAgeAnalysisModel> arrListModel) {
         try {
             // Stores the given list without copying it, then rebinds all rows.
-            arrListRefill = arrListModel;
+            arrListPrepaid = arrListModel;
             notifyDataSetChanged();
         } catch (Exception e) {
             e.printStackTrace();

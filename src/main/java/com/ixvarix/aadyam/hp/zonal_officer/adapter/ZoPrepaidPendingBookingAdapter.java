@@ -33,23 +33,23 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Each row pairs listName and arrListRefill by the same index. The row count comes from listName,
- * so arrListRefill must hold at least as many entries, or binding throws
+ * Each row pairs listName and arrListPrepaid by the same index. The row count comes from listName,
+ * so arrListPrepaid must hold at least as many entries, or binding throws
  * IndexOutOfBoundsException.
  */
 public class ZoPrepaidPendingBookingAdapter extends RecyclerView.Adapter<ZoPrepaidPendingBookingAdapter.DataHolder> {
     Context context;
     ArrayList<String> listName;
-    ArrayList<PendingBookAgeAnalysisModel> arrListRefill;
+    ArrayList<PendingBookAgeAnalysisModel> arrListPrepaid;
     List<String> openPrepaidPendingDataList;
     LogDBAdapter logDBAdapter;
     String dataForOfficer;
 
 
-    public ZoPrepaidPendingBookingAdapter(Context context, ArrayList<String> listName, ArrayList<PendingBookAgeAnalysisModel> arrListRefill, String dataForOfficer) {
+    public ZoPrepaidPendingBookingAdapter(Context context, ArrayList<String> listName, ArrayList<PendingBookAgeAnalysisModel> arrListPrepaid, String dataForOfficer) {
         this.context = context;
         this.listName = listName;
-        this.arrListRefill = arrListRefill;
+        this.arrListPrepaid = arrListPrepaid;
         this.dataForOfficer = dataForOfficer;
         logDBAdapter = new LogDBAdapter(context);
     }
@@ -64,15 +64,15 @@ public class ZoPrepaidPendingBookingAdapter extends RecyclerView.Adapter<ZoPrepa
     @Override
     public void onBindViewHolder(@NonNull DataHolder holder, final int position) {
         holder.txtSAName.setText(listName.get(position));
-        holder.txtPrepaidTotal0.setText(arrListRefill.get(position).getDay0PB());
-        holder.txtPrepaidTotal1.setText(arrListRefill.get(position).getDay1PB());
-        holder.txtPrepaidTotal2.setText(arrListRefill.get(position).getDay2PB());
-        holder.txtPrepaidTotal3.setText(arrListRefill.get(position).getDay3PB());
-        holder.txtPrepaidTotal4.setText(arrListRefill.get(position).getDay4PB());
-        holder.txtPrepaidTotal5.setText(arrListRefill.get(position).getDay5PB());
-        holder.txtPrepaidTotal6.setText(arrListRefill.get(position).getDay6PB());
-        holder.txtPrepaidTotal6plus.setText(arrListRefill.get(position).getMoreThan6PB());
-        holder.txtPrepaidTotalOpen.setText(arrListRefill.get(position).getALL());
+        holder.txtPrepaidTotal0.setText(arrListPrepaid.get(position).getDay0PB());
+        holder.txtPrepaidTotal1.setText(arrListPrepaid.get(position).getDay1PB());
+        holder.txtPrepaidTotal2.setText(arrListPrepaid.get(position).getDay2PB());
+        holder.txtPrepaidTotal3.setText(arrListPrepaid.get(position).getDay3PB());
+        holder.txtPrepaidTotal4.setText(arrListPrepaid.get(position).getDay4PB());
+        holder.txtPrepaidTotal5.setText(arrListPrepaid.get(position).getDay5PB());
+        holder.txtPrepaidTotal6.setText(arrListPrepaid.get(position).getDay6PB());
+        holder.txtPrepaidTotal6plus.setText(arrListPrepaid.get(position).getMoreThan6PB());
+        holder.txtPrepaidTotalOpen.setText(arrListPrepaid.get(position).getALL());
 
         // dataForOfficer is fixed for the adapter, so every row takes the same branch. A recycled
         // holder therefore never keeps another branch's listener or visibility. The match ignores
@@ -100,7 +100,7 @@ public class ZoPrepaidPendingBookingAdapter extends RecyclerView.Adapter<ZoPrepa
                     intent.putExtra("SoName", holder.txtSAName.getText().toString());
                     // The SO code is looked up with the position captured at bind time, not the
                     // holder's current adapter position.
-                    intent.putExtra("SoCode", arrListRefill.get(position).getSOCode());
+                    intent.putExtra("SoCode", arrListPrepaid.get(position).getSOCode());
                     intent.putExtra("DataFor", "PREPAID");
                     context.startActivity(intent);
                 }
@@ -149,15 +149,15 @@ public class ZoPrepaidPendingBookingAdapter extends RecyclerView.Adapter<ZoPrepa
                         // The values follow the same column order as the header line above. Note
                         // that the on-screen row binds getALL to its own "Open" view, separate
                         // from the day columns.
-                        textAll.append("" + ", ").append(arrListRefill.get(position).getALL() + ", ")
-                                .append(arrListRefill.get(position).getDay0PB() + ", ")
-                                .append(arrListRefill.get(position).getDay1PB() + ", ")
-                                .append(arrListRefill.get(position).getDay2PB() + ", ")
-                                .append(arrListRefill.get(position).getDay3PB() + ", ")
-                                .append(arrListRefill.get(position).getDay4PB() + ", ")
-                                .append(arrListRefill.get(position).getDay5PB() + ", ")
-                                .append(arrListRefill.get(position).getDay6PB() + ", ")
-                                .append(arrListRefill.get(position).getMoreThan6PB() + ", ").append("\n");
+                        textAll.append("" + ", ").append(arrListPrepaid.get(position).getALL() + ", ")
+                                .append(arrListPrepaid.get(position).getDay0PB() + ", ")
+                                .append(arrListPrepaid.get(position).getDay1PB() + ", ")
+                                .append(arrListPrepaid.get(position).getDay2PB() + ", ")
+                                .append(arrListPrepaid.get(position).getDay3PB() + ", ")
+                                .append(arrListPrepaid.get(position).getDay4PB() + ", ")
+                                .append(arrListPrepaid.get(position).getDay5PB() + ", ")
+                                .append(arrListPrepaid.get(position).getDay6PB() + ", ")
+                                .append(arrListPrepaid.get(position).getMoreThan6PB() + ", ").append("\n");
                         openPrepaidPendingDataList.add(textName.toString());
                         openPrepaidPendingDataList.add(textPrepaidHeader.toString());
                         openPrepaidPendingDataList.add(textAll.toString());
