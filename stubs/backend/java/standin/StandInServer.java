@@ -228,6 +228,15 @@ public final class StandInServer {
             System.setProperty(STORED + "asked." + r.op, String.valueOf(asked(r.op) + 1));
         }
         System.out.println("[standin] " + r.method + " " + r.host + r.path + " -> " + r.op + " " + reply.status);
+        // A test can hold one operation's reply back (setting "ReplyDelayMs.<op>") to act while the app waits.
+        String hold = System.getProperty(STORED + "setting.ReplyDelayMs." + r.op);
+        if (hold != null) {
+            try {
+                Thread.sleep(Long.parseLong(hold));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         ex.getResponseHeaders().set("Content-Type", reply.type);
         boolean head = "HEAD".equals(r.method); // a HEAD reply (CheckFile's) has the headers only
         ex.sendResponseHeaders(reply.status, head || reply.body.length == 0 ? -1 : reply.body.length);

@@ -194,10 +194,25 @@ public class Annexure23Test {
         assertEquals("2026-12-03", sent.getString("DGCCBookletDate"));
         assertEquals("Y", sent.getString("ReceivedAtHome"));
         assertEquals("N", sent.getString("CashMemoReceived"));
+        // a row saved while the batch is on its way is kept for the next run
+        StandInServer.setting("ReplyDelayMs.Annexure3DetailsAdd", "1000");
+        Thread saveMeanwhile = new Thread(() -> {
+            try {
+                while (StandInServer.asked("Annexure3DetailsAdd") == 0) Thread.sleep(5);
+            } catch (InterruptedException e) {
+                return;
+            }
+            db.saveAnne3Part2Dtls("{\"ConsumerNo\":\"201010003\"}");
+        });
+        saveMeanwhile.setDaemon(true);
+        saveMeanwhile.start();
         yes();
         assertEquals(Collections.singletonList("SoAnnexure3Part2SubmitService"), runStartedServices());
+        saveMeanwhile.join();
+        StandInServer.setting("ReplyDelayMs.Annexure3DetailsAdd", "0");
         assertEquals("1", StandInServer.stored("annexure3rows.INS1111001"));
-        assertTrue(db.getAnne3Part2Dtls().isEmpty());
+        assertEquals(1, db.getAnne3Part2Dtls().size());
+        assertEquals("201010003", json(db.getAnne3Part2Dtls().get(0).getJsonString()).getString("ConsumerNo"));
         assertEquals(View.GONE, p2.findViewById(R.id.btnAnnexure3Submit).getVisibility());
     }
 

@@ -75,9 +75,12 @@ public class SoAnnexure2Part2SubmitService extends IntentService {
                             parameters);
 
                     // A Java null (failed call), the text "null" and "-3" all count as failure and
-                    // keep every row for the next run. Any other reply clears the whole batch.
+                    // keep every row for the next run. Any other reply clears the rows of this batch;
+                    // a row saved while the request was under way waits for the next run.
                     if (soapRes != null && !soapRes.equalsIgnoreCase("null") && !soapRes.equalsIgnoreCase("-3")) {
-                        databaseAdapter.deleteAllAnn2Part2Dtls();
+                        for (SoCylDetailsStringModel model : detailsList) {
+                            databaseAdapter.deleteAnne2Part2Dtls(model.getId());
+                        }
                     }
                 }
             } catch (Exception e) {
