@@ -151,7 +151,7 @@ public final class StandInServer {
         }
     }
 
-    /** One request as the operations see it. Parameter names ignore case and surrounding blanks. */
+    /** One request as the operations see it. Parameter names ignore case. */
     static final class Req {
         String method, host, path, op, body = "", soapNs = "";
         boolean soap;
@@ -285,7 +285,7 @@ public final class StandInServer {
         for (String pair : raw.split("&")) {
             if (pair.isEmpty()) continue;
             int eq = pair.indexOf('=');
-            String k = decode(eq < 0 ? pair : pair.substring(0, eq)).trim();
+            String k = decode(eq < 0 ? pair : pair.substring(0, eq));
             if (!k.isEmpty()) into.put(k, eq < 0 ? "" : decode(pair.substring(eq + 1)));
         }
     }

@@ -3568,7 +3568,7 @@ public class NewSaathiFragment extends Fragment implements View.OnClickListener
                 // All data travels in the URL as the UserModel value, with the JSON text appended
                 // as it is. The empty anonymous subclass below overrides nothing, so the POST
                 // carries no body or extra headers.
-                Url = "https://dealer-dashboard.example/LPGDashBoard/HPGasDesk.svc/UserLastSeenAddEdit? UserModel=" + call.toString();
+                Url = "https://dealer-dashboard.example/LPGDashBoard/HPGasDesk.svc/UserLastSeenAddEdit?UserModel=" + call.toString();
                 System.out.println("LastSeenUrl = " + Url);
 
                 StringRequest loginRequest = new StringRequest(Request.Method.POST, Url,
