@@ -252,6 +252,8 @@ public class NewSaathiFragmentTest {
                 R.id.imgPendingBookAgingShare, "Ageing analysis of Open Booking_", ", Pending, Day 1, Day 2, Day 3, Day 4, Day 5, Day 6, Day 7, Day >7, \n, 835, 91, 108, 134, 30, 147, 113, 111, 5, ",
                 R.id.imgNDDataShare, "ND(Imbalance with Customer)_", ", 5Kg, 19Kg, 35Kg, 47.5Kg, \n, 10, 19, 6, 7, ",
                 R.id.imgNCDBCShare, "NC DBC_", "NC, 66, 94, 1037, 1307, ",
+                // each row is AOP, yesterday, year under the header
+                R.id.imgSafetyClinicShare, "Safety Clinic_", "No Of Clinic, 12, 0, 10, \nParticipant, 360, 16, 310, ",
                 R.id.imgE_KYC, "E-KYC_", "Colony 3, 332, 1299, ",
                 R.id.imgSDSClusterWiseTripStatusShare, "SDS Cluster Wise GC Status_", "Cluster Name, Trip Booking, Pending, Completed, \nCluster A, 150, 88, 62, ",
                 R.id.imgSDSClusterWiseInsideOutsideDetailShare, "SDS Cluster Wise Inside Outside Detail_", "Cluster Name, Inside, Outside, \nCluster A, 1452, 150, ",

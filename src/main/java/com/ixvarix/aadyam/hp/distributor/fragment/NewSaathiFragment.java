@@ -5045,12 +5045,12 @@ public class NewSaathiFragment extends Fragment implements View.OnClickListener
 				StringBuilder sbValueNoOfClinic = new StringBuilder();
 				sbValueNoOfClinic.append("No Of Clinic").append(", ")
 						.append(aopNoOfClinic).append(", ")
-						.append(aopNoOfParticipants).append(", ")
+						.append(achvNoOfClinicYesterday).append(", ")
 						.append(achvNoOfClinicFiYear).append(", ")
 						.append("\n");
 				StringBuilder sbValueNoOfParticipant = new StringBuilder();
 				sbValueNoOfParticipant.append("Participant").append(", ")
-						.append(achvNoOfClinicYesterday).append(", ")
+						.append(aopNoOfParticipants).append(", ")
 						.append(achvNoOfParticipantsYesterday).append(", ")
 						.append(achvNoOfParticipantsFiYear).append(", ")
 						.append("\n");
