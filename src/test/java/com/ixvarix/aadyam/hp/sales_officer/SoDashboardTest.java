@@ -219,6 +219,15 @@ public class SoDashboardTest {
         assertEquals(View.VISIBLE, search.getVisibility());
         search.setText("rohini");
         assertEquals(1, rv.getAdapter().getItemCount());
+
+        // the inactive-to-active report searches its own rows too
+        status.findViewById(R.id.llInactiveCustNoRefillDetail).performClick();
+        SoDetailsActivity inactive = AppFlow.next(home, SoDetailsActivity.class);
+        RecyclerView inactiveRows = inactive.findViewById(R.id.rvOfficerDtl);
+        assertEquals(dists().size(), inactiveRows.getAdapter().getItemCount());
+        inactive.findViewById(R.id.imgSearch).performClick();
+        ((EditText) inactive.findViewById(R.id.etSearch)).setText("rohini");
+        assertEquals(1, inactiveRows.getAdapter().getItemCount());
     }
 
     @Test

@@ -56,7 +56,6 @@ import com.ixvarix.aadyam.hp.sales_officer.so_adaapter.PortingRequestDtlAdapter;
 import com.ixvarix.aadyam.hp.sales_officer.so_adaapter.ProactiveDBCofficerAdapter;
 import com.ixvarix.aadyam.hp.sales_officer.so_adaapter.SOCustomerHoldingDBCAdapter;
 import com.ixvarix.aadyam.hp.sales_officer.so_adaapter.SODummyInactiveCustNoRefillAdapter;
-import com.ixvarix.aadyam.hp.sales_officer.so_adaapter.SOInactiveCustNoRefillAdapter;
 import com.ixvarix.aadyam.hp.sales_officer.so_adaapter.SOPendingActionAdapter;
 import com.ixvarix.aadyam.hp.sales_officer.so_adaapter.SOPrepaidPendingBookingAdapter;
 import com.ixvarix.aadyam.hp.sales_officer.so_adaapter.SORatingAdapter;
@@ -148,7 +147,7 @@ public class SoDetailsActivity extends AppCompatActivity {
 
     // inactive
     ArrayList<InactiveCustomerModel> listInactive;
-    SOInactiveCustNoRefillAdapter inactiveAdapter;
+    SODummyInactiveCustNoRefillAdapter inactiveAdapter;
     ArrayList<OfficerModel> listPendingConnection;
 
     // Pending Booking
@@ -1279,12 +1278,11 @@ public class SoDetailsActivity extends AppCompatActivity {
                 txtToolbarName.setText("Inactive to active conversion");
                 listInactive = soDBAdapter.fetchInactive();
                 System.out.println("@@@## " + listInactive);
-                // This adapter is local to this branch, so nothing else in the class refers to it
-                // after setData() returns.
-                SODummyInactiveCustNoRefillAdapter soInactiveCustNoRefillAdapter = new SODummyInactiveCustNoRefillAdapter(context, listInactive);
+                // filter() narrows this adapter's rows.
+                inactiveAdapter = new SODummyInactiveCustNoRefillAdapter(context, listInactive);
                 rvOfficerDtl.setLayoutManager(new LinearLayoutManager(context));
-                rvOfficerDtl.setAdapter(soInactiveCustNoRefillAdapter);
-                soInactiveCustNoRefillAdapter.notifyDataSetChanged();
+                rvOfficerDtl.setAdapter(inactiveAdapter);
+                inactiveAdapter.notifyDataSetChanged();
                 shareDataList = new ArrayList<>();
                 for (int i = 0; i < listInactive.size(); i++) {
                     StringBuilder ndData = new StringBuilder();
