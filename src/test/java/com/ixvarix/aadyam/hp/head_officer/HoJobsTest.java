@@ -187,9 +187,11 @@ public class HoJobsTest {
         AppFlow.waitFor("the inactive rows", () -> icRows.getAdapter() instanceof HoInactiveCustomerDetailsAdapter && icRows.getChildCount() == 2);
         assertEquals("Delhi Region", text(icRows.getChildAt(0), R.id.txtSAName));
         assertEquals(2, StandInServer.asked("SummaryDataForPhase2"));
+        // the sheet holds every RO's rows, on screen or not
         ic.findViewById(R.id.ivShareData).performClick();
-        assertTrue(new File(Environment.getExternalStorageDirectory(), "InactiveCustomerNoRefill_" + today() + ".pdf").exists());
-        assertWhatsApp(ic, "application/pdf");
+        csv = Files.readAllLines(new File(Environment.getExternalStorageDirectory(), "InactiveCustomerNoRefill_" + today() + ".csv").toPath());
+        assertTrue(csv.toString(), csv.contains("Delhi Region, Booking Done, ") && csv.contains("Jaipur Region, Booking Done, "));
+        assertWhatsApp(ic, "text/csv");
 
         // North Zone's Safety Clinic per RO: each row is AOP, yesterday, year under the header
         openSection(home, R.id.txtSafetyClinic, R.id.txtMoreSafetyClinic, R.id.rvSafetyClinic).getChildAt(0).findViewById(R.id.llSafetyClinicDtl).performClick();

@@ -36,6 +36,7 @@ import com.ixvarix.aadyam.hp.notification.NotificationList;
 import com.ixvarix.aadyam.hp.zonal_officer.activity.ZoAllDataDetailsActivity;
 import com.ixvarix.aadyam.hp.zonal_officer.activity.ZoDashboardActivity;
 import com.ixvarix.aadyam.hp.zonal_officer.adapter.ZoCustomerHoldingDetailsAdapter;
+import com.ixvarix.aadyam.hp.zonal_officer.adapter.ZoInactiveCustomerDetailsAdapter;
 import com.ixvarix.aadyam.hp.zonal_officer.database.ZoDatabaseAdapter;
 import com.ixvarix.aadyam.hp.zonal_officer.zo_ho_models.MiStatusZoHoModel;
 
@@ -211,6 +212,17 @@ public class ZoJobsTest {
         List<String> csv = Files.readAllLines(new File(Environment.getExternalStorageDirectory(), "Customer Holding_" + today() + ".csv").toPath());
         assertTrue(csv.toString(), csv.contains("Delhi North SA, "));
         assertWhatsApp(detail, "text/csv");
+
+        // the inactive-to-active view shares every SO's rows, on screen or not
+        openSection(home, R.id.txtInactiveCustomer, R.id.txtMoreInactiveCust, R.id.rvInactiveCustomer)
+                .getChildAt(0).findViewById(R.id.llInactiveCustomer).performClick();
+        ZoAllDataDetailsActivity ic = AppFlow.next(home, ZoAllDataDetailsActivity.class);
+        RecyclerView icRows = ic.findViewById(R.id.rvHoDtl);
+        AppFlow.waitFor("the inactive rows", () -> icRows.getAdapter() instanceof ZoInactiveCustomerDetailsAdapter && icRows.getChildCount() == 2);
+        ic.findViewById(R.id.ivShareData).performClick();
+        csv = Files.readAllLines(new File(Environment.getExternalStorageDirectory(), "InactiveCustomerNoRefill_" + today() + ".csv").toPath());
+        assertTrue(csv.toString(), csv.contains("Delhi North SA, Booking Done, ") && csv.contains("Delhi South SA, Booking Done, "));
+        assertWhatsApp(ic, "text/csv");
     }
 
     /** Z6: the badge and the drawer open the officer's notifications; a stored push shows on the card until opened. */

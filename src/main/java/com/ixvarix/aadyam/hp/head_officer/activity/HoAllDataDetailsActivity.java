@@ -2750,10 +2750,9 @@ public class HoAllDataDetailsActivity extends AppCompatActivity {
                 llDataShare.setVisibility(View.VISIBLE);
                 txtDataName.setText("Inactive Customer No Refill");
                 txtDate.setText(todaysDate);
-                // This is the only branch that shares a rendered snapshot of llParent instead of a
-                // data list, and it goes through CreatePdfAndShareWhatsApp. getBitmapFromView
-                // returns null if the capture fails, and that null is passed on as it stands.
-                CreatePdfAndShareWhatsApp.createPdf(this, "InactiveCustomerNoRefill" + "_" + todaysDate, getBitmapFromView(llParent));
+                // The sheet is built from the rows prepared for this report, so rows scrolled off
+                // the screen are shared too.
+                CreateExcelAndShareWhatsApp.createPdf(this, "InactiveCustomerNoRefill" + "_" + todaysDate, inactiveToActiveConversionDataList);
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
                     }

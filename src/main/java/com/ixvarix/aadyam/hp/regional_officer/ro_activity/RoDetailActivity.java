@@ -2338,7 +2338,7 @@ public class RoDetailActivity extends AppCompatActivity {
                 llDataShare.setVisibility(View.VISIBLE);
                 txtDataName.setText("Inactive Customer No Refill");
                 txtDate.setText(todaysDate);
-                CreatePdfAndShareWhatsApp.createPdf(this, "InactiveCustomerNoRefill" + "_" + todaysDate, getBitmapFromView(llParent));
+                CreateExcelAndShareWhatsApp.createPdf(this, "InactiveCustomerNoRefill" + "_" + todaysDate, inactiveToActiveConversionDataList);
             } else if (dataFor.equalsIgnoreCase("ND")) {
                 llDataShare.setVisibility(View.VISIBLE);
                 txtDataName.setText("ND (Imbalance with customer)");
