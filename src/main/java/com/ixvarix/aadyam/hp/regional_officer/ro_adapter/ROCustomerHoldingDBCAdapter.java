@@ -81,12 +81,11 @@ public class ROCustomerHoldingDBCAdapter extends RecyclerView.Adapter<ROCustomer
 
             holder.txtCustHoldDbcPerNonPMUYincr.setText(arrListDBC.get(position).getNonPMUYIncreaseInCurrentFYDBC());
             if (strDataFor.equalsIgnoreCase("SO")) {
-                // This runs on every bind in "SO" mode, not on click. commit() writes
-                // synchronously, so each bind blocks until MyPrefs is saved.
-                editor.putString("keyId", "20").commit();
                 holder.llCustHoldingDBCDetail.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        // Committed on the click in "SO" mode; commit() writes synchronously.
+                        editor.putString("keyId", "20").commit();
                         Intent intent = new Intent(context, RoDetailActivity.class);
 
                         // The SA extra is read back from the label, so in "SO" mode it carries the

@@ -78,10 +78,6 @@ public class ROPendingNCinstallationsAdapter extends RecyclerView.Adapter<ROPend
         holder.txtSAName.setText(listName.get(position));
         holder.txtPendingNCInstallationCnt.setText(arrList.get(position).getPendingNCInst());
 
-        // "keyId" is set to "25" in "MyPrefs" on every bind, before any tap, so the screen opened
-        // next can read it. commit() writes synchronously on the thread doing the bind.
-        editor.putString("keyId", "25").commit();
-
         // Matching ignores case, so "so" and "So" also take this branch. dataForOfficer must be
         // non-null.
         if (dataForOfficer.equalsIgnoreCase("SO")) {
@@ -91,6 +87,9 @@ public class ROPendingNCinstallationsAdapter extends RecyclerView.Adapter<ROPend
             holder.llPendingNcInstMore.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    // "keyId" is set to "25" in "MyPrefs" on the tap, so the screen opened next
+                    // can read it. commit() writes synchronously.
+                    editor.putString("keyId", "25").commit();
                     Intent intentDetail = new Intent(context, RoDetailActivity.class);
                     // The name is read back from the row's TextView, which holds listName at this
                     // position.

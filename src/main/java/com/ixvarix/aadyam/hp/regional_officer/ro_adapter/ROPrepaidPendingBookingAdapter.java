@@ -74,12 +74,12 @@ public class ROPrepaidPendingBookingAdapter extends RecyclerView.Adapter<ROPrepa
         // Only "SO", matched ignoring case, gets a detail link. dataForOfficer must be non-null.
         if (dataForOfficer.equalsIgnoreCase("SO")) {
 
-            // "keyId" is written as "21" during bind, not on tap, so it is already set when the
-            // detail screen opens. commit() writes synchronously.
-            editor.putString("keyId", "21").commit();
+            // "keyId" is written as "21" on the tap, so it is set when the detail screen opens.
+            // commit() writes synchronously.
             holder.llPrepaidDetail.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    editor.putString("keyId", "21").commit();
                     Intent intentDetail = new Intent(context, RoDetailActivity.class);
                     // The name comes from the row's TextView, which holds listName at this
                     // position.

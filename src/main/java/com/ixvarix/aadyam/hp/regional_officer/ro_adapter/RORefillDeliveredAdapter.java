@@ -68,14 +68,13 @@ public class RORefillDeliveredAdapter extends RecyclerView.Adapter<RORefillDeliv
         holder.txtLastDayMoreThan6.setText(arrListRefill.get(position).getMoreThan6PB());
 
 
-        // The check ignores case. keyId 22 is committed on every bind, before any click, so it is
-        // already stored when RoDetailActivity opens. The title goes in the intent rather than the
-        // preferences.
+        // The check ignores case. keyId 22 is committed on the click, before RoDetailActivity
+        // opens. The title goes in the intent rather than the preferences.
         if(dataForOfficer.equalsIgnoreCase("SO")) {
-            editor.putString("keyId", "22").commit();
             holder.llLastDayRefillDelivered.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    editor.putString("keyId", "22").commit();
                     Intent intent = new Intent(context, RoDetailActivity.class);
                     intent.putExtra("SA", holder.txtSAName.getText().toString());
                     intent.putExtra("title", "Booking ageing of yesterday’s delivery");

@@ -89,12 +89,12 @@ public class RoPendingBookAgeAnalysisAdapter extends RecyclerView.Adapter<RoPend
         // Only "SO", in any case, makes rows clickable, and a null dataForOfficer throws here. Any
         // other value hides the row's detail layout.
         if(dataForOfficer.equalsIgnoreCase("SO")){
-            // keyId "23" is committed on every bind of an SO row, not on click, so it is stored as
-            // soon as any row is shown. The title goes in the intent rather than the preferences.
-            editor.putString("keyId","23").commit();
+            // keyId "23" is committed on the click of an SO row. The title goes in the intent
+            // rather than the preferences.
             holder.llPendingBookAging.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                        editor.putString("keyId","23").commit();
                         Intent intent = new Intent(context, RoDetailActivity.class);
                         // SA is read from the label, which holds listName at this position.
                         intent.putExtra("SA", holder.txtSAName.getText().toString());
