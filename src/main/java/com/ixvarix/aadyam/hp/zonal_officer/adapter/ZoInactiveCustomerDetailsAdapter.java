@@ -92,9 +92,9 @@ public class ZoInactiveCustomerDetailsAdapter extends RecyclerView.Adapter<ZoIna
                     totalPmuy = 0, totalNonPmuy = 0, pendingPmuy = 0, pendingNonPmuy = 0;
 
             // dataForOfficer picks which record field is matched against the row label. "ZO" uses
-            // the SA name, "HO" the RO name and "RO" the distributor name. Any other value sums
-            // nothing, so every count shows 0. A null dataForOfficer throws here and is caught
-            // below, after only the label has been set.
+            // the SA name, "HO" the RO name and "RO" the distributor name. "0" shows the record at
+            // the row's index, and any other value sums nothing, so every count shows 0. A null
+            // dataForOfficer throws here and is caught below, after only the label has been set.
             if(dataForOfficer.equalsIgnoreCase("ZO"))
             {
                 // Sums every record whose SA name equals the row label, ignoring case. A record
@@ -330,6 +330,20 @@ public class ZoInactiveCustomerDetailsAdapter extends RecyclerView.Adapter<ZoIna
                 {
                     e.printStackTrace();
                 }
+                // The row shows the counts of the record at its own index, as the share does.
+                InactiveCustomerModel rowModel = arrayList.get(position);
+                pmuyBookingLastDay = Integer.parseInt(rowModel.getPMUYInactiveToActive());
+                pmuyBookingCumulative = Integer.parseInt(rowModel.getCummPMUYInactiveToActive());
+                nonPmuyBookingLastDay = Integer.parseInt(rowModel.getNPMUYInactiveToActive());
+                nonPmuyBookingCumulative = Integer.parseInt(rowModel.getCummNPMUYInactiveToActive());
+                pmuySurveyLastDay = Integer.parseInt(rowModel.getPMUYSurvey());
+                pmuySurveyCumulative = Integer.parseInt(rowModel.getCummPMUYSurvey());
+                nonPmuySurveyLastDay = Integer.parseInt(rowModel.getNPMUYSurvey());
+                nonPmuySurveyCumulative = Integer.parseInt(rowModel.getCummNPMUYSurvey());
+                totalPmuy = Integer.parseInt(rowModel.getTotalPMUYInactive());
+                totalNonPmuy = Integer.parseInt(rowModel.getTotalNPMUYInactive());
+                pendingPmuy = Integer.parseInt(rowModel.getPendingPMUYInactive());
+                pendingNonPmuy = Integer.parseInt(rowModel.getPendingNPMUYInactive());
             }
 
             try
