@@ -297,6 +297,11 @@ public class TimelineActivity extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(AsyncTaskResponse asyncResponse) {
+            // A screen that was closed or recreated while the request ran has no window left for
+            // the dialogs; the new screen makes its own request.
+            if (isFinishing () || isDestroyed ()) {
+                return;
+            }
             Dialog.dismiss ();
             // The order matters: bad request shows the server text, forbidden sends the user back
             // to login, and only an OK response with no error is parsed.
