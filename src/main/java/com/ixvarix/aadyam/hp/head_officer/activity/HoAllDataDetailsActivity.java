@@ -76,12 +76,6 @@ import java.util.Calendar;
 import java.util.Locale;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import java.text.DecimalFormat;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Matrix;
-import android.graphics.Paint;
-import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import com.ixvarix.aadyam.hp.utils.CreateExcelAndShareWhatsApp;
 import java.text.DateFormat;
@@ -2943,94 +2937,5 @@ public class HoAllDataDetailsActivity extends AppCompatActivity {
             logDBAdapter.insertLogDetails(logModel);
         }
 
-    }
-
-    /**
-     * Renders the view and all its children into a bitmap at the view's current size. Returns null
-     * if rendering fails, after logging the error.
-     */
-    private Bitmap getBitmapFromView(View view) {
-        try {
-            // The bitmap takes the view's current laid-out size. A width or height of 0, as before
-            // the first layout pass, makes createBitmap throw. That exception is caught below and
-            // the method returns null.
-            Bitmap returnedBitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-            Canvas canvas = new Canvas(returnedBitmap);
-
-            // A new ARGB_8888 bitmap starts fully transparent. The view's own background, or solid
-            // white when it has none, is painted first so the snapshot has an opaque backdrop
-            // under the children.
-            Drawable bgDrawable = view.getBackground();
-            if (bgDrawable != null)
-                bgDrawable.draw(canvas);
-            else
-                canvas.drawColor(Color.WHITE);
-            view.draw(canvas);
-            // The target size passed in is the bitmap's own size, so both scales are 1.0. For
-            // example, 1080/1080 gives 1.0. The result is a same-size filtered redraw of the
-            // capture.
-            return bitmapResizer(returnedBitmap, returnedBitmap.getWidth(), returnedBitmap.getHeight());
-        } catch (Exception e) {
-            e.printStackTrace();
-
-            LogModel logModel = new LogModel();
-            logModel.setLogPriority("High");
-            logModel.setLogFor("Mobile - Android Role HO");
-            logModel.setLogClass("HoAllDataDetailsActivity");
-            logModel.setLog_method("getBitmapFromView()");
-            logModel.setStaffRefNo(sharedPreferences.getString(Constants.EmployeeNo, "0"));
-            logModel.setLog_data(e.toString());
-            logModel.setLogId("0");
-            logModel.setServiceId("0");
-            logModel.setException(e.toString());
-            logModel.setDateTime(Constants.getTodaysDate());
-            logDBAdapter.insertLogDetails(logModel);
-        }
-        return null;
-    }
-
-    /**
-     * Scales the source around the centre of the target. Drawing at pivot minus half the source
-     * size centres the source on the target, and the matrix then shrinks or stretches it about
-     * that centre. For example, a 200x100 source into 100x50 gives scale 0.5, pivot (50,25) and
-     * draw origin (-50,-25), which maps to 0..100 by 0..50. On any exception, including a null
-     * bitmap, it logs and returns null.
-     */
-    public Bitmap bitmapResizer(Bitmap bitmap, int newWidth, int newHeight) {
-        try {
-            Bitmap scaledBitmap = Bitmap.createBitmap(newWidth, newHeight, Bitmap.Config.ARGB_8888);
-
-            float scaleX = newWidth / (float) bitmap.getWidth();
-            float scaleY = newHeight / (float) bitmap.getHeight();
-            float pivotX = newWidth / 2.0f, pivotY = newHeight / 2.0f;
-
-            Matrix scaleMatrix = new Matrix();
-            scaleMatrix.setScale(scaleX, scaleY, pivotX, pivotY);
-
-            Canvas canvas = new Canvas(scaledBitmap);
-            canvas.setMatrix(scaleMatrix);
-            // FILTER_BITMAP_FLAG smooths the pixels when the matrix scales the image, instead of
-            // picking the nearest pixel.
-            canvas.drawBitmap(bitmap, pivotX - bitmap.getWidth() / 2, pivotY - bitmap.getHeight() / 2, new Paint(Paint.FILTER_BITMAP_FLAG));
-
-            return scaledBitmap;
-
-        } catch (Exception e) {
-            e.printStackTrace();
-
-            LogModel logModel = new LogModel();
-            logModel.setLogPriority("High");
-            logModel.setLogFor("Mobile - Android Role HO");
-            logModel.setLogClass("HoAllDataDetailsActivity");
-            logModel.setLog_method("bitmapResizer()");
-            logModel.setStaffRefNo(sharedPreferences.getString(Constants.EmployeeNo, "0"));
-            logModel.setLog_data(e.toString());
-            logModel.setLogId("0");
-            logModel.setServiceId("0");
-            logModel.setException(e.toString());
-            logModel.setDateTime(Constants.getTodaysDate());
-            logDBAdapter.insertLogDetails(logModel);
-        }
-        return null;
     }
 }

@@ -1003,13 +1003,6 @@ public class SoAnnextureDBAdapter {
         return spModel;
     }
 
-    /*To delete all stored Annexure 1 part 2 details*/
-    public void deleteAllAnne1Part2Details() {
-        open();
-        // This empties the whole Annexure 1 part 2 queue for every inspection, not for one only.
-        db.delete(TABLE_ANNE1_PART2_DETAILS_OFFLINE, null, null);
-    }
-
     /*To delete stored Annexure 1 part 2 details by id*/
     public void deleteAnne1Part2Details(String id) {
         open();
@@ -1090,13 +1083,6 @@ public class SoAnnextureDBAdapter {
         }
         cur.close();
         return spModel;
-    }
-
-    /*To delete all stored Annexure 2 part 2 details*/
-    public void deleteAllAnn2Part2Dtls() {
-        open();
-        // This empties the whole Annexure 2 part 2 queue for every inspection.
-        db.delete(TABLE_ANNE2_PART2_DETAILS_OFFLINE, null, null);
     }
 
     /*To delete stored Annexure 2 part 2 details by id*/
@@ -1180,13 +1166,6 @@ public class SoAnnextureDBAdapter {
         }
         cur.close();
         return spModel;
-    }
-
-    /*To delete all stored Annexure 3 part 2 details*/
-    public void deleteAllAnn3Part2Dtls() {
-        open();
-        // This empties the whole Annexure 3 part 2 queue for every inspection.
-        db.delete(TABLE_ANNE3_PART2_DETAILS_OFFLINE, null, null);
     }
 
     /*To delete stored Annexure 3 part 2 details by id*/

@@ -75,12 +75,6 @@ import java.util.Calendar;
 import java.util.Locale;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import java.text.DecimalFormat;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Matrix;
-import android.graphics.Paint;
-import android.graphics.drawable.Drawable;
 import com.ixvarix.aadyam.hp.utils.CreateExcelAndShareWhatsApp;
 import java.text.DateFormat;
 import java.util.Date;
@@ -2402,72 +2396,5 @@ public class ZoAllDataDetailsActivity extends AppCompatActivity {
             logDBAdapter.insertLogDetails(logModel);
         }
 
-    }
-
-    private Bitmap getBitmapFromView(View view) {
-        try {
-            Bitmap returnedBitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-            Canvas canvas = new Canvas(returnedBitmap);
-
-            Drawable bgDrawable = view.getBackground();
-            if (bgDrawable != null)
-                bgDrawable.draw(canvas);
-            else
-                canvas.drawColor(Color.WHITE);
-            view.draw(canvas);
-            return bitmapResizer(returnedBitmap, returnedBitmap.getWidth(), returnedBitmap.getHeight());
-        } catch (Exception e) {
-            e.printStackTrace();
-
-            LogModel logModel = new LogModel();
-            logModel.setLogPriority("High");
-            logModel.setLogFor("Mobile - Android Role ZO");
-            logModel.setLogClass("ZoAllDataDetailsActivity");
-            logModel.setLog_method("getBitmapFromView()");
-            logModel.setStaffRefNo(sharedPreferences.getString(Constants.EmployeeNo, "0"));
-            logModel.setLog_data(e.toString());
-            logModel.setLogId("0");
-            logModel.setServiceId("0");
-            logModel.setException(e.toString());
-            logModel.setDateTime(Constants.getTodaysDate());
-            logDBAdapter.insertLogDetails(logModel);
-        }
-        return null;
-    }
-
-    public Bitmap bitmapResizer(Bitmap bitmap, int newWidth, int newHeight) {
-        try {
-            Bitmap scaledBitmap = Bitmap.createBitmap(newWidth, newHeight, Bitmap.Config.ARGB_8888);
-
-            float scaleX = newWidth / (float) bitmap.getWidth();
-            float scaleY = newHeight / (float) bitmap.getHeight();
-            float pivotX = newWidth / 2.0f, pivotY = newHeight / 2.0f;
-
-            Matrix scaleMatrix = new Matrix();
-            scaleMatrix.setScale(scaleX, scaleY, pivotX, pivotY);
-
-            Canvas canvas = new Canvas(scaledBitmap);
-            canvas.setMatrix(scaleMatrix);
-            canvas.drawBitmap(bitmap, pivotX - bitmap.getWidth() / 2, pivotY - bitmap.getHeight() / 2, new Paint(Paint.FILTER_BITMAP_FLAG));
-
-            return scaledBitmap;
-
-        } catch (Exception e) {
-            e.printStackTrace();
-
-            LogModel logModel = new LogModel();
-            logModel.setLogPriority("High");
-            logModel.setLogFor("Mobile - Android Role ZO");
-            logModel.setLogClass("ZoAllDataDetailsActivity");
-            logModel.setLog_method("bitmapResizer()");
-            logModel.setStaffRefNo(sharedPreferences.getString(Constants.EmployeeNo, "0"));
-            logModel.setLog_data(e.toString());
-            logModel.setLogId("0");
-            logModel.setServiceId("0");
-            logModel.setException(e.toString());
-            logModel.setDateTime(Constants.getTodaysDate());
-            logDBAdapter.insertLogDetails(logModel);
-        }
-        return null;
     }
 }
